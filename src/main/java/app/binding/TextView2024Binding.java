@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellerel.core.R;
+
+/**
+ * Base data binding for item_textview2024. It declares no variables and exposes only textView.
+ */
+public abstract class TextView2024Binding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView textView;
+
+
+    public TextView2024Binding(Object bindingComponent, View root, int localFieldCount
+        , TextView textView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.textView = textView;
+    }
+
+    @NonNull
+    public static TextView2024Binding inflate(@NonNull LayoutInflater inflater) {
+        // Uses the default DataBindingComponent with no parent.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static TextView2024Binding inflate(@NonNull LayoutInflater inflater, @Nullable
+    ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+
+    @NonNull
+    @Deprecated
+    public static TextView2024Binding inflate(@NonNull LayoutInflater inflater, @Nullable
+    ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The layout is always item_textview2024, and the result is cast to this type.
+        return (TextView2024Binding) inflateInternal(inflater, R.layout.item_textview2024, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static TextView2024Binding inflate(@NonNull LayoutInflater inflater, @Nullable
+    Object component) {
+        return (TextView2024Binding) inflateInternal(inflater, R.layout.item_textview2024, null, false, component);
+    }
+
+    /**
+     * The view must have been inflated from item_textview2024, because the result is cast to this
+     * type.
+     */
+    public static TextView2024Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TextView2024Binding bind(@NonNull View view, @Nullable Object component) {
+        return (TextView2024Binding) bind(component, view, R.layout.item_textview2024);
+    }
+}

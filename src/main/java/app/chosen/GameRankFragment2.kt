@@ -1,0 +1,180 @@
+package app.chosen
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.viewpager2.widget.ViewPager2
+import app.base.LoadSirFragment
+import app.binding.GameRankBinding
+import app.callback.ResultCallback
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.Sort
+import com.elvonex.core.impls.GameRepositoryImpl
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.tellerel.core.R
+import com.tellerel.core.adapters.v3.GameRankBottomAdapter
+import com.tellerel.core.uis.TabViewFactory
+import org.jetbrains.anko.r0_2
+
+class GameRankFragment2 : LoadSirFragment() {
+
+    private var position = 0
+    private var binding: GameRankBinding? = null
+    private var sorts=ArrayList<Sort>()
+
+    private fun loadTabs() {
+        GameRepositoryImpl.loadCategories(object : ResultCallback {
+            override fun success(lists: Any) {
+                // Assumes the callback delivers an ArrayList<Sort>. Any other type throws
+                // ClassCastException here.
+                val mList = lists as ArrayList<Sort>
+                // Cleared before refilling, because loadTabs runs from both onViewCreated and
+                // onResume. Otherwise categories would repeat.
+                sorts.clear()
+                sorts.addAll(lists)
+                    val mAdapter = GameRankBottomAdapter(R.layout.recyclerview,mList,position)
+                binding?.viewPager?.adapter = mAdapter
+                binding?.viewPager?.setCurrentItem(0)
+                binding?.viewPager?.offscreenPageLimit=1
+                val mediator = TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, object : TabLayoutMediator.TabConfigurationStrategy {
+                    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+                        tab.setText(mList[position].name)
+                        // The pager was just set to page 0, so the first tab starts selected and
+                        // gets the highlighted style. Every other tab gets the dimmed style.
+                        if (position==0) {
+
+                            tab.setCustomView(TabViewFactory.createTabView(requireContext(), position, sorts))
+                            tab.customView?.findViewById<TextView>(R.id.text)?.apply {
+                                setBackgroundResource(R.drawable.bg_border_radius_default)
+                                r0_2.b0(
+                                    this,
+                                    ContextCompat.getColor(requireContext(), R.color.colorPrimary)
+                                )
+                            }
+                        } else {
+                            tab.setCustomView(TabViewFactory.createTabView(requireContext(), position, sorts))
+                            tab.customView?.findViewById<TextView>(R.id.text)?.apply {
+                                setBackgroundResource(R.drawable.bg_border_radius_cccccc)
+                                r0_2.b0(this, Color.parseColor("#888888"))
+                            }
+                       }
+                    }
+                })
+                dimUnselectedTabs()
+                mediator.attach()
+
+                binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                    // Dim every tab first, then highlight the new one, so only one tab ends up
+                    // highlighted.
+                    override fun onTabSelected(tab: TabLayout.Tab?) {
+                        dimUnselectedTabs()
+                        highlightTab(tab)
+                    }
+
+                    override fun onTabUnselected(tab: TabLayout.Tab?) {}
+                    override fun onTabReselected(tab: TabLayout.Tab?) {}
+                })
+                binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        // Page 0 is never rebound on selection. Every other page is rebound each
+                        // time it becomes current.
+                        if(position!=0){
+                            mAdapter.notifyItemChanged(position)
+                        }
+                    }
+                })
+            }
+
+            override fun error(error: String) {
+                AppUtils.showMessage(error)
+            }
+
+        })
+    }
+
+    /** 将所有 Tab 样式恢复为未选中 */
+    private fun dimUnselectedTabs() {
+        // Bounded by sorts.size rather than the tab count. getTabAt returns null for an index with
+        // no tab, and the safe calls skip it.
+        for (i in 0 until sorts.size) {
+
+            binding?.tabLayout?.getTabAt(i)?.customView?.apply {
+                findViewById<TextView>(R.id.text)?.apply {
+                    setBackgroundResource(R.drawable.bg_border_radius_cccccc)
+                    r0_2.b0(this, Color.parseColor("#888888"))
+                }
+            }
+
+
+        }
+    }
+
+    /** 将选中的 Tab 设置为高亮状态 */
+    private fun highlightTab(tab: TabLayout.Tab?) {
+        tab?.customView?.apply {
+
+            findViewById<TextView>(R.id.text)?.apply {
+                setBackgroundResource(R.drawable.bg_border_radius_default)
+                r0_2.b0(this, ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+            }
+
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            position = it.getInt("position")
+        }
+    }
+    
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+       binding=GameRankBinding.inflateWithParent(inflater,container,false)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropped so the destroyed view isn't held. Later callbacks reach it only through safe
+        // calls.
+        binding=null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadTabs()
+    }
+    
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Throws if the fragment has no arguments, so create it through create(). A missing
+        // "position" key reads as 0.
+        position = arguments?.getInt("position", 0)!!
+
+        // Position 1 shows ic_reyou. Every other value shows ic_xinyou.
+        binding?.ivTop?.setImageResource(if (position==1) R.drawable.ic_reyou else R.drawable.ic_xinyou)
+        loadTabs()
+    }
+
+    /**
+     * Stores position under "position", which onCreate and onViewCreated both read back.
+     */
+    companion object {
+        @JvmStatic
+        fun create(position: Int): GameRankFragment2 {
+            val fragment = GameRankFragment2()
+            val args = Bundle()
+            args.putInt("position", position)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.common
+
+import androidx.fragment.app.FragmentActivity
+import com.elvonex.atools.util.VersionUtils
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.UpdateAppBean
+import com.elvonex.core.requests.AppRequest
+import app.dialog2.UpdateDialog2
+import g8.VoidCallback
+
+class AppUpdateHelper {
+
+    /**
+     * On success the update dialog is shown and receives the listener. Failure messages are
+     * toasted only when showToast is true.
+     */
+    fun checkAppUpdate(context: FragmentActivity, showToast: Boolean, listener: VoidCallback<Unit>) {
+        AppRequest.checkAppUpdate(
+            VersionUtils.getVersionCode(context),
+            { updateApp -> startUpdate(context, listener,updateApp) },
+            { message -> showToastIf(showToast, message) }
+        )
+    }
+
+    companion object {
+        private fun startUpdate(activity: FragmentActivity, listener: VoidCallback<Unit>,updateApp: UpdateAppBean) {
+            UpdateDialog2.showUpdateDialog(
+                activity,updateApp ,listener
+            )
+        }
+
+        private fun showToastIf(showToast: Boolean, message: String) {
+            if (showToast) AppUtils.showToast(message)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.common
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+
+/**
+ * Sets only the image drawable. The other two callbacks are no-ops, so the view keeps what it
+ * shows until the result arrives.
+ */
+class BlurTarget(private val view: ImageView) : CustomTarget<Drawable>() {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        this@BlurTarget.view.setImageDrawable(resource)
+    }
+
+    override fun m(placeholder: Drawable?) = Unit
+
+    override fun i(errorDrawable: Drawable?) = Unit
+}

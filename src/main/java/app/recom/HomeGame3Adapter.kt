@@ -1,0 +1,24 @@
+package app.recom
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import binding.ItemHomeYx3Binding
+import common.openGameFromContext
+import com.elvonex.core.beans.Game1
+import com.tellerel.core.R
+
+/**
+ * Binds each Game1 to item_home_yx_3 and opens that game on tap, keyed by item.id.
+ */
+class HomeGame3Adapter(d: ArrayList<Game1>) :
+    BaseQuickAdapter<Game1, BaseDataBindingHolder<ItemHomeYx3Binding>>(R.layout.item_home_yx_3, d) {
+    override fun convert(holder: BaseDataBindingHolder<ItemHomeYx3Binding>, item: Game1) {
+        // If dataBinding is null, the row gets neither data nor a click listener.
+        holder.dataBinding?.let {
+            it.setItem(item)
+            it.root.setOnClickListener {
+                openGameFromContext(context, item.id)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.recovery
+
+import app.config.AppConfig2
+import com.elvonex.core.beans.base.Code
+import com.elvonex.core.dao.SettingsStore
+import com.rxlife.coroutine.RxLifeScope
+import rxhttp.RxHttp
+import rxhttp.toAwait
+
+object MainDialogLoader {
+    /**
+     * Returns at once; the listener runs later, at most once per call.
+     */
+    fun loadMainDialog(listener: (MainDialogInfo) -> Unit) {
+        RxLifeScope().launch {
+            // The member_id form field carries the stored nickname.
+            val dataList = RxHttp
+                .postForm(AppConfig2.defaultDomain + "?ct=app&ac=pop")
+                .add("member_id", SettingsStore.instance.nickname)
+                .toAwait<Code<MainDialogInfo>>()
+                .await()
+            // The listener is only called when the server reports success
+            if (dataList.code == 1) {
+                listener.invoke(dataList.data)
+            }
+        }
+    }
+}

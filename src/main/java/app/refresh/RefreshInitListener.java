@@ -1,0 +1,13 @@
+package app.refresh;
+
+import androidx.annotation.NonNull;
+
+import app.refresh.api.RefreshLayout;
+
+public interface RefreshInitListener {
+
+    /**
+     * Receives the layout this listener is attached to, declared non-null.
+     */
+    void onRefreshLayoutAttached(@NonNull RefreshLayout refreshLayout);
+}

@@ -1,0 +1,17 @@
+package app.refresh;
+
+import androidx.annotation.NonNull;
+
+import app.refresh.api.RefreshLayout;
+
+/**
+ * 刷新布局监听器
+ */
+public interface RefreshReadyListener {
+
+    /**
+     * @param refreshLayout 刷新布局
+     */
+    void onRefreshLayoutReady(@NonNull RefreshLayout refreshLayout);
+
+}

@@ -1,0 +1,16 @@
+package app.refresh;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
+import app.refresh.api.RefreshLayout;
+
+public interface RefreshSetupListener {
+
+    /**
+     * RestrictTo limits callers to the library, its group and subclasses; receives old and new
+     * state.
+     */
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    void setupRefreshLayout(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smart.refresh.layout.constant.b_2 oldState, @NonNull com.scwang.smart.refresh.layout.constant.b_2 newState);
+}

@@ -1,0 +1,29 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.beans.base.Code
+import com.elvonex.core.CoreUtils
+import com.elvonex.core.dao.SettingsStore
+import app.config.AppConfig2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+/**
+ * The String payload is never read, and the callback only signals code 1. Any other code toasts
+ * the message and skips the callback.
+ */
+suspend fun CloudPhoneStatusFetch(id: String, callback: () -> Unit){
+    val json = v_2.Y("${AppConfig2.defaultDomain}?ct=app2022&ac=yunphone_status")
+        .add("uid",SettingsStore.instance.getUid2())
+        .add("t", CoreUtils.time())
+        .add("id", id)
+        .add("member_id", SettingsStore.instance.getSub2())
+        .add("sign", CoreUtils.sign(SettingsStore.instance.getUid2()))
+        .add("language", SettingsStore.instance.getLanguage2())
+        .toAwait<Code<String>>()
+        .await()
+    if (json.code == 1) {
+        callback.invoke()
+    }else{
+        CoreUtils.toast(json.message)
+    }
+}

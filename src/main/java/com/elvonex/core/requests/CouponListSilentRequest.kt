@@ -1,0 +1,39 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.MyCoupon
+import com.elvonex.core.beans.base.Codes
+import com.elvonex.core.dao.ApiEndpoints
+import com.elvonex.core.dao.SettingsStore
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+suspend fun couponListSilent(
+  page: Int,
+  type: Int,
+  onResult: (Int, Int, ArrayList<MyCoupon>) -> Unit,
+  onEmpty: () -> Unit
+) {
+  // Thrown request or parse errors still propagate to the caller; onEmpty covers only a non-1
+  // code.
+  RxHttp.postForm(ApiEndpoints.addressAdd)
+      .add("uid", SettingsStore.uid2)
+      .add("t", AppUtils.timestamp())
+      .add("sign", AppUtils.sign(SettingsStore.uid2))
+      .add("p", page)
+      .add("type", type)
+      .add("member_id", SettingsStore.sub2)
+      .add("language", SettingsStore.language2)
+      .toAwait<Codes<MyCoupon>>()
+      .await()
+      .also {
+        // Code 1 passes current page, last page and items to onResult; any other code only calls
+        // onEmpty.
+        if (it.code == 1) {
+          onResult.invoke(it.p, it.max_p, it.data)
+        } else {
+          // No message shown on failure here
+          onEmpty.invoke()
+        }
+      }
+}

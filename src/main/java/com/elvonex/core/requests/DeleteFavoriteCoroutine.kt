@@ -1,0 +1,31 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.base.Code
+import com.elvonex.core.dao.SettingsStore
+import config.AppConfig
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun DeleteFavoriteCoroutine(id: String, type: Int, callback: () -> Unit) {
+    // An exception from await skips both branches below.
+    val code =
+        v_2.Y(AppConfig.defaultDomain + "?ct=app&ac=shoucang_del")
+            .add("uid", SettingsStore.uid)
+            .add("t", AppUtils.timestamp())
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("id", id)
+            .add("type", type)
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .toAwait<Code<String>>()
+            .await()
+    // Callback runs only on code 1 and gets no data; any other code shows the server message
+    // instead.
+    if(code.code == 1){
+        callback()
+    } else {
+        AppUtils.toast(code.message)
+    }
+}

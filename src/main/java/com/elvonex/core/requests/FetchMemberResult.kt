@@ -1,0 +1,27 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.base.Code
+import com.elvonex.core.dao.ApiEndpoints
+import com.elvonex.core.dao.SettingsStore
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+suspend fun fetchMemberResult(id: Int, onSuccess: () -> Unit){
+    // Only the uid is passed to sign; id, t and the other fields are sent alongside it. This is
+    // the only request here that adds a Version field.
+    val data = v_2.Y(ApiEndpoints.instance.messageReadUrl)
+        .add("uid", SettingsStore.instance.uid2)
+        .add("t", AppUtils.timestamp())
+        .add("id", id)
+        .add("sign", AppUtils.sign(SettingsStore.instance.uid2))
+        .add("Version", "3.0")
+        .add("member_id",SettingsStore.instance.sub2)
+        .add("language",SettingsStore.instance.language2)
+        .toAwait<Code<String>>()
+        .await()
+    // Any code other than 1 shows the server message, and onSuccess is not called.
+    if (data.code == 1){
+        onSuccess.invoke()
+    }else AppUtils.showToast(data.message)
+}

@@ -1,0 +1,28 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.base.Codess
+import com.elvonex.core.dao.SettingsStore
+import app.config.AppConfig2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+/**
+ * 历史游戏分页获取
+ */
+suspend fun gameHistoryPageRequest(
+    page: Int,
+    callback: (Codess<AppRequest.Zaiwan>) -> Unit
+) {
+    // page is sent as p unchanged, with no range check here.
+    val codess = v_2.Y("${AppConfig2.defaultDomain}?ct=app2023&ac=historyAppGameListPage")
+        .add("p", page)
+        .add("uid", SettingsStore.instance.uid2)
+        .toAwait<Codess<AppRequest.Zaiwan>>()
+        .await()
+
+    if (codess.code == 1) {
+        // The whole Codess wrapper goes to the callback, not just its data.
+        callback.invoke(codess)
+    } else AppUtils.showMessage(codess.message)
+}

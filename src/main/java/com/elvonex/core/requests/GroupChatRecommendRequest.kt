@@ -1,0 +1,45 @@
+package com.elvonex.core.requests
+
+import config.AppConfig
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.GroupChat
+import com.elvonex.core.beans.GroupChatItem
+import com.elvonex.core.beans.base.Code
+import com.elvonex.core.dao.SettingsStore
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import rxhttp.b
+import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.parse.c_2
+
+/**
+ * The callback gets current page, last page, list and tuijian, in that order. Both list parameters
+ * accept null.
+ */
+internal class GroupChatRecommendRequest(
+    private val type: Int,
+    private val page: Int,
+    private val onResult: (Int, Int, ArrayList<GroupChatItem>?, ArrayList<GroupChatItem>?) -> Unit
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke() {
+        val response = v_2.Y(AppConfig.baseUrl + "?ct=app&ac=qun_tuijian")
+            .add("type", type)
+            .add("uid", SettingsStore.uid)
+            .add("p", page)
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .b(c_2.wrap<Code<GroupChat>>(typeOf<Code<GroupChat>>().javaType))
+            .c()
+        // If code 1 comes with null data, neither onResult nor a toast fires, so the caller may
+        // never hear back.
+        if (response.code == 1) {
+            response.data?.let {
+                onResult(it.p, it.max_p, it.list, it.tuijian)
+            }
+        } else {
+            // Failure shows the message only; onResult is not called.
+            AppUtils.showToast(response.message)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.beans.base.Code
+import com.elvonex.core.dao.SettingsStore
+import app.config.AppConfig2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+/**
+ * 取消挂机
+ */
+suspend fun hangDownServerTokenRequest(
+    serverToken: String, gid: String,
+    onSuccess: () -> Unit,
+    onError: (String) -> Unit
+) {
+    val code = v_2.o0("${AppConfig2.defaultDomain}?ct=mobilecloud&ac=hangDownServerToken")
+        .add("uid", SettingsStore.instance.uid2)
+        .add("serverToken", serverToken)
+        .add("gid", gid)
+        .toAwait<Code<Any>>()
+        .await()
+
+    // Only code 1 counts as success; the response body is ignored, and other codes pass the server
+    // message to onError.
+    if (code.code == 1) onSuccess.invoke()
+    else onError.invoke(code.message)
+}

@@ -1,0 +1,20 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.beans.base.Code
+import com.elvonex.core.dao.SettingsStore
+import app.config.AppConfig2
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+suspend fun fetchMallQuery(id: String, callback: (Int) -> Unit) {
+    val music = v_2.Y(AppConfig2.defaultDomain + "?ct=app&ac=mall_query")
+        .add("uid", SettingsStore.uid2)
+        .add("id", id)
+        .add("member_id", SettingsStore.sub2)
+        .add("language", SettingsStore.language2)
+        .toAwait<Code<String>>()
+        .await()
+    // Hands back the raw response code without checking or toasting, so the caller must interpret
+    // every value.
+    callback.invoke(music.code)
+}

@@ -1,0 +1,33 @@
+package com.elvonex.core.requests
+
+import app.config.AppConfig2
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.base.Code
+import com.elvonex.core.dao.SettingsStore
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+/**
+ * PAY
+ */
+suspend fun payMember(id: String, payment: String, onResult: (String) -> Unit){
+    // Unlike the other requests, this endpoint is built from defaultDomain plus a fixed query
+    // string.
+    val data = v_2.Y(AppConfig2.defaultDomain + "?ct=app2022&ac=huiyuan_pay")
+        .add("uid", SettingsStore.instance.uid2)
+        .add("t", AppUtils.timestamp())
+        .add("id", id)
+        .add("member_id",SettingsStore.instance.sub2)
+        .add("payment", payment)
+        .add("sign", AppUtils.sign(SettingsStore.instance.uid2))
+        .add("language",SettingsStore.instance.language2)
+        .toAwait<Code<String>>()
+        .await()
+    if (data.code == 1){
+        // If code is 1 but data is null, onResult is skipped and no toast is shown, so the caller
+        // hears nothing.
+        data.data?.let {
+            onResult.invoke(it)
+        }
+    }else AppUtils.showToast(data.message)
+}

@@ -1,0 +1,28 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.ProductDetail
+import com.elvonex.core.beans.base.Code
+import com.elvonex.core.dao.ApiEndpoints
+import com.elvonex.core.dao.SettingsStore
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+suspend fun fetchProductDetail(id: String, callback: (ProductDetail) -> Unit) {
+    val music = v_2.Y(ApiEndpoints.mallInfoUrl)
+        .add("uid",  SettingsStore.uid2)
+        .add("t", AppUtils.timestamp())
+        .add("sign", AppUtils.sign(SettingsStore.uid2))
+        .add("id", id)
+        .add("member_id", SettingsStore.sub2)
+        .add("language", SettingsStore.language2)
+        .toAwait<Code<ProductDetail>>()
+        .await()
+    // Only code 1 counts as success. If data is null there, neither the callback nor a toast runs,
+    // so the caller hears nothing.
+    if (music.code == 1) {
+        music.data?.let { callback.invoke(it) }
+    } else {
+        AppUtils.toast(music.message)
+    }
+}

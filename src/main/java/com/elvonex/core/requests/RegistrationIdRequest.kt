@@ -1,0 +1,30 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.beans.base.Code
+import com.elvonex.core.dao.ApiEndpoints
+import com.elvonex.core.dao.SettingsStore
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+/**
+ * 上传当前用户的推送注册ID
+ */
+suspend fun registrationIdRequest(
+    registrationId: String,
+    onSuccess: () -> Unit,
+    onError: () -> Unit
+) {
+    val code = v_2.o0(ApiEndpoints.instance.pushBindInfoUrl)
+        .add("uid", SettingsStore.instance.uid2)
+        .add("registrationid", registrationId)
+        .toAwait<Code<Any?>>()
+        .await()
+
+    // Only code 1 counts as success; the response data is ignored.
+    if (code.code == 1) {
+        onSuccess.invoke()
+    } else {
+        // onError gets no message, so the server's reason for failing is dropped here.
+        onError.invoke()
+    }
+}

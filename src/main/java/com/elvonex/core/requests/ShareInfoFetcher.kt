@@ -1,0 +1,30 @@
+package com.elvonex.core.requests
+
+import com.blankj.utilcode.util.LogUtils
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.Share
+import com.elvonex.core.beans.base.Code
+import com.elvonex.core.dao.ApiEndpoints
+import com.elvonex.core.dao.SettingsStore
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+suspend fun fetchShareInfo(callback: (Share) -> Unit) {
+    val user = v_2.Y(ApiEndpoints.inviteUrl)
+        .add("uid",  SettingsStore.uid2)
+        .add("t", AppUtils.timestamp())
+        .add("member_id", SettingsStore.sub2)
+        .add("sign", AppUtils.sign(SettingsStore.uid2))
+        .add("language", SettingsStore.language2)
+        .toAwait<Code<Share>>()
+        .await()
+    // The whole response is logged before the code check, so failures are logged too.
+    LogUtils.o("share: ", user.toString())
+    // On code 1 with null data, the callback is skipped silently. Any other code toasts the
+    // message.
+    if (user.code == 1) {
+        user.data?.let { callback.invoke(it) }
+    } else {
+        AppUtils.toast(user.message)
+    }
+}

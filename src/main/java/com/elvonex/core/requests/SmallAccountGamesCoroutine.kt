@@ -1,0 +1,30 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.SmallAccountGame
+import com.elvonex.core.beans.base.Codes
+import com.elvonex.core.dao.ApiEndpoints
+import com.elvonex.core.dao.SettingsStore
+
+import java.util.ArrayList
+
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+suspend fun smallAccountGamesCoroutine(callback: (ArrayList<SmallAccountGame>) -> Unit) {
+    val param = v_2.Y(ApiEndpoints.smallSearchUrl)
+        .add("uid", SettingsStore.uid2)
+        .add("t", AppUtils.time())
+        .add("sign", AppUtils.sign(SettingsStore.uid2))
+        .add("Version", "3.0")
+        .add("member_id", SettingsStore.sub2)
+        .add("language", SettingsStore.language2)
+
+    val codes = param.toAwait<Codes<SmallAccountGame>>().await()
+    if (codes.code == 1) {
+        // The list is passed on as received.
+        callback.invoke(codes.data)
+    } else {
+        AppUtils.toast(codes.message)
+    }
+}

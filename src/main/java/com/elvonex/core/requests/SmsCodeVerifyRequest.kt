@@ -1,0 +1,28 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.SmsResult
+import com.elvonex.core.beans.base.Code
+import com.elvonex.core.dao.ApiEndpoints
+import com.elvonex.core.dao.SettingsStore
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+suspend fun smsCodeVerifyRequest(phone: String, phoneCode: String, onSuccess: (SmsResult) -> Unit) {
+    // Unlike the other requests here, this one sends no uid, t or sign.
+    val res = RxHttp.Y(
+        ApiEndpoints.instance.mobileCodeUrl
+    )
+        .add("phone", phone)
+        .add("phoneCode", phoneCode)
+        .add("member_id", SettingsStore.instance.sub2)
+        .add("language", SettingsStore.instance.language2)
+        .toAwait<Code<SmsResult>>()
+        .await()
+    // The message is toasted for every code, success included.
+    AppUtils.showToast(res.message)
+    if (res.code == 1) {
+        // A code-1 reply without data calls nothing.
+        res.data?.let { onSuccess.invoke(it) }
+    }
+}

@@ -1,0 +1,37 @@
+package com.elvonex.core.requests
+
+import config.AppConfig
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.Sort
+import com.elvonex.core.beans.base.Codes
+import com.elvonex.core.dao.SettingsStore
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import rxhttp.b
+import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.parse.c_2
+
+/**
+ * Loads every category in one call with no page parameter. The URL is built on AppConfig.domain,
+ * not AppConfig.baseUrl.
+ */
+internal class SortListRequest(private val onResult: (ArrayList<Sort>) -> Unit) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke() {
+        val response =
+            v_2.Y(AppConfig.domain + "?ct=app&ac=fenlei")
+                .add("language", SettingsStore.language)
+                .add("member_id", SettingsStore.sub)
+                .b(c_2.wrap<Codes<Sort>>(typeOf<Codes<Sort>>().javaType))
+                .c()
+
+        // On any code other than 1, only a toast appears and onResult is never called.
+        if (response.code == 1) {
+            onResult(
+                response.data
+            )
+        } else {
+            AppUtils.showToast(response.message)
+        }
+    }
+}

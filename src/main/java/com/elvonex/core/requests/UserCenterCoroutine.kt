@@ -1,0 +1,35 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.UserCenter
+import com.elvonex.core.beans.base.Code
+import com.elvonex.core.dao.ApiEndpoints
+import com.elvonex.core.dao.SettingsStore
+
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+suspend fun userCenterCoroutine(callback: (UserCenter?) -> Unit) {
+    val param = v_2.Y(ApiEndpoints.accountUrl)
+        .add("uid", SettingsStore.uid2)
+        .add("t", AppUtils.time())
+        .add("sign", AppUtils.sign(SettingsStore.uid2))
+        .add("member_id", SettingsStore.sub2)
+        .add("language", SettingsStore.language2)
+
+    val code = param.toAwait<Code<UserCenter>>().await()
+    if (code.code == 1) {
+        // A success with no data invokes nothing.
+        code.data?.run {
+            callback.invoke(this)
+        }
+    } else {
+        // Code 100 reaches the callback as null rather than as a toast, so callers must tell it
+        // apart from success.
+        if (code.code == 100) {
+            callback.invoke(null)
+        } else {
+            AppUtils.toast(code.message)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.WealDoing
+import com.elvonex.core.beans.base.Codes
+import com.elvonex.core.dao.ApiEndpoints
+import com.elvonex.core.dao.SettingsStore
+
+import java.util.ArrayList
+
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+suspend fun wealDoingCoroutine(callback: (ArrayList<WealDoing>) -> Unit) {
+    // No uid, t or sign is sent, so this list is fetched without the user's signature.
+    val param = v_2.Y(ApiEndpoints.activityUrl)
+        .add("member_id", SettingsStore.sub2)
+        .add("language", SettingsStore.language2)
+
+    val codes = param.toAwait<Codes<WealDoing>>().await()
+    if (codes.code == 1) {
+        callback.invoke(codes.data)
+    } else {
+        AppUtils.toast(codes.message)
+    }
+}

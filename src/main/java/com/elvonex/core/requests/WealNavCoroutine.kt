@@ -1,0 +1,28 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.Nav
+import com.elvonex.core.beans.base.WealCodes
+import com.elvonex.core.dao.ApiEndpoints
+import com.elvonex.core.dao.SettingsStore
+
+import rxhttp.toAwait
+import rxhttp.wrapper.param.v_2
+
+suspend fun wealNavCoroutine(callback: (WealCodes<Nav>) -> Unit) {
+    val param = v_2.Y(ApiEndpoints.welfareUrl)
+        .add("uid", SettingsStore.uid2)
+        .add("t", AppUtils.time())
+        .add("sign", AppUtils.sign(SettingsStore.uid2))
+        .add("member_id", SettingsStore.sub2)
+        .add("language", SettingsStore.language2)
+
+    val codes = param.toAwait<WealCodes<Nav>>().await()
+    if (codes.code == 1) {
+        // The whole WealCodes response goes to the callback, not only its data. Failures toast and
+        // skip it.
+        callback.invoke(codes)
+    } else {
+        AppUtils.toast(codes.message)
+    }
+}
