@@ -8,8 +8,8 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
 FW=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aar" "$T/generated-sources/r"
-mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
+rm -rf "$T/aar" "$T/r-new"
+mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/r-new"
 
 unpack() { # $1 aar, $2 class output folder
   local name d
@@ -28,7 +28,7 @@ done
 resargs=(); pkgs=()
 for d in "$T"/aar/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
-  case "$d" in */support-compat-*) continue;; esac # classes only: its resources are core's
+  case "$d" in */support-compat-*|*/viewpager-28*|*/customview-28*) continue;; esac # support 28: classes only
   if [ -d "$d/res" ]; then
     grep -rlE 'android:lStar|<id name=|"@id/' "$d/res" 2>/dev/null | xargs -r sed -i -E \
       -e 's/android:lStar/android_lStar/g' -e 's#<attr name="android_lStar"/>#<attr name="android_lStar" format="float"/>#g' -e 's#"@id/#"@+id/#g' \
@@ -42,7 +42,8 @@ done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
-  --extra-packages "$extra" -I "$FW" -J "$T/generated-sources/r" -F "$T/app-resources.ap_"
+  --extra-packages "$extra" -I "$FW" -J "$T/r-new" -F "$T/app-resources.ap_"
+rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources"; mv "$T/r-new" "$T/generated-sources/r"
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOT
 android_resource_apk=$T/app-resources.ap_

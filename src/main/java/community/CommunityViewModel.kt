@@ -70,7 +70,7 @@ class CommunityViewModel : ViewModel() {
      */
     fun loadCommunityDetail(id: String?, listener: (FragCommunityBean) -> Unit) {
         viewModelScope.launch {
-            CommunityRequest.loadFragCommunityDetail(id,listener)
+            CommunityRequest.loadFragCommunityDetail(id) { it?.let(listener) }
         }
     }
     /**
@@ -79,7 +79,7 @@ class CommunityViewModel : ViewModel() {
      */
     fun loadCommunity(id: String,listener: (CommunityBean) -> Unit, error: (String) -> Unit) {
         viewModelScope.launch {
-            CommunityRequest.loadCommunity(id,listener,error)
+            CommunityRequest.loadCommunity(id, listener) { error(it.orEmpty()) }
         }
     }
     fun sendComment(type: String, content: String, pid: String, puid: String, listener: (Int) -> Unit) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.base.LoadSirFragment
 import app.binding.CloudPhoneFragment2Binding
 import com.tellerel.core.R
-import common.startActivityWithParams
+import app.common.startActivityWithParams
 import com.tellerel.core.pager.weal.cloudphone.CloudPhoneActivity
 import com.tellerel.core.pager.weal.cloudphone.CloudPhoneActivity2
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -28,10 +28,10 @@ class CloudPhone2Fragment : LoadSirFragment() {
      */
     fun bindButtons() {
         binding!!.apply {
-            btnStart.onClick {
+            primaryButton.onClick {
                 requireActivity().startActivityWithParams(CloudPhoneActivity::class.java)
             }
-            btnStartPhone.onClick {
+            secondaryButton.onClick {
                 requireActivity().startActivityWithParams(CloudPhoneActivity2::class.java)
             }
         }

@@ -13,7 +13,7 @@ class CloudPhoneViewModel : ViewModel(){
     /**
      * Returns at once; the pattern arrives only through the listener.
      */
-    fun fetchPattern(listener: (AppRequest.CloudPhonePatternDto) -> Unit){
+    fun fetchPattern(listener: AppRequest.CloudPhonePatternDto.() -> Unit){
         viewModelScope.launch {
             AppRequest.fetchCloudPhonePattern(listener)
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elvonex.core.beans.CouponXX
 import com.elvonex.core.dao.AppDataStore
@@ -20,7 +20,7 @@ import app.base.LoadSirFragment
 import app.binding.CouponItemBinding2
 import app.binding.MoneyCardBinding
 import app.binding.MoneyCardDialogBinding
-import common.startActivityWithParams
+import app.common.startActivityWithParams
 
 class MoneyCardFragment : LoadSirFragment() {
 
@@ -45,13 +45,13 @@ class MoneyCardFragment : LoadSirFragment() {
 
         override fun convert(holder: BaseDataBindingHolder<CouponItemBinding2>, item: CouponXX) {
             holder.dataBinding?.let { itemBinding ->
-                itemBinding.item = item
+                itemBinding.setCoupon(item)
 
                 // coupons can only be claimed on the tab of the card that was bought
                 val isCurrentCardActive = (buyState == 1 && cardType == 0) || (buyState == 2 && cardType == 1)
 
                 if (!isCurrentCardActive) {
-                    itemBinding.statusText.apply {
+                    itemBinding.tvStatus.apply {
                         // The first row shows ktjsName and every later row shows mrzlName.
                         text = if (holder.position == 0) item.ktjsName else item.mrzlName
                         isEnabled = false
@@ -60,19 +60,19 @@ class MoneyCardFragment : LoadSirFragment() {
                     }
                 } else {
                     when (item.isLq) {
-                        0 -> itemBinding.statusText.apply {
+                        0 -> itemBinding.tvStatus.apply {
                             text = "领取"
                             setBackgroundResource(R.drawable.gradient_fa8c08)
                             setTextColor(Color.parseColor("#502E05"))
                             isEnabled = true
                         }
-                        1 -> itemBinding.statusText.apply {
+                        1 -> itemBinding.tvStatus.apply {
                             text = "已领取"
                             background = null
                             setTextColor(Color.parseColor("#272727"))
                             isEnabled = false
                         }
-                        2 -> itemBinding.statusText.apply {
+                        2 -> itemBinding.tvStatus.apply {
                             text = "已过期"
                             background = null
                             setTextColor(Color.parseColor("#272727"))
@@ -84,9 +84,9 @@ class MoneyCardFragment : LoadSirFragment() {
                 // A row with no day shows the text for being claimable as soon as the card is
                 // opened.
                 if (!item.day.isNullOrBlank()) {
-                    itemBinding.dayText.text = "第${item.day}天"
+                    itemBinding.tvTime.text = "第${item.day}天"
                 } else {
-                    itemBinding.dayText.text = "开通即领"
+                    itemBinding.tvTime.text = "开通即领"
                 }
             }
         }
@@ -204,7 +204,7 @@ class MoneyCardFragment : LoadSirFragment() {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { j_2.L(it, false) }
+        activity?.let { BarUtils.setStatusBarLightMode(it, false) }
         // This runs on every resume, including the return from the payment page, so the buy state
         // and coupons are fetched again.
         loadCardData()
@@ -234,7 +234,7 @@ class MoneyCardFragment : LoadSirFragment() {
         cardBinding.buyButton.setOnClickListener {
             val dialogBinding = MoneyCardDialogBinding.inflate(layoutInflater)
             val dlg = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogStyle)
-            dialogBinding.aliText.setOnClickListener {
+            dialogBinding.tvAli.setOnClickListener {
                 // Week is "3" and month is "4". The second argument is "3" for aliText and "2" for
                 // wxText.
                 val type = if (cardType == 1) "4" else "3"
@@ -247,7 +247,7 @@ class MoneyCardFragment : LoadSirFragment() {
                 // gets a non-null result.
                 dlg.dismiss()
             }
-            dialogBinding.wxText.setOnClickListener {
+            dialogBinding.tvWX.setOnClickListener {
                 val type = if (cardType == 1) "4" else "3"
                 RewardRequests.loadMoneyCardPay(type, "2") {
                     it?.let { payBean ->
@@ -256,7 +256,7 @@ class MoneyCardFragment : LoadSirFragment() {
                 }
                 dlg.dismiss()
             }
-            dialogBinding.cancelText.setOnClickListener { dlg.dismiss() }
+            dialogBinding.cancel.setOnClickListener { dlg.dismiss() }
             dlg.setContentView(dialogBinding.root)
             dlg.show()
         }

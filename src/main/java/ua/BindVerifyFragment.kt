@@ -40,9 +40,9 @@ class BindVerifyFragment(val phone:Boolean) : LoadSirFragment(), ResultCallback 
 
     private fun sendCode() {
         if (phone){
-            UserRequest.getPhoneCodeByUid { onPhoneCodeResult(this) }
+            UserRequest.fetchAgreement { onPhoneCodeResult(this) }
         }else{
-            UserRequest.getEmailCodeByUid { onEmailCodeResult(this) }
+            UserRequest.fetchShareText { onEmailCodeResult(this) }
         }
     }
 
@@ -63,7 +63,7 @@ class BindVerifyFragment(val phone:Boolean) : LoadSirFragment(), ResultCallback 
             override fun run() {
                 AppUtils.showToast("验证码已发送")
                 binding?.tvGetCode?.isClickable = false
-                KeyboardUtils.s(binding!!.etCode)
+                KeyboardUtils.showSoftInput(binding!!.etCode)
                 binding!!.etCode.setText("")
             }
         })
@@ -106,7 +106,7 @@ class BindVerifyFragment(val phone:Boolean) : LoadSirFragment(), ResultCallback 
     }
 
     private fun submit(){
-        if (phone) AccountRepositoryImpl.bindPhone("",binding!!.etCode.text.toString(),code,this@BindVerifyFragment) else AccountRepositoryImpl.bindEmail("",binding!!.etCode.text.toString(),code,this@BindVerifyFragment)
+        if (phone) AccountRepositoryImpl.bindPhone("",binding!!.etCode.text.toString().toIntOrNull() ?: 0,code,this@BindVerifyFragment) else AccountRepositoryImpl.bindEmail("",binding!!.etCode.text.toString().toIntOrNull() ?: 0,code,this@BindVerifyFragment)
         countdownJob?.cancel()
         binding!!.tvGetCode.text = getString(R.string.getVerifyCode)
         binding!!.tvGetCode.isClickable = true

@@ -158,8 +158,8 @@ class BuyTopFragment : LoadSirFragment() {
             startActivityWithParams(
                 requireActivity(),
                 BaseFragmentActivity::class.java,
-                AppDataStore.type to 9,
-                AppDataStore.dealId to item.id
+                AppDataStore.typeKey() to 9,
+                AppDataStore.idKey() to item.id
             )
         }
         dealAdapter.removeAllHeaderView()

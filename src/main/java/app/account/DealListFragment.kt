@@ -19,7 +19,7 @@ import app.common.loadCached
 import app.common.setClickWithLogin
 import app.common.startActivityWithParams
 import app.config.AppConfig2
-import app.dialog2.PopupUtils
+import app.dialog2.showFragmentPopup
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -75,16 +75,16 @@ class DealListFragment : LoadSirFragment() {
         }
         binding?.recyclerView?.adapter = adapter
         loadFirstPage()
-        adapter.loadMoreModule.G(true)
-        adapter.loadMoreModule.I(false)
-        adapter.loadMoreModule.a{
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+        adapter.loadMoreModule.setOnLoadMoreListener {
             // Loading is marked finished only when the page is past the max. With currentPage 4
             // and maxPage 3 it ends. With 3 and 3 another page is still requested.
             if (maxPage < currentPage) {
-                adapter.loadMoreModule.B()
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
                 loadNextPage()
-                adapter.loadMoreModule.y()
+                adapter.loadMoreModule.loadMoreComplete()
             }
         }
         binding?.refreshLayout?.setOnRefreshListener {
@@ -172,8 +172,8 @@ class DealListFragment : LoadSirFragment() {
                         setClickWithLogin(this@DealAdapter.context) {
                            // Built at click time, so the token and member id in use at that moment
                            // are sent.
-                           val url = AppConfig2.serviceBaseUrl + "?ct=app&ac=kefu&token=" + SettingsStore.token() +
-                                   "&member_id=" + SettingsStore.memberId()
+                           val url = AppConfig2.serviceBaseUrl + "?ct=app&ac=kefu&token=" + SettingsStore.token +
+                                   "&member_id=" + SettingsStore.sub
                             startActivityWithParams(requireActivity(), BrowserActivity::class.java,
                                 AppDataStore.urlKey() to url,
                                 AppDataStore.titleKey() to getString(R.string.serviceCenter))
@@ -193,7 +193,7 @@ class DealListFragment : LoadSirFragment() {
                                 getString(R.string.priceAsc),
                                 getString(R.string.priceDesc)
                             )
-                            PopupUtils.showFragmentPopup(this@DealListFragment, data) { index ->
+                            this@DealListFragment.showFragmentPopup(data) { index ->
                                 sortType = index
                                 // index follows the order of data: 0 recent, 1 price ascending, 2
                                 // price descending. That same number becomes sortType for the
@@ -272,7 +272,7 @@ class DealListFragment : LoadSirFragment() {
     inner class ImageAdapter(layoutResId: Int, dataList: ArrayList<String>):
         BaseQuickAdapter<String, BaseDataBindingHolder<ItemImagesBinding>>(layoutResId, dataList) {
         override fun convert(holder: BaseDataBindingHolder<ItemImagesBinding>, item: String) {
-            holder.dataBinding?.images = item
+            holder.dataBinding?.setImages(item)
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.LoadSirFragment
@@ -36,7 +36,7 @@ class DealListFragment2 : LoadSirFragment() {
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = ViewModelProviders.of(this).get(DealListViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(DealListViewModel::class.java)
         context = requireActivity()
         setupViews()
         observeViewModel()
@@ -69,8 +69,8 @@ class DealListFragment2 : LoadSirFragment() {
     }
 
     private fun onBackClick() = context.finish()
-    private fun onRefresh(refresh: RefreshLayout) = viewModel.loadNextPage()
-    private fun onLoadMore(refresh: RefreshLayout) = viewModel.refresh()
+    private fun onRefresh(refresh: RefreshLayout) = viewModel.refresh()
+    private fun onLoadMore(refresh: RefreshLayout) = viewModel.loadNextPage()
 
     /**
      * The adapter holds this same deals list, so it is cleared and refilled in place rather than

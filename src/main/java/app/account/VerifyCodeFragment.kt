@@ -74,8 +74,8 @@ class VerifyCodeFragment : LoadSirFragment(), ResultCallback {
     private fun requestVerifyCode(isPhone: Boolean) {
         val account = binding?.phoneEdit?.text.toString()
         when (isPhone) {
-            true -> AccountRepositoryImpl.requestPhoneVerifyCode(account, 1, this)
-            false -> AccountRepositoryImpl.requestEmailVerifyCode(account, 1, this)
+            true -> AccountRepositoryImpl.sendPhoneCode(account, 1, this)
+            false -> AccountRepositoryImpl.sendEmailCode(account, 1, this)
         }
     }
 

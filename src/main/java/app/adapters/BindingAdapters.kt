@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 
 import app.common.loadCircle
+import app.common.loadImage
 import app.common.loadUrl
 import app.common.loadWithRadius
 
@@ -48,6 +49,12 @@ object BindingAdapters {
         imageView.loadUrl(url)
     }
 
+
+    @JvmStatic
+    @BindingAdapter("loadImage")
+    fun loadImage(imageView: ImageView, url: Any?) {
+        imageView.loadImage(url)
+    }
 
     @JvmStatic
     @BindingAdapter("textSpan","tagtext")

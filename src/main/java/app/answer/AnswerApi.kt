@@ -5,7 +5,6 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
 import com.rxlife.coroutine.RxLifeScope
-import common.md5
 import app.config.AppConfig2
 import app.recovery.AnswerBean
 import app.recovery.RecoverBean
@@ -32,21 +31,21 @@ object AnswerApi {
     fun queryRecoverOrders(p: Int, listener: (RecoverBean) -> Unit) {
         val t = TimeUtils.timestamp().toString()
         val sign =
-            "${SettingsStore.shared.uid2}${t}SIGN_SALT".md5()
+            AppUtils.md5("${SettingsStore.uid}${t}SIGN_SALT")
         RxLifeScope().launch {
             RxHttp.postForm(recoverOrderUrl).run {
-                add("uid", SettingsStore.shared.uid2)
-                add("member_id", SettingsStore.shared.sub2)
+                add("uid", SettingsStore.uid)
+                add("member_id", SettingsStore.sub)
                 add("t", t)
                 add("p", p)
                 add("sign", sign)
             }.toAwait<RecoverBean>().runCatching {
                 await()
             }.onSuccess { recover ->
-                if (recover.codeValue == "1") {
+                if (recover.code == "1") {
                     listener.invoke(recover)
                 } else {
-                    AppUtils.toast(recover.messageValue)
+                    AppUtils.toast(recover.message)
                 }
             }.onFailure {
                 AppUtils.toast("查询失败，请重试")
@@ -57,15 +56,15 @@ object AnswerApi {
     fun fetchDailyAnswer(listener: (AnswerBean?) -> Unit) {
         val t = TimeUtils.timestamp()
         val sign =
-            "${SettingsStore.shared.uid2}${t}SIGN_SALT".md5()
+            AppUtils.md5("${SettingsStore.uid}${t}SIGN_SALT")
         RxLifeScope().launch {
             val answer = RxHttp.postForm(answerUrl).run {
-                add("uid", SettingsStore.shared.uid2)
-                add("member_id", SettingsStore.shared.sub2)
+                add("uid", SettingsStore.uid)
+                add("member_id", SettingsStore.sub)
                 add("t", t)
                 add("sign", sign)
             }.toAwait<AnswerBean>().await()
-            if (answer.codeValue == 1) {
+            if (answer.code == 1) {
                 listener.invoke(answer)
             } else {
                 AppUtils.toast("每日答题获取失败，请重试")
@@ -79,11 +78,11 @@ object AnswerApi {
             return
         }
         val sign =
-            "${SettingsStore.shared.uid2}${small_uid}SIGN_SALT".md5()
+            AppUtils.md5("${SettingsStore.uid}${small_uid}SIGN_SALT")
         RxLifeScope().launch {
             RxHttp.postForm(recoverAddUrl).run {
-                add("uid", SettingsStore.shared.uid2)
-                add("member_id", SettingsStore.shared.sub2)
+                add("uid", SettingsStore.uid)
+                add("member_id", SettingsStore.sub)
                 add("small_uid", small_uid)
                 add("sign", sign)
             }.toAwait<Code<String>>().runCatching {
@@ -103,11 +102,11 @@ object AnswerApi {
 
     fun submitAnswer(option: String, id: String, listener: (SubOption?) -> Unit) {
         val sign =
-            "${SettingsStore.shared.uid2}${id}${option}SIGN_SALT".md5()
+            AppUtils.md5("${SettingsStore.uid}${id}${option}SIGN_SALT")
         RxLifeScope().launch {
             RxHttp.postForm(answerSubmitUrl).run {
-                add("uid", SettingsStore.shared.uid2)
-                add("member_id", SettingsStore.shared.sub2)
+                add("uid", SettingsStore.uid)
+                add("member_id", SettingsStore.sub)
                 add("id", id)
                 add("option", option)
                 add("sign", sign)
@@ -128,11 +127,11 @@ object AnswerApi {
     fun queryRecover(listener: (RecoverBean?) -> Unit) {
         val t = TimeUtils.timestamp()
         val sign =
-            "${SettingsStore.shared.uid2}${t}SIGN_SALT".md5()
+            AppUtils.md5("${SettingsStore.uid}${t}SIGN_SALT")
         RxLifeScope().launch {
             RxHttp.postForm(recoverUrl).run {
-                add("uid", SettingsStore.shared.uid2)
-                add("member_id", SettingsStore.shared.sub2)
+                add("uid", SettingsStore.uid)
+                add("member_id", SettingsStore.sub)
                 add("t", t)
                 add("sign", sign)
             }.toAwait<RecoverBean>().runCatching {
@@ -141,8 +140,8 @@ object AnswerApi {
                 if (recover != null) {
                     listener.invoke(recover)
                 }
-                if (recover.codeValue != "1" && recover.messageValue != "没有了~！") {
-                    AppUtils.toast(recover.messageValue)
+                if (recover.code != "1" && recover.message != "没有了~！") {
+                    AppUtils.toast(recover.message)
                 }
             }.onFailure {
                 listener.invoke(null)
@@ -159,11 +158,11 @@ object AnswerApi {
             listener.invoke(false)
             return
         }
-        val sign = "${SettingsStore.shared.uid2}${id}SIGN_SALT".md5()
+        val sign = AppUtils.md5("${SettingsStore.uid}${id}SIGN_SALT")
         RxLifeScope().launch {
             RxHttp.postForm(recoverChexiaoUrl).run {
-                add("uid", SettingsStore.shared.uid2)
-                add("member_id", SettingsStore.shared.sub2)
+                add("uid", SettingsStore.uid)
+                add("member_id", SettingsStore.sub)
                 add("id", id)
                 add("content", content)
                 add("sign", sign)

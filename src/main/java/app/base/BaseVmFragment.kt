@@ -12,7 +12,7 @@ import app.viewmodel.BaseViewModel
 
 abstract class BaseVmFragment<VM : BaseViewModel> : LoadSirFragment() {
 
-    lateinit var vm: VM
+    lateinit var viewModel: VM
     lateinit var mActivity: AppCompatActivity
 
     private val handler = Handler()
@@ -62,7 +62,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : LoadSirFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Reset for each new view, so a recreated view loads its data again on the next resume.
         isFirstLoad = true
-        vm = createViewModel()
+        viewModel = createViewModel()
         initView(savedInstanceState)
         afterInit()
     }

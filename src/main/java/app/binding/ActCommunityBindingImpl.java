@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapters.BindingAdapters;
-import app.variables.BR;
+import app.BR;
 
 import com.elvonex.core.beans.CommunityBean;
 import com.tellerel.core.R;

@@ -17,21 +17,21 @@ import com.tellerel.core.R;
  */
 public abstract class ActivitySettingsv3Binding extends ViewDataBinding {
     @NonNull
-    public final ItemSettingsV3Binding settingsItem1;
+    public final ItemSettingsV3Binding2 settingsItem1;
     @NonNull
-    public final ItemSettingsV3Binding settingsItem2;
+    public final ItemSettingsV3Binding2 settingsItem2;
     @NonNull
-    public final ItemSettingsV3Binding settingsItem3;
+    public final ItemSettingsV3Binding2 settingsItem3;
     @NonNull
-    public final ItemSettingsV3Binding settingsItem4;
+    public final ItemSettingsV3Binding2 settingsItem4;
     @NonNull
-    public final ItemSettingsV3Binding settingsItem5;
+    public final ItemSettingsV3Binding2 settingsItem5;
     @NonNull
-    public final ItemSettingsV3Binding settingsItem6;
+    public final ItemSettingsV3Binding2 settingsItem6;
     public ActivitySettingsv3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-            ItemSettingsV3Binding settingsItem1, ItemSettingsV3Binding settingsItem2,
-            ItemSettingsV3Binding settingsItem3, ItemSettingsV3Binding settingsItem4,
-            ItemSettingsV3Binding settingsItem5, ItemSettingsV3Binding settingsItem6) {
+            ItemSettingsV3Binding2 settingsItem1, ItemSettingsV3Binding2 settingsItem2,
+            ItemSettingsV3Binding2 settingsItem3, ItemSettingsV3Binding2 settingsItem4,
+            ItemSettingsV3Binding2 settingsItem5, ItemSettingsV3Binding2 settingsItem6) {
         super(_bindingComponent, _root, _localFieldCount);
         this.settingsItem1 = settingsItem1;
         this.settingsItem2 = settingsItem2;

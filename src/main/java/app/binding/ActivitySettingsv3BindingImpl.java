@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingids.BR;
+import app.BR;
 
 import com.tellerel.core.R;
 
@@ -50,12 +50,12 @@ public class ActivitySettingsv3BindingImpl extends ActivitySettingsv3Binding  {
         // settingsItem3 slot 3, settingsItem4 slot 4, settingsItem5 slot 2 and settingsItem6 slot
         // 5. The 6 local fields match onFieldChange cases 0 to 5.
         super(bindingComponent, root, 6
-            , (ItemSettingsV3Binding) bindings[7]
-            , (ItemSettingsV3Binding) bindings[6]
-            , (ItemSettingsV3Binding) bindings[3]
-            , (ItemSettingsV3Binding) bindings[4]
-            , (ItemSettingsV3Binding) bindings[2]
-            , (ItemSettingsV3Binding) bindings[5]
+            , (ItemSettingsV3Binding2) bindings[7]
+            , (ItemSettingsV3Binding2) bindings[6]
+            , (ItemSettingsV3Binding2) bindings[3]
+            , (ItemSettingsV3Binding2) bindings[4]
+            , (ItemSettingsV3Binding2) bindings[2]
+            , (ItemSettingsV3Binding2) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag the layout placed on this view to mark it for binding.
@@ -123,17 +123,17 @@ public class ActivitySettingsv3BindingImpl extends ActivitySettingsv3Binding  {
         // Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeSettingsItem1((ItemSettingsV3Binding) object, fieldId);
+                return onChangeSettingsItem1((ItemSettingsV3Binding2) object, fieldId);
             case 1 :
-                return onChangeSettingsItem2((ItemSettingsV3Binding) object, fieldId);
+                return onChangeSettingsItem2((ItemSettingsV3Binding2) object, fieldId);
             case 2 :
-                return onChangeSettingsItem3((ItemSettingsV3Binding) object, fieldId);
+                return onChangeSettingsItem3((ItemSettingsV3Binding2) object, fieldId);
             case 3 :
-                return onChangeSettingsItem4((ItemSettingsV3Binding) object, fieldId);
+                return onChangeSettingsItem4((ItemSettingsV3Binding2) object, fieldId);
             case 4 :
-                return onChangeSettingsItem5((ItemSettingsV3Binding) object, fieldId);
+                return onChangeSettingsItem5((ItemSettingsV3Binding2) object, fieldId);
             case 5 :
-                return onChangeSettingsItem6((ItemSettingsV3Binding) object, fieldId);
+                return onChangeSettingsItem6((ItemSettingsV3Binding2) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class ActivitySettingsv3BindingImpl extends ActivitySettingsv3Binding  {
      * Only a change to all fields of the item sets its bit. A change to a single property returns
      * false and marks nothing.
      */
-    public final boolean onChangeSettingsItem2(ItemSettingsV3Binding SettingsItem2, int fieldId) {
+    public final boolean onChangeSettingsItem2(ItemSettingsV3Binding2 SettingsItem2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class ActivitySettingsv3BindingImpl extends ActivitySettingsv3Binding  {
         }
         return false;
     }
-    public final boolean onChangeSettingsItem5(ItemSettingsV3Binding SettingsItem5, int fieldId) {
+    public final boolean onChangeSettingsItem5(ItemSettingsV3Binding2 SettingsItem5, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -159,7 +159,7 @@ public class ActivitySettingsv3BindingImpl extends ActivitySettingsv3Binding  {
         }
         return false;
     }
-    public final boolean onChangeSettingsItem3(ItemSettingsV3Binding SettingsItem3, int fieldId) {
+    public final boolean onChangeSettingsItem3(ItemSettingsV3Binding2 SettingsItem3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -168,7 +168,7 @@ public class ActivitySettingsv3BindingImpl extends ActivitySettingsv3Binding  {
         }
         return false;
     }
-    public final boolean onChangeSettingsItem4(ItemSettingsV3Binding SettingsItem4, int fieldId) {
+    public final boolean onChangeSettingsItem4(ItemSettingsV3Binding2 SettingsItem4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -177,7 +177,7 @@ public class ActivitySettingsv3BindingImpl extends ActivitySettingsv3Binding  {
         }
         return false;
     }
-    public final boolean onChangeSettingsItem6(ItemSettingsV3Binding SettingsItem6, int fieldId) {
+    public final boolean onChangeSettingsItem6(ItemSettingsV3Binding2 SettingsItem6, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -186,7 +186,7 @@ public class ActivitySettingsv3BindingImpl extends ActivitySettingsv3Binding  {
         }
         return false;
     }
-    public final boolean onChangeSettingsItem1(ItemSettingsV3Binding SettingsItem1, int fieldId) {
+    public final boolean onChangeSettingsItem1(ItemSettingsV3Binding2 SettingsItem1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -20,7 +20,7 @@ import com.tellerel.core.R;
 import com.tellerel.core.uis.TitleView;
 
 import app.adapters.BindingAdapters;
-import bindingids.BR;
+import app.BR;
 
 /**
  * Binds ShareNewBean values into the QR image and the invite code, jiangjin and pay texts. No

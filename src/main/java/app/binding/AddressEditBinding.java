@@ -18,7 +18,7 @@ import com.tellerel.core.uis.TitleView;
 /**
  * Holds the views of activity_addressedit. Every child is required and is looked up once in bind.
  */
-public final class AddressEditBinding implements e0.b_2 {
+public final class AddressEditBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -110,25 +110,25 @@ public final class AddressEditBinding implements e0.b_2 {
     // break.
     missingId: {
       id = R.id.aliAccount;
-      EditText aliAccount = (EditText) e0.c_2.a(rootView, id);
+      EditText aliAccount = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (aliAccount == null) {
         break missingId;
       }
 
       id = R.id.aliName;
-      EditText aliName = (EditText) e0.c_2.a(rootView, id);
+      EditText aliName = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (aliName == null) {
         break missingId;
       }
 
       id = R.id.commit;
-      Button commit = (Button) e0.c_2.a(rootView, id);
+      Button commit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
       id = R.id.name;
-      EditText name = (EditText) e0.c_2.a(rootView, id);
+      EditText name = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -136,49 +136,49 @@ public final class AddressEditBinding implements e0.b_2 {
       // Field names differ from the ids: newAddress1 comes from new_add_address1 and
       // newAddressPhone from new_add_phone.
       id = R.id.new_add_address1;
-      TextView newAddress1 = (TextView) e0.c_2.a(rootView, id);
+      TextView newAddress1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newAddress1 == null) {
         break missingId;
       }
 
       id = R.id.new_add_phone;
-      TextView newAddressPhone = (TextView) e0.c_2.a(rootView, id);
+      TextView newAddressPhone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newAddressPhone == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      EditText phone = (EditText) e0.c_2.a(rootView, id);
+      EditText phone = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.switcher;
-      Switch switcher = (Switch) e0.c_2.a(rootView, id);
+      Switch switcher = (Switch) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switcher == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) e0.c_2.a(rootView, id);
+      TitleView titleView = (TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) e0.c_2.a(rootView, id);
+      TextView tv2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) e0.c_2.a(rootView, id);
+      TextView tv3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.uaddress;
-      EditText uaddress = (EditText) e0.c_2.a(rootView, id);
+      EditText uaddress = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (uaddress == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.tellerel.core.R;
 /**
  * Game_Detail_Banner_Item2 View Binding
  */
-public final class BannerItemBinding implements e0.b_2 {
+public final class BannerItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView imageView;
 

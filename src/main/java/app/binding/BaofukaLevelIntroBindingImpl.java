@@ -27,7 +27,7 @@ public class BaofukaLevelIntroBindingImpl extends BaofukaLevelIntroBinding {
     sViewsWithIds.put(R.id.iv_head, 4);
   }
   /**
-   * -1 sets every bit, so S0 reports pending work until P clears it to 0.
+   * -1 sets every bit, so hasPendingBindings reports pending work until executeBindings clears it to 0.
    */
   public long mDirtyFlags = -1L;
   // views
@@ -49,19 +49,19 @@ public class BaofukaLevelIntroBindingImpl extends BaofukaLevelIntroBinding {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    U0();
+    invalidateAll();
   }
 
   @Override
-  public void U0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m1();
+    requestRebind();
   }
 
   @Override
-  public boolean S0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,17 +71,17 @@ public class BaofukaLevelIntroBindingImpl extends BaofukaLevelIntroBinding {
   }
 
   @Override
-  public boolean R1(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
   }
 
   @Override
-  public boolean Z0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With no observed fields, this always returns false.
     return false;
   }
   @Override
-  public void P() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.tellerel.core.R;
 import com.tellerel.core.uis.TitleView;
 
-import app.binding.base.ViewBinding;
-import app.binding.base.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import app.binding.base.ViewFinder;
 
 /**
  * Holds the views of activity_bindphonenum: two EditTexts, two Buttons, a Spinner, a TitleView and
@@ -100,13 +100,13 @@ public final class BindPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.code;
-      EditText codeEdit = ViewBindings.findDescendantById(rootView, id);
+      EditText codeEdit = ViewFinder.findDescendantById(rootView, id);
       if (codeEdit == null) {
         break missingId;
       }
 
       id = R.id.commit;
-      Button commitButton = ViewBindings.findDescendantById(rootView, id);
+      Button commitButton = ViewFinder.findDescendantById(rootView, id);
       if (commitButton == null) {
         break missingId;
       }
@@ -114,37 +114,37 @@ public final class BindPhoneBinding implements ViewBinding {
       // getButton is a field holding the view with id R.id.get. It is a Button, not a getter,
       // despite its name.
       id = R.id.get;
-      Button getButton = ViewBindings.findDescendantById(rootView, id);
+      Button getButton = ViewFinder.findDescendantById(rootView, id);
       if (getButton == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      EditText phoneEdit = ViewBindings.findDescendantById(rootView, id);
+      EditText phoneEdit = ViewFinder.findDescendantById(rootView, id);
       if (phoneEdit == null) {
         break missingId;
       }
 
       id = R.id.phoneTip;
-      TextView phoneTipText = ViewBindings.findDescendantById(rootView, id);
+      TextView phoneTipText = ViewFinder.findDescendantById(rootView, id);
       if (phoneTipText == null) {
         break missingId;
       }
 
       id = R.id.spPhoneCode;
-      Spinner phoneCodeSpinner = ViewBindings.findDescendantById(rootView, id);
+      Spinner phoneCodeSpinner = ViewFinder.findDescendantById(rootView, id);
       if (phoneCodeSpinner == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = ViewBindings.findDescendantById(rootView, id);
+      TitleView titleView = ViewFinder.findDescendantById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1Text = ViewBindings.findDescendantById(rootView, id);
+      TextView tv1Text = ViewFinder.findDescendantById(rootView, id);
       if (tv1Text == null) {
         break missingId;
       }

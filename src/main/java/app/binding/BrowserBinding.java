@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.tellerel.core.R;
 
-import app.binding.base.ViewBinding;
-import app.binding.base.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import app.binding.base.ViewFinder;
 
 /**
  * Holds the views of activity_browser: four ImageView controls, a title TextView and the WebView.
@@ -88,7 +88,7 @@ public final class BrowserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView backImage = ViewBindings.findDescendantById(rootView, id);
+      ImageView backImage = ViewFinder.findDescendantById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
@@ -96,31 +96,31 @@ public final class BrowserBinding implements ViewBinding {
       // Here R.id.close is an ImageView, while activity_game_detail binds the same id as a
       // LinearLayout. Each binding's type follows its own layout.
       id = R.id.close;
-      ImageView closeImage = ViewBindings.findDescendantById(rootView, id);
+      ImageView closeImage = ViewFinder.findDescendantById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.more;
-      ImageView moreImage = ViewBindings.findDescendantById(rootView, id);
+      ImageView moreImage = ViewFinder.findDescendantById(rootView, id);
       if (moreImage == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      ImageView refreshImage = ViewBindings.findDescendantById(rootView, id);
+      ImageView refreshImage = ViewFinder.findDescendantById(rootView, id);
       if (refreshImage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = ViewBindings.findDescendantById(rootView, id);
+      TextView titleText = ViewFinder.findDescendantById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webView = ViewBindings.findDescendantById(rootView, id);
+      WebView webView = ViewFinder.findDescendantById(rootView, id);
       if (webView == null) {
         break missingId;
       }

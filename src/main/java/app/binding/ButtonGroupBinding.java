@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,7 +48,7 @@ public class ButtonGroupBinding extends LiveSortFragmentBinding {
         super(bindingComponent, root, 0,
                 (MaterialButton) bindings[3],
                 (MaterialButton) bindings[4],
-                bindings[1] != null ? SortHeaderBinding.bind((View) bindings[1]) : null,
+                bindings[1] != null ? SwipeRecycleViewBinding.bind((View) bindings[1]) : null,
                 (MaterialButtonToggleGroup) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -76,7 +78,7 @@ public class ButtonGroupBinding extends LiveSortFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only liveItem is accepted; any other id returns false.
-        if (BindingIds.BR.liveItem == variableId) {
+        if (BR.liveItem == variableId) {
             setLiveItem((com.tellerel.core.pager.weal.live.LiveItem) variable);
             return true;
         }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellerel.core.R;
 
-import app.binding.base.ViewBinding;
-import app.binding.base.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import app.binding.base.ViewFinder;
 
 /**
  * Holds the views of activity_che_xiao. The root is a ConstraintLayout, and the view with id
@@ -87,37 +87,37 @@ public final class CancelBinding implements ViewBinding {
       // clRoot is looked up like any control, so its absence throws just as a missing button
       // would.
       id = R.id.clRoot;
-      ConstraintLayout contentLayout = ViewBindings.findDescendantById(rootView, id);
+      ConstraintLayout contentLayout = ViewFinder.findDescendantById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView closeImage = ViewBindings.findDescendantById(rootView, id);
+      ImageView closeImage = ViewFinder.findDescendantById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.edt;
-      EditText editText = ViewBindings.findDescendantById(rootView, id);
+      EditText editText = ViewFinder.findDescendantById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView submitText = ViewBindings.findDescendantById(rootView, id);
+      TextView submitText = ViewFinder.findDescendantById(rootView, id);
       if (submitText == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      TextView tagText = ViewBindings.findDescendantById(rootView, id);
+      TextView tagText = ViewFinder.findDescendantById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = ViewBindings.findDescendantById(rootView, id);
+      TextView titleText = ViewFinder.findDescendantById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

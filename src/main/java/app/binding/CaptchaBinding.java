@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.tellerel.core.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_ali_captcha_2_0, whose root must be a FrameLayout holding one required WebView.

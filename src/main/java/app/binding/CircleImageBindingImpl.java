@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import bindingids.BR;
+import app.BR;
 
 import com.google.android.material.imageview.ShapeableImageView;
 

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapters.BindingAdapters;
-import properties.BR;
+import app.BR;
 
 import com.tellerel.core.R;
 
 /**
- * Binds a CloudGameBean, set as variable BR.item, onto the cloud game item views. P refreshes all
+ * Binds a CloudGameBean, set as variable BR.item, onto the cloud game item views. executeBindings refreshes all
  * five bound views whenever dirty bit 0x1 (item) or 0x2 (full refresh) is pending.
  */
 public class CloudGameDetailBindingImpl extends ItemCloudgameBinding {
@@ -79,22 +79,22 @@ public class CloudGameDetailBindingImpl extends ItemCloudgameBinding {
         this.hotImage.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U0() {
-        // Assigns rather than ORs, so any pending bits are replaced by 0x2. The next P still
+    public void invalidateAll() {
+        // Assigns rather than ORs, so any pending bits are replaced by 0x2. The next executeBindings still
         // rebinds every view because it tests the mask 0x3.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit counts, including the all-ones starting value.
             if (mDirtyFlags != 0) {
@@ -118,12 +118,12 @@ public class CloudGameDetailBindingImpl extends ItemCloudgameBinding {
 
     @Override
     public void setCloudGame(@Nullable com.elvonex.core.beans.CloudGameBean CloudGame) {
-        this.mCloudGame = CloudGame;
+        this.cloudGame = CloudGame;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(BR.item);
-        super.m1();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class CloudGameDetailBindingImpl extends ItemCloudgameBinding {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         // Reading and clearing happen under one lock. A setCloudGame that lands during this pass
         // therefore raises its bit again for the next pass instead of losing it.
         long dirtyFlags = 0;
@@ -140,7 +140,7 @@ public class CloudGameDetailBindingImpl extends ItemCloudgameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elvonex.core.beans.CloudGameBean cloudGame = mCloudGame;
+        com.elvonex.core.beans.CloudGameBean cloudGame = cloudGame;
         java.lang.String cloudGameContent = null;
         java.lang.String cloudGameName = null;
         java.lang.String cloudGameHot = null;
@@ -168,10 +168,10 @@ public class CloudGameDetailBindingImpl extends ItemCloudgameBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.setImageUrl(this.cover, cloudGameIcon);
-            TextViewBindingAdapter.A(this.tishiText, cloudGameTishi);
+            TextViewBindingAdapter.setText(this.tishiText, cloudGameTishi);
             BindingAdapters.setImageUrl(this.hotImage, cloudGameHot);
-            TextViewBindingAdapter.A(this.nameText, cloudGameName);
-            TextViewBindingAdapter.A(this.priceText, cloudGameContent);
+            TextViewBindingAdapter.setText(this.nameText, cloudGameName);
+            TextViewBindingAdapter.setText(this.priceText, cloudGameContent);
         }
     }
     // dirty flag

@@ -34,17 +34,17 @@ public abstract class CloudPhone2Binding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from DataBindingUtil.i() when none is given. bind below does the same.
+   * Uses the component from DataBindingUtil.getDefaultComponent() when none is given. bind below does the same.
    */
   @NonNull
   public static CloudPhone2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CloudPhone2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -66,11 +66,11 @@ public abstract class CloudPhone2Binding extends ViewDataBinding {
   }
 
   public static CloudPhone2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CloudPhone2Binding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_cloud_phone2);
+    return (CloudPhone2Binding) ViewDataBinding.bind(component, view, R.layout.activity_cloud_phone2);
   }
 }

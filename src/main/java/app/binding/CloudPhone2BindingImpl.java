@@ -21,7 +21,7 @@ public class CloudPhone2BindingImpl extends CloudPhone2Binding {
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * Starts at -1L, with every bit set, so the binding counts as having pending changes until P()
+     * Starts at -1L, with every bit set, so the binding counts as having pending changes until executeBindings()
      * clears the flags.
      */
     public long dirtyFlags = -1L;
@@ -33,7 +33,7 @@ public class CloudPhone2BindingImpl extends CloudPhone2Binding {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -46,7 +46,7 @@ public class CloudPhone2BindingImpl extends CloudPhone2Binding {
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             return flags != 0L;
@@ -54,11 +54,11 @@ public class CloudPhone2BindingImpl extends CloudPhone2Binding {
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.m1();
+        this.requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class CloudPhone2BindingImpl extends CloudPhone2Binding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        // Sets the dirty flags to 1 before m1 runs.
-        this.U0();
+        // Sets the dirty flags to 1 before requestRebind runs.
+        this.invalidateAll();
     }
 }

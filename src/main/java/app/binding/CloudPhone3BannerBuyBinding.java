@@ -30,14 +30,14 @@ public abstract class CloudPhone3BannerBuyBinding extends ViewDataBinding {
 
     @NonNull
     public static CloudPhone3BannerBuyBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes DataBindingUtil.i() as the component and ends in the overload with a null parent
+        // Passes DataBindingUtil.getDefaultComponent() as the component and ends in the overload with a null parent
         // and attachToRoot false.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CloudPhone3BannerBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -45,23 +45,23 @@ public abstract class CloudPhone3BannerBuyBinding extends ViewDataBinding {
     public static CloudPhone3BannerBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast, so a binding of another type for this layout fails with
         // ClassCastException.
-        return (CloudPhone3BannerBuyBinding)ViewDataBinding.T0(inflater, R.layout.fragment_cloud_phone3_banner_buy, root, attachToRoot, component);
+        return (CloudPhone3BannerBuyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cloud_phone3_banner_buy, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static CloudPhone3BannerBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CloudPhone3BannerBuyBinding)ViewDataBinding.T0(inflater, R.layout.fragment_cloud_phone3_banner_buy, null, false, component);
+        return (CloudPhone3BannerBuyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cloud_phone3_banner_buy, null, false, component);
     }
 
     public static CloudPhone3BannerBuyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CloudPhone3BannerBuyBinding bind(@NonNull View view, @Nullable Object component) {
         // Works on an existing view, passing the layout id fragment_cloud_phone3_banner_buy with
         // the component.
-        return (CloudPhone3BannerBuyBinding)ViewDataBinding.E(component, view, R.layout.fragment_cloud_phone3_banner_buy);
+        return (CloudPhone3BannerBuyBinding)ViewDataBinding.bind(component, view, R.layout.fragment_cloud_phone3_banner_buy);
     }
 }

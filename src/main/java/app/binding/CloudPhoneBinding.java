@@ -28,21 +28,21 @@ public abstract class CloudPhoneBinding extends ViewDataBinding {
 
   @NonNull
   public static CloudPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes the component from DataBindingUtil.i(), so every overload ends at the same layout id.
-    return inflate(inflater, DataBindingUtil.i());
+    // Passes the component from DataBindingUtil.getDefaultComponent(), so every overload ends at the same layout id.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CloudPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static CloudPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.T0(inflater, R.layout.activity_cloud_phone, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cloud_phone, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -50,16 +50,16 @@ public abstract class CloudPhoneBinding extends ViewDataBinding {
   public static CloudPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return ViewDataBinding.T0(inflater, R.layout.activity_cloud_phone, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cloud_phone, null, false, component);
   }
 
   public static CloudPhoneBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CloudPhoneBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast throws ClassCastException if E returns a binding of another type.
-    return (CloudPhoneBinding)ViewDataBinding.E(component, view, R.layout.activity_cloud_phone);
+    // The cast throws ClassCastException if bind returns a binding of another type.
+    return (CloudPhoneBinding)ViewDataBinding.bind(component, view, R.layout.activity_cloud_phone);
   }
 }

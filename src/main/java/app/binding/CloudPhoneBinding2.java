@@ -60,6 +60,6 @@ public abstract class CloudPhoneBinding2 extends ViewDataBinding{
 	@Deprecated
 	public static CloudPhoneBinding2 bind(@NonNull View view,
 			@Nullable Object _bindingComponent) {
-		return ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_cloud_phone);
+		return (CloudPhoneBinding2) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_cloud_phone);
 	}
 }

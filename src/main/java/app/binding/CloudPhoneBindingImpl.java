@@ -24,14 +24,14 @@ public class CloudPhoneBindingImpl extends CloudPhoneBinding {
     }
 
     /**
-     * -1 marks everything dirty until U0 sets the flags to 1. S0 reports true while they are
-     * nonzero, and P clears them.
+     * -1 marks everything dirty until invalidateAll sets the flags to 1. hasPendingBindings reports true while they are
+     * nonzero, and executeBindings clears them.
      */
     public long mDirtyFlags = -1L;
 
     public CloudPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 is the bindings array length. Its only slot, index 0, is taken as the SdkView.
-        this(bindingComponent, root, X0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     public CloudPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,12 +39,12 @@ public class CloudPhoneBindingImpl extends CloudPhoneBinding {
             , (com.baidu.armvm.api.SdkView) bindings[0]
             );
         this.sdkView.setTag(null);
-        y1(root);
-        this.U0();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,28 +54,28 @@ public class CloudPhoneBindingImpl extends CloudPhoneBinding {
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean R1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any variable id and stores nothing.
         return true;
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Z0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. No observed fields are tracked, and super gets a local field count of 0.
         return false;
     }

@@ -110,15 +110,15 @@ public abstract class CloudPhoneBuy2Binding extends ViewDataBinding {
 
   @NonNull
   public static CloudPhoneBuy2Binding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from DataBindingUtil.i(), like every overload without an explicit
+    // Uses the component from DataBindingUtil.getDefaultComponent(), like every overload without an explicit
     // component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CloudPhoneBuy2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -127,23 +127,23 @@ public abstract class CloudPhoneBuy2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads reach this layout id. The two-argument form passes a null root and
     // attachToRoot false.
-    return ViewDataBinding.T0(inflater, R.layout.activity_cloud_phone_buy_2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cloud_phone_buy_2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CloudPhoneBuy2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.T0(inflater, R.layout.activity_cloud_phone_buy_2, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cloud_phone_buy_2, null, false, component);
   }
 
   public static CloudPhoneBuy2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CloudPhoneBuy2Binding bind(@NonNull View view, @Nullable Object component) {
-    // The cast throws ClassCastException if E returns a binding for another layout.
-    return (CloudPhoneBuy2Binding)ViewDataBinding.E(component, view, R.layout.activity_cloud_phone_buy_2);
+    // The cast throws ClassCastException if bind returns a binding for another layout.
+    return (CloudPhoneBuy2Binding)ViewDataBinding.bind(component, view, R.layout.activity_cloud_phone_buy_2);
   }
 }

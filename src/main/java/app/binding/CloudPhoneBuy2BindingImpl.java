@@ -46,14 +46,14 @@ public class CloudPhoneBuy2BindingImpl extends CloudPhoneBuy2Binding {
     }
 
     /**
-     * -1 means dirty until U0 runs. P resets the flags to 0.
+     * -1 means dirty until invalidateAll runs. executeBindings resets the flags to 0.
      */
     public long mDirtyFlags = -1L;
 
     public CloudPhoneBuy2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the array length: the highest slot, 18, plus one. It must grow with any new entry
         // in sViewsWithIds.
-        this(bindingComponent, root, X0(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     public CloudPhoneBuy2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,13 +81,13 @@ public class CloudPhoneBuy2BindingImpl extends CloudPhoneBuy2Binding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y1(root);
-        // U0 sets the flags to 1 before calling m1, so S0 returns true from here until P runs.
-        this.U0();
+        setRootTag(root);
+        // invalidateAll sets the flags to 1 before calling requestRebind, so hasPendingBindings returns true from here until executeBindings runs.
+        this.invalidateAll();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,28 +97,28 @@ public class CloudPhoneBuy2BindingImpl extends CloudPhoneBuy2Binding {
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean R1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id and returns true without storing it.
         return true;
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Z0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no observed fields exist and the local field count is 0.
         return false;
     }

@@ -96,14 +96,14 @@ public abstract class CloudPhoneBuyBinding extends ViewDataBinding {
 
   @NonNull
   public static CloudPhoneBuyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Takes the component from DataBindingUtil.i(), so both short overloads behave alike.
-    return inflate(inflater, DataBindingUtil.i());
+    // Takes the component from DataBindingUtil.getDefaultComponent(), so both short overloads behave alike.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CloudPhoneBuyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,23 +112,23 @@ public abstract class CloudPhoneBuyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The single layout id for every inflate overload. The two-argument form passes a null root
     // and no attach.
-    return ViewDataBinding.T0(inflater, R.layout.activity_cloud_phone_buy, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cloud_phone_buy, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CloudPhoneBuyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.T0(inflater, R.layout.activity_cloud_phone_buy, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cloud_phone_buy, null, false, component);
   }
 
   public static CloudPhoneBuyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CloudPhoneBuyBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast throws ClassCastException if E returns a binding for another layout.
-    return (CloudPhoneBuyBinding)ViewDataBinding.E(component, view, R.layout.activity_cloud_phone_buy);
+    // The cast throws ClassCastException if bind returns a binding for another layout.
+    return (CloudPhoneBuyBinding)ViewDataBinding.bind(component, view, R.layout.activity_cloud_phone_buy);
   }
 }

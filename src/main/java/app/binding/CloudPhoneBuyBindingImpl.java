@@ -45,7 +45,7 @@ public class CloudPhoneBuyBindingImpl extends CloudPhoneBuyBinding {
     public CloudPhoneBuyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the array length: slots 0 to 15. Adding an id to sViewsWithIds requires raising
         // it.
-        this(bindingComponent, root, X0(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     public CloudPhoneBuyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,13 +70,13 @@ public class CloudPhoneBuyBindingImpl extends CloudPhoneBuyBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y1(root);
-        // U0 sets the dirty flags to 1 before m1, so S0 reports true until P clears them.
-        this.U0();
+        setRootTag(root);
+        // invalidateAll sets the dirty flags to 1 before requestRebind, so hasPendingBindings reports true until executeBindings clears them.
+        this.invalidateAll();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,28 +86,28 @@ public class CloudPhoneBuyBindingImpl extends CloudPhoneBuyBinding {
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean R1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every variable id and keeps nothing.
         return true;
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Z0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever reports true.
         return false;
     }

@@ -15,7 +15,7 @@ import com.tellerel.core.R;
 /**
  * Views of item_youhuiquan_cloud_phone. All seven children are required.
  */
-public final class CloudPhoneCouponBinding implements e0.b_2 {
+public final class CloudPhoneCouponBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -85,43 +85,43 @@ public final class CloudPhoneCouponBinding implements e0.b_2 {
     missingId: {
       // Field names differ from the ids: checkbox is R.id.cb and text is R.id.t.
       id = R.id.cb;
-      RadioButton checkbox = (RadioButton) e0.c_2.a(rootView, id);
+      RadioButton checkbox = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.money;
-      TextView money = (TextView) e0.c_2.a(rootView, id);
+      TextView money = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
       id = R.id.t;
-      TextView text = (TextView) e0.c_2.a(rootView, id);
+      TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = (TextView) e0.c_2.a(rootView, id);
+      TextView title1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      TextView title2 = (TextView) e0.c_2.a(rootView, id);
+      TextView title2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.title3;
-      TextView title3 = (TextView) e0.c_2.a(rootView, id);
+      TextView title3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = R.id.title4;
-      TextView title4 = (TextView) e0.c_2.a(rootView, id);
+      TextView title4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }

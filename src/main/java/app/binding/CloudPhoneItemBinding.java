@@ -99,7 +99,7 @@ public abstract class CloudPhoneItemBinding extends ViewDataBinding{
 	@Deprecated
 	public static CloudPhoneItemBinding bind(@NonNull View view,
 			@Nullable Object _bindingComponent) {
-		return ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_cloud_phone3_rev_item);
+		return (CloudPhoneItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_cloud_phone3_rev_item);
 	}
 	@Nullable
 	public CloudPhoneBean getCloudPhone() {

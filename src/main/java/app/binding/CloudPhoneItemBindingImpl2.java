@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tellerel.core.R;
 
-import databinding.BR;
+import app.BR;
 
 /**
  * Views are addressed by slot index: 0 root frame, 1 constraint root, 2 name text, 3 VIP icon, 4

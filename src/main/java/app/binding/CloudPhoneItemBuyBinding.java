@@ -58,6 +58,6 @@ public abstract class CloudPhoneItemBuyBinding extends ViewDataBinding{
 	@Deprecated
 	public static CloudPhoneItemBuyBinding bind(@NonNull View view,
 			@Nullable Object _bindingComponent) {
-		return ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_cloud_phone3_rev_item_buy);
+		return (CloudPhoneItemBuyBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_cloud_phone3_rev_item_buy);
 	}
 }

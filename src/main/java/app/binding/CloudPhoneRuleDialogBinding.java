@@ -16,7 +16,7 @@ import com.tellerel.core.R;
  * Binding for dialog_cloud_phone_rule: a ConstraintLayout root with a close icon and three text
  * views, all required.
  */
-public final class CloudPhoneRuleDialogBinding implements e0.b_2 {
+public final class CloudPhoneRuleDialogBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -75,25 +75,25 @@ public final class CloudPhoneRuleDialogBinding implements e0.b_2 {
         // tv_top are absent, the message names tv_tip.
         missingId: {
             id = R.id.iv_close;
-            ImageView closeIcon = (ImageView) e0.c_2.a(rootView, id);
+            ImageView closeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView content = (TextView) e0.c_2.a(rootView, id);
+            TextView content = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip;
-            TextView tip = (TextView) e0.c_2.a(rootView, id);
+            TextView tip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tip == null) {
                 break missingId;
             }
 
             id = R.id.tv_top;
-            TextView top = (TextView) e0.c_2.a(rootView, id);
+            TextView top = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tellerel.core.R;
 
 import app.adapters.BindingAdapters;
-import generated.BR;
+import app.BR;
 
 /**
  * Binds a PingLunSon to the avatar and three text views. The other views are only exposed as
@@ -95,7 +95,7 @@ public class CommentItemBinding extends CommentBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A value of another type throws ClassCastException.
-        if (BR.variable == variableId) {
+        if (BR.comment == variableId) {
             setComment((com.elvonex.core.beans.Pinglun.PingLunSon) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class CommentItemBinding extends CommentBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.variable);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

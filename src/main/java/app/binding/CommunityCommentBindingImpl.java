@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.compat.ContextHelper;
-import app.data.BR;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.BR;
 
 import com.tellerel.core.R;
 
@@ -151,9 +151,9 @@ public class CommunityCommentBindingImpl extends CommunityCommentBinding  {
             // read State == 4 ? @color/white : @color/font_88
             tvOptionTwoTextColor = ViewDataBinding.getColorFromResource(tvOptionTwo, ((stateInt4) ? (R.color.white) : (R.color.font_88)));
             // read State == 4 ? @drawable/ic_communnity_ping_xuanzhong : @drawable/ic_communnity_ping_noxuanzhong
-            tvOptionTwoDrawable = (((stateInt4) ? (ContextHelper.getDrawable(tvOptionTwo.getContext(),  com.tellerel.core.R.drawable.ic_communnity_ping_xuanzhong)) : (ContextHelper.getDrawable(tvOptionTwo.getContext(),  com.tellerel.core.R.drawable.ic_communnity_ping_noxuanzhong))));
+            tvOptionTwoDrawable = (((stateInt4) ? (AppCompatResources.getDrawable(tvOptionTwo.getContext(),  com.tellerel.core.R.drawable.ic_communnity_ping_xuanzhong)) : (AppCompatResources.getDrawable(tvOptionTwo.getContext(),  com.tellerel.core.R.drawable.ic_communnity_ping_noxuanzhong))));
             // read State == 2 ? @drawable/ic_communnity_ping_xuanzhong : @drawable/ic_communnity_ping_noxuanzhong
-            tvOptionOneDrawable = (((stateInt2) ? (ContextHelper.getDrawable(tvOptionOne.getContext(),  com.tellerel.core.R.drawable.ic_communnity_ping_xuanzhong)) : (ContextHelper.getDrawable(tvOptionOne.getContext(),  com.tellerel.core.R.drawable.ic_communnity_ping_noxuanzhong))));
+            tvOptionOneDrawable = (((stateInt2) ? (AppCompatResources.getDrawable(tvOptionOne.getContext(),  com.tellerel.core.R.drawable.ic_communnity_ping_xuanzhong)) : (AppCompatResources.getDrawable(tvOptionOne.getContext(),  com.tellerel.core.R.drawable.ic_communnity_ping_noxuanzhong))));
             // read State == 2 ? @color/white : @color/font_88
             tvOptionOneTextColor = ViewDataBinding.getColorFromResource(tvOptionOne, ((stateInt2) ? (R.color.white) : (R.color.font_88)));
         }
@@ -163,9 +163,9 @@ public class CommunityCommentBindingImpl extends CommunityCommentBinding  {
             // Text colour and drawable of each option always change together, so the two never
             // disagree.
             this.tvOptionOne.setTextColor(tvOptionOneTextColor);
-            TextViewBindingAdapter.k(this.tvOptionOne, tvOptionOneDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvOptionOne, tvOptionOneDrawable);
             this.tvOptionTwo.setTextColor(tvOptionTwoTextColor);
-            TextViewBindingAdapter.k(this.tvOptionTwo, tvOptionTwoDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvOptionTwo, tvOptionTwoDrawable);
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapters.BindingAdapters;
-import app.compat.ContextHelper;
-import app.data.BR;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.BR;
 
 import com.tellerel.core.R;
 
@@ -223,12 +223,12 @@ public class CommunityDetailBinding extends ActCommunityDetailBinding  {
                 if(fragCommunityIsGood) {
                         dirtyFlags |= 0x20L;
                     // read fragCommunity.isGood ? @drawable/ic_zan_yes_community : @drawable/ic_zan_no_community
-                    text9ViewBackgroundDrawableZanViewBackgroundDrawableId = (((fragCommunityIsGood) ? (ContextHelper.getDrawable(text9.getContext(),  com.tellerel.core.R.drawable.ic_zan_yes_community)) : (ContextHelper.getDrawable(text9.getContext(),  com.tellerel.core.R.drawable.ic_zan_no_community))));
+                    text9ViewBackgroundDrawableZanViewBackgroundDrawableId = (((fragCommunityIsGood) ? (AppCompatResources.getDrawable(text9.getContext(),  com.tellerel.core.R.drawable.ic_zan_yes_community)) : (AppCompatResources.getDrawable(text9.getContext(),  com.tellerel.core.R.drawable.ic_zan_no_community))));
                 }
                 else {
                         dirtyFlags |= 0x10L;
                     // read fragCommunity.isGood ? @drawable/ic_zan_yes_community : @drawable/ic_zan_no_community
-                    text9ViewBackgroundDrawableZanViewBackgroundDrawableId = (((fragCommunityIsGood) ? (ContextHelper.getDrawable(text9.getContext(),  com.tellerel.core.R.drawable.ic_zan_yes_community)) : (ContextHelper.getDrawable(text9.getContext(),  com.tellerel.core.R.drawable.ic_zan_no_community))));
+                    text9ViewBackgroundDrawableZanViewBackgroundDrawableId = (((fragCommunityIsGood) ? (AppCompatResources.getDrawable(text9.getContext(),  com.tellerel.core.R.drawable.ic_zan_yes_community)) : (AppCompatResources.getDrawable(text9.getContext(),  com.tellerel.core.R.drawable.ic_zan_no_community))));
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
@@ -236,12 +236,12 @@ public class CommunityDetailBinding extends ActCommunityDetailBinding  {
                 if(fragCommunityIsPinglun) {
                         dirtyFlags |= 0x200L;
                     // read fragCommunity.isPinglun ? @drawable/ic_msg_yes_community : @drawable/ic_msg_no_community
-                    text2ViewBackgroundDrawablePingLunViewBackgroundDrawableId = (((fragCommunityIsPinglun) ? (ContextHelper.getDrawable(text2.getContext(),  com.tellerel.core.R.drawable.ic_msg_yes_community)) : (ContextHelper.getDrawable(text2.getContext(),  com.tellerel.core.R.drawable.ic_msg_no_community))));
+                    text2ViewBackgroundDrawablePingLunViewBackgroundDrawableId = (((fragCommunityIsPinglun) ? (AppCompatResources.getDrawable(text2.getContext(),  com.tellerel.core.R.drawable.ic_msg_yes_community)) : (AppCompatResources.getDrawable(text2.getContext(),  com.tellerel.core.R.drawable.ic_msg_no_community))));
                 }
                 else {
                         dirtyFlags |= 0x100L;
                     // read fragCommunity.isPinglun ? @drawable/ic_msg_yes_community : @drawable/ic_msg_no_community
-                    text2ViewBackgroundDrawablePingLunViewBackgroundDrawableId = (((fragCommunityIsPinglun) ? (ContextHelper.getDrawable(text2.getContext(),  com.tellerel.core.R.drawable.ic_msg_yes_community)) : (ContextHelper.getDrawable(text2.getContext(),  com.tellerel.core.R.drawable.ic_msg_no_community))));
+                    text2ViewBackgroundDrawablePingLunViewBackgroundDrawableId = (((fragCommunityIsPinglun) ? (AppCompatResources.getDrawable(text2.getContext(),  com.tellerel.core.R.drawable.ic_msg_yes_community)) : (AppCompatResources.getDrawable(text2.getContext(),  com.tellerel.core.R.drawable.ic_msg_no_community))));
                 }
             }
 
@@ -274,12 +274,12 @@ public class CommunityDetailBinding extends ActCommunityDetailBinding  {
             BindingAdapters.setImageUrl(this.coverImage2, fragCommunityJiajingImg);
             TextViewBindingAdapter.setText(this.nameText, fragCommunityTime);
             TextViewBindingAdapter.setText(this.text2, fragCommunityPinglun);
-            TextViewBindingAdapter.k(this.text2, text2ViewBackgroundDrawablePingLunViewBackgroundDrawableId);
+            TextViewBindingAdapter.setDrawableLeft(this.text2, text2ViewBackgroundDrawablePingLunViewBackgroundDrawableId);
             TextViewBindingAdapter.setText(this.text3, fragCommunityFabu);
             TextViewBindingAdapter.setText(this.text4, fragCommunityLook);
             TextViewBindingAdapter.setText(this.text5, fragCommunityBiaoqian);
             TextViewBindingAdapter.setText(this.text8, fragCommunityTitle);
-            TextViewBindingAdapter.k(this.text9, text9ViewBackgroundDrawableZanViewBackgroundDrawableId);
+            TextViewBindingAdapter.setDrawableLeft(this.text9, text9ViewBackgroundDrawableZanViewBackgroundDrawableId);
             TextViewBindingAdapter.setText(this.text9, fragCommunityGood);
         }
     }

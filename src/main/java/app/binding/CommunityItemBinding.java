@@ -13,14 +13,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tellerel.core.R;
 
 import app.adapters.BindingAdapters;
-import databinding.BR;
-import resources.ContextHelper;
+import app.BR;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a FragCommunityBean to the community item layout. Bit 0x1 marks a bean change and 0x2 a
  * full rebind. Bits 0x4 to 0x80 record which side of each boolean was taken.
  */
-public class CommunityItemBinding extends AbstractCommunityItemBinding {
+public class CommunityItemBinding extends FragCommunityItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,28 +85,28 @@ public class CommunityItemBinding extends AbstractCommunityItemBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // This leaves only the full-rebind bit 0x2 set, so the first P pass writes every view even
+        // This leaves only the full-rebind bit 0x2 set, so the first executeBindings pass writes every view even
         // if setBean is never called.
-        U0();
+        invalidateAll();
     }
 
     /**
-     * All bits are set only until the constructor's U0 call replaces them with 0x2.
+     * All bits are set only until the constructor's invalidateAll call replaces them with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is a plain assignment, not an OR, so pending bits are dropped. That is harmless
-            // because 0x2 alone makes P rewrite every view.
+            // because 0x2 alone makes executeBindings rewrite every view.
             mDirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 // This returns true while any change is pending, including the 0x2 left by
                 // construction.
@@ -127,7 +127,7 @@ public class CommunityItemBinding extends AbstractCommunityItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.bean);
-        super.m1();
+        super.requestRebind();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class CommunityItemBinding extends AbstractCommunityItemBinding {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so changes that arrive during the pass
         // set new bits instead of being lost.
         long dirtyFlags = 0;
@@ -258,9 +258,9 @@ public class CommunityItemBinding extends AbstractCommunityItemBinding {
                 // Bean.pinglun ? @drawable/ic_msg_yes_community : @drawable/ic_msg_no_community
                 VBeanPinglunIcMsgYesCommunityVBeanPinglunIcMsgNoCommunity = ((VBeanPinglun1) ? (R.drawable.ic_msg_yes_community) : (R.drawable.ic_msg_no_community));
                 // drawable for Bean.good
-                VBeanGoodIcZanYesCommunityVBeanGoodIcZanNo1 = ContextHelper.getDrawable(tvGood.getContext(), VBeanGoodIcZanYesCommunityVBeanGoodIcZanNoCommunity);
+                VBeanGoodIcZanYesCommunityVBeanGoodIcZanNo1 = AppCompatResources.getDrawable(tvGood.getContext(), VBeanGoodIcZanYesCommunityVBeanGoodIcZanNoCommunity);
                 // drawable for Bean.pinglun
-                VBeanPinglunIcMsgYesCommunityVBeanPinglunIc1 = ContextHelper.getDrawable(tvPinglun.getContext(), VBeanPinglunIcMsgYesCommunityVBeanPinglunIcMsgNoCommunity);
+                VBeanPinglunIcMsgYesCommunityVBeanPinglunIc1 = AppCompatResources.getDrawable(tvPinglun.getContext(), VBeanPinglunIcMsgYesCommunityVBeanPinglunIcMsgNoCommunity);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -270,17 +270,17 @@ public class CommunityItemBinding extends AbstractCommunityItemBinding {
             this.tvDel.setVisibility(VBeanDelViewVISIBLEViewGONE);
             BindingAdapters.setImageUrl(this.ivFace, VBeanFace);
             BindingAdapters.setImageUrl(this.ivJiajing, VBeanJiajingImg);
-            TextViewBindingAdapter.A(this.tvTime, VBeanTime);
-            TextViewBindingAdapter.A(this.tvPinglun, VBeanPinglun);
+            TextViewBindingAdapter.setText(this.tvTime, VBeanTime);
+            TextViewBindingAdapter.setText(this.tvPinglun, VBeanPinglun);
 
-            TextViewBindingAdapter.k(this.tvPinglun, VBeanPinglunIcMsgYesCommunityVBeanPinglunIc1);
-            TextViewBindingAdapter.A(this.tvFabu, VBeanFabu);
-            TextViewBindingAdapter.A(this.tvLook, VBeanLook);
-            TextViewBindingAdapter.A(this.tvBiaoqian, VBeanBiaoqian);
-            TextViewBindingAdapter.A(this.tvTitle, VBeanTitle);
+            TextViewBindingAdapter.setDrawableLeft(this.tvPinglun, VBeanPinglunIcMsgYesCommunityVBeanPinglunIc1);
+            TextViewBindingAdapter.setText(this.tvFabu, VBeanFabu);
+            TextViewBindingAdapter.setText(this.tvLook, VBeanLook);
+            TextViewBindingAdapter.setText(this.tvBiaoqian, VBeanBiaoqian);
+            TextViewBindingAdapter.setText(this.tvTitle, VBeanTitle);
 
-            TextViewBindingAdapter.k(this.tvGood, VBeanGoodIcZanYesCommunityVBeanGoodIcZanNo1);
-            TextViewBindingAdapter.A(this.tvGood, VBeanGood);
+            TextViewBindingAdapter.setDrawableLeft(this.tvGood, VBeanGoodIcZanYesCommunityVBeanGoodIcZanNo1);
+            TextViewBindingAdapter.setText(this.tvGood, VBeanGood);
         }
     }
 }

@@ -76,6 +76,6 @@ public abstract class CommunityListBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityListBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an already inflated dialog_communitylist view instead of inflating a new one.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_communitylist);
+    return (CommunityListBinding) ViewDataBinding.bind(component, view, R.layout.dialog_communitylist);
   }
 }

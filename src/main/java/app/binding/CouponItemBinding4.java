@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tellerel.core.R;
 
-import generated.BR;
+import app.BR;
 
 /**
  * Binds only the coupon's jian to mReductionView. The id-mapped views are handed to

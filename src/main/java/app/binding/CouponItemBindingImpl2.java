@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvonex.core.beans.MyCoupon;
 import com.tellerel.core.R;
 
-import app.core.BR;
+import app.BR;
 
 /**
  * Binds one MyCoupon, exposed to the layout as the variable item, onto five views.

@@ -70,6 +70,6 @@ public abstract class DailyTaskFragmentBinding extends ViewDataBinding{
 	@Deprecated
 	public static DailyTaskFragmentBinding bind(@NonNull View view,
 			@Nullable Object _bindingComponent) {
-		return ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_dailytask);
+		return (DailyTaskFragmentBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_dailytask);
 	}
 }

@@ -51,23 +51,23 @@ public class DayTabsBindingImpl extends HomeYx10Binding {
         this.mDirtyFlags = -1L;
         // rootLayout is only set inside super, so its tag can be cleared only after that call.
         this.rootLayout.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * 0x1 is the only flag this binding uses.
      */
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public class DayTabsBindingImpl extends HomeYx10Binding {
      * No expressions to apply; a pass only clears the flag.
      */
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -27,7 +27,7 @@ public class DialogBqBindingImpl extends DialogBqBinding {
     sViewsWithIds.put(R.id.bt3, 7);
   }
   /**
-   * -1 sets every bit, so S0 returns true until P resets the flags to 0.
+   * -1 sets every bit, so hasPendingBindings returns true until executeBindings resets the flags to 0.
    */
   public long mDirtyFlags = -1L;
   // views
@@ -53,19 +53,19 @@ public class DialogBqBindingImpl extends DialogBqBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    U0();
+    invalidateAll();
   }
 
   @Override
-  public void U0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m1();
+    requestRebind();
   }
 
   @Override
-  public boolean S0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,7 +75,7 @@ public class DialogBqBindingImpl extends DialogBqBinding {
   }
 
   @Override
-  public boolean R1(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
   }
 
@@ -83,11 +83,11 @@ public class DialogBqBindingImpl extends DialogBqBinding {
    * No observed fields, since the count passed to super is 0, so this always returns false.
    */
   @Override
-  public boolean Z0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public void P() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

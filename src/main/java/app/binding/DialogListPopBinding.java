@@ -13,7 +13,7 @@ import com.tellerel.core.R;
 /**
  * The layout's root view is itself the RecyclerView, so root and list refer to the same object.
  */
-public final class DialogListPopBinding implements e0.b_2 {
+public final class DialogListPopBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RecyclerView root;
 

@@ -12,7 +12,7 @@ import com.elvonex.core.beans.Discuss;
 import com.tellerel.core.R;
 
 import app.adapters.BindingAdapters;
-import app.core.BR;
+import app.BR;
 
 /**
  * Binds one Discuss, exposed as item, onto the avatar and four text views; the picture list,

@@ -60,26 +60,26 @@ public class DownloadItemBindingImpl2 extends DownloadManagerBinding {
         this.mDirtyFlags = -1L;
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * 0x1 is the only flag this binding uses.
      */
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m1();
+        requestRebind();
     }
 
     /**
      * The flag is read under the same lock its writers use.
      */
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public class DownloadItemBindingImpl2 extends DownloadManagerBinding {
      * With nothing to bind, a pass only clears the pending flag.
      */
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

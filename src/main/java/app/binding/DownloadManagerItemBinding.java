@@ -22,20 +22,20 @@ import com.tellerel.core.R;
  */
 public abstract class DownloadManagerItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView actionButton;
+  public final ArcButton actionButton;
 
   
   @NonNull
-  public final ArcButton actionIcon;
+  public final ImageView actionIcon;
   @NonNull
   public final RelativeLayout container;
 
-  public DownloadManagerItemBinding(Object component, View view, int fieldCount, RelativeLayout container, TextView nameText, ImageView iconImage, TextView sizeText, TextView statusText, ProgressBar progressBar, ImageView actionButton, ArcButton actionIcon) 
+  public DownloadManagerItemBinding(Object component, View view, int fieldCount, RelativeLayout container, TextView downloadSize, ImageView icon, TextView sizeText, TextView statusText, ProgressBar progressBar, ImageView actionIcon, ArcButton actionButton) 
   {
     super(component, view, fieldCount);
     this.container = container;
-    this.nameText = nameText;
-    this.iconImage = iconImage;
+    this.downloadSize = downloadSize;
+    this.icon = icon;
     this.sizeText = sizeText;
     this.statusText = statusText;
     this.progressBar = progressBar;
@@ -87,8 +87,8 @@ public abstract class DownloadManagerItemBinding extends ViewDataBinding {
     return (DownloadManagerItemBinding)ViewDataBinding.bind(component, view, R.layout.item_download_manager_bq4);
   }
   @NonNull
-  public final ImageView iconImage; @NonNull
-  public final TextView nameText; @NonNull
+  public final ImageView icon; @NonNull
+  public final TextView downloadSize; @NonNull
   public final TextView sizeText; @NonNull
   public final TextView statusText; @NonNull
   public final ProgressBar progressBar;

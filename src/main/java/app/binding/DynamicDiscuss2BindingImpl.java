@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tellerel.core.R;
 
 import app.adapters.BindingAdapters;
-import generated.BR;
+import app.BR;
 
 /**
  * Binds a DynamicBean to two images and three texts. The name, the show text and the list are not
@@ -91,7 +91,7 @@ public class DynamicDiscuss2BindingImpl extends DynamicDiscuss2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A value that is not a DynamicBean throws ClassCastException.
-        if (BR.variable == variableId) {
+        if (BR.dynamicBean == variableId) {
             setDynamicBean((com.elvonex.core.beans.DynamicBean) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class DynamicDiscuss2BindingImpl extends DynamicDiscuss2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.variable);
+        notifyPropertyChanged(BR.dynamicBean);
         super.requestRebind();
     }
 

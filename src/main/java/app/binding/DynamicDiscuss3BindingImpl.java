@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tellerel.core.R;
 
 import app.adapters.BindingAdapters;
-import generated.BR;
+import app.BR;
 
 /**
  * Binds a DynamicBean to two images and the time and zan texts. The content and name views are not
@@ -81,7 +81,7 @@ public class DynamicDiscuss3BindingImpl extends DynamicDiscuss3Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A value that is not a DynamicBean throws ClassCastException.
-        if (BR.variable == variableId) {
+        if (BR.dynamicBean == variableId) {
             setDynamicBean((com.elvonex.core.beans.DynamicBean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class DynamicDiscuss3BindingImpl extends DynamicDiscuss3Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.variable);
+        notifyPropertyChanged(BR.dynamicBean);
         super.requestRebind();
     }
 

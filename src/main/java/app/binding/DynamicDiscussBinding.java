@@ -152,6 +152,6 @@ public abstract class DynamicDiscussBinding extends ViewDataBinding {
 
   @Deprecated
   public static DynamicDiscussBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_dynamic_discuss);
+    return (DynamicDiscussBinding) ViewDataBinding.bind(component, view, R.layout.item_dynamic_discuss);
   }
 }

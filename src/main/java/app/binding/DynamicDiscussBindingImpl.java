@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
-import ids.BR;
+import app.BR;
 
 import com.elvonex.core.beans.Pinglun;
 import com.tellerel.core.R;

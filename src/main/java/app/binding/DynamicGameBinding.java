@@ -109,6 +109,6 @@ public abstract class DynamicGameBinding extends ViewDataBinding {
 
   @Deprecated
   public static DynamicGameBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_dynamic_game);
+    return (DynamicGameBinding) ViewDataBinding.bind(component, view, R.layout.item_dynamic_game);
   }
 }

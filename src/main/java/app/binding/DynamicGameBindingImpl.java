@@ -19,7 +19,7 @@ import com.tellerel.core.R;
 import per.wsj.library.AndRatingBar;
 
 import app.adapters.BindingAdapters;
-import ids.BR;
+import app.BR;
 
 /**
  * Binds a DynamicGameBean. Dirty bits: 0x1 means the bean was replaced and 0x2 means a full

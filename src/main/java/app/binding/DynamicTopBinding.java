@@ -122,6 +122,6 @@ public abstract class DynamicTopBinding extends ViewDataBinding {
 
   @Deprecated
   public static DynamicTopBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_dynamic_top);
+    return (DynamicTopBinding) ViewDataBinding.bind(component, view, R.layout.item_dynamic_top);
   }
 }

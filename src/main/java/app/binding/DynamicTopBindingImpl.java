@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
-import ids.BR;
+import app.BR;
 
 import com.elvonex.core.beans.DynamicBean;
 import com.tellerel.core.R;

@@ -63,6 +63,6 @@ public abstract class EditItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static EditItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_edit);
+    return (EditItemBinding) ViewDataBinding.bind(component, view, R.layout.item_edit);
   }
 }

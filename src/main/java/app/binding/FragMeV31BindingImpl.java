@@ -23,7 +23,7 @@ import com.tellerel.core.uis.NenoTextview;
 import com.tellerel.core.uis.ZzHorizontalProgressBar;
 
 import app.adapters.BindingAdapters;
-import app.bindingids.BR;
+import app.BR;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.BR;
 import app.adapters.BindingAdapters;
 import app.callback.ClickDispatcher;
-import app.resources.ResourceHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.elvonex.core.beans.UserCenterBean;
 import com.tellerel.core.R;
@@ -401,7 +401,7 @@ public class FragMeV3TopDetailBinding extends ItemMeFragmentTopBinding implement
             huiyuanIsHuiyuanViewGONEViewVISIBLE = ((huiyuanIsHuiyuan) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // The background is chosen by user.isHuiyuan, bq7 when true and bq6 otherwise. It is
             // loaded from openKaLayout's context.
-            openKaBackground = ResourceHelper.getDrawable(this.openKaLayout.getContext(),
+            openKaBackground = AppCompatResources.getDrawable(this.openKaLayout.getContext(),
                     (userIsHuiyuan) ? (R.drawable.bq7) : (R.drawable.bq6));
             userIsHuiyuanViewVISIBLEViewGONE = ((userIsHuiyuan) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // qiandaoDay is passed as the format argument even when it is null.

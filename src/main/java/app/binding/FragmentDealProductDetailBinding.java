@@ -231,6 +231,6 @@ public abstract class FragmentDealProductDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDealProductDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_deal_product_detail);
+    return (FragmentDealProductDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_deal_product_detail);
   }
 }

@@ -12,7 +12,7 @@ import app.publish.DealDetailViewModel;
 
 import com.tellerel.core.R;
 
-import ids.BR;
+import app.BR;
 
 /**
  * Concrete binding for the deal detail layout. It fills 34 view slots and pushes fields of
@@ -114,28 +114,28 @@ public class FragmentDealProductDetailBindingImpl extends FragmentDealProductDet
         this.gameType.setTag(null);
         this.petNameText.setTag(null);
         this.realNameStatusText.setTag(null);
-        // U0 runs last, so every field is assigned before the first rebind is requested.
-        y1(root);
-        U0();
+        // invalidateAll runs last, so every field is assigned before the first rebind is requested.
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Replaces all flags with 0x4, the "null" flag in the mapping below. Because that bit falls
-     * inside the 0x7 mask, the next P pass rebinds every view.
+     * inside the 0x7 mask, the next executeBindings pass rebinds every view.
      */
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        m1();
+        requestRebind();
     }
 
     /**
-     * Reports true while any flag is set. Flags are cleared only at the start of P.
+     * Reports true while any flag is set. Flags are cleared only at the start of executeBindings.
      */
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -186,7 +186,7 @@ public class FragmentDealProductDetailBindingImpl extends FragmentDealProductDet
     }
 
     /**
-     * The field is written before flag 0x2 is set. A later P pass therefore reads the new model.
+     * The field is written before flag 0x2 is set. A later executeBindings pass therefore reads the new model.
      */
     @Override
     public void setViewModel(@Nullable DealDetailViewModel ViewModel) {
@@ -194,8 +194,8 @@ public class FragmentDealProductDetailBindingImpl extends FragmentDealProductDet
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(BR.viewModel);
-        super.m1();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     /**
@@ -205,7 +205,7 @@ public class FragmentDealProductDetailBindingImpl extends FragmentDealProductDet
      * pushes null into all six views.
      */
     @Override
-    public void P() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -270,15 +270,15 @@ public class FragmentDealProductDetailBindingImpl extends FragmentDealProductDet
         if ((dirtyFlags & 0x7L) != 0) {
 
             app.adapters.BindingAdapters.setImageUrl(this.gameIcon, viewModelDetailGetIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.introText, viewModelDetailGetIntroduction);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.gameName, viewModelDetailGetGname);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.gameType, viewModelDetailGetType);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.petNameText, viewModelDetailGetPetname);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.realNameStatusText, viewModelDetailGetShiming);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, viewModelDetailGetIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameName, viewModelDetailGetGname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameType, viewModelDetailGetType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.petNameText, viewModelDetailGetPetname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.realNameStatusText, viewModelDetailGetShiming);
         }
     }
     /**
-     * Starts with every bit set. The constructor's U0 call replaces this with 0x4 before any pass
+     * Starts with every bit set. The constructor's invalidateAll call replaces this with 0x4 before any pass
      * runs.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;

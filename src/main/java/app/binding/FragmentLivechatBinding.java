@@ -21,7 +21,7 @@ import com.tellerel.core.pager.weal.live.LiveItem.LiveRoomInfo2;
  */
 public abstract class FragmentLivechatBinding extends ViewDataBinding {
   @NonNull
-  public final TitleBarBinding2 titleBar;
+  public final TitleBarBinding titleBar;
 
   @NonNull
   public final RecyclerView messageList;
@@ -40,7 +40,7 @@ public abstract class FragmentLivechatBinding extends ViewDataBinding {
   public LiveRoomInfo2 liveRoom;
 
   public FragmentLivechatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBarBinding2 titleBar, RecyclerView messageList, ImageView icon, ImageView banner) {
+      TitleBarBinding titleBar, RecyclerView messageList, ImageView icon, ImageView banner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.messageList = messageList;

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbind.RootBinding;
-import viewbind.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.tellerel.core.R;
 
 /**
  * View binding for R.layout.fragment_weal_v3_bq4_02. Every view it holds is required, and bind()
  * throws rather than leave a field null.
  */
-public final class FragmentWealV3Bq02Binding implements RootBinding {
+public final class FragmentWealV3Bq02Binding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
     @NonNull
@@ -95,7 +95,7 @@ public final class FragmentWealV3Bq02Binding implements RootBinding {
             // id is set before each lookup so that, after a break, it names the first view not
             // found.
             id = R.id.include;
-            View include = ViewLookup.findChildById(rootView, id);
+            View include = ViewBindings.findChildViewById(rootView, id);
             if (include == null) {
                 break missingId;
             }
@@ -104,42 +104,42 @@ public final class FragmentWealV3Bq02Binding implements RootBinding {
             VipBannerBq02Binding includeLayout = VipBannerBq02Binding.bind(include);
             id = R.id.rv_fuwu;
             // A view with this id but a different type fails this cast with ClassCastException.
-            RecyclerView fuwuRecycler = (RecyclerView) ViewLookup.findChildById(rootView, id);
+            RecyclerView fuwuRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (fuwuRecycler == null) {
                 break missingId;
             }
             id = R.id.rv_huixiang;
-            RecyclerView huixiangRecycler = (RecyclerView) ViewLookup.findChildById(rootView, id);
+            RecyclerView huixiangRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (huixiangRecycler == null) {
                 break missingId;
             }
             id = R.id.tv_how_much;
-            TextView tvHowMuch = (TextView) ViewLookup.findChildById(rootView, id);
+            TextView tvHowMuch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHowMuch == null) {
                 break missingId;
             }
             id = R.id.tv_how_name;
-            TextView tvHowName = (TextView) ViewLookup.findChildById(rootView, id);
+            TextView tvHowName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHowName == null) {
                 break missingId;
             }
             id = R.id.v_1;
-            View separator1 = ViewLookup.findChildById(rootView, id);
+            View separator1 = ViewBindings.findChildViewById(rootView, id);
             if (separator1 == null) {
                 break missingId;
             }
             id = R.id.v_2;
-            View separator2 = ViewLookup.findChildById(rootView, id);
+            View separator2 = ViewBindings.findChildViewById(rootView, id);
             if (separator2 == null) {
                 break missingId;
             }
             id = R.id.v_3;
-            View separator3 = ViewLookup.findChildById(rootView, id);
+            View separator3 = ViewBindings.findChildViewById(rootView, id);
             if (separator3 == null) {
                 break missingId;
             }
             id = R.id.v_4;
-            View separator4 = ViewLookup.findChildById(rootView, id);
+            View separator4 = ViewBindings.findChildViewById(rootView, id);
             if (separator4 == null) {
                 break missingId;
             }

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbind.RootBinding;
-import viewbind.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 import com.tellerel.core.R;
 
 /**
  * View binding for R.layout.fragment_zaiwan. Both child views are required.
  */
-public final class FragmentZaiwanBinding implements RootBinding {
+public final class FragmentZaiwanBinding implements ViewBinding {
     @NonNull
     public final FrameLayout root;
     @NonNull
@@ -57,12 +57,12 @@ public final class FragmentZaiwanBinding implements RootBinding {
         missingId: {
             // Lookups run in this order, so when both views are missing the error names tabLayout.
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildById(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
             id = R.id.viewpager;
-            ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildById(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

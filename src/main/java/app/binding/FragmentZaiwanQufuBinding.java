@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbind.RootBinding;
-import viewbind.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.tellerel.core.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * View binding for R.layout.fragment_zaiwan_qufu. The root must be a RelativeLayout and both child
  * views must exist.
  */
-public final class FragmentZaiwanQufuBinding implements RootBinding {
+public final class FragmentZaiwanQufuBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull
@@ -57,7 +57,7 @@ public final class FragmentZaiwanQufuBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -65,7 +65,7 @@ public final class FragmentZaiwanQufuBinding implements RootBinding {
             // bind() throws.
             id = R.id.rootLayout;
             // A view with this id that is not a SmartRefreshLayout fails with ClassCastException.
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildById(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }

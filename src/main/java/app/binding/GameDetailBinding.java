@@ -22,8 +22,8 @@ import com.tellerel.core.uis.AnimDownloadProgressButton;
 
 import per.wsj.library.AndRatingBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_game_detail2 in typed final fields. An instance is only built by

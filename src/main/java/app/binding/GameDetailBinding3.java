@@ -21,8 +21,8 @@ import com.elvonex.atools.ui.ArcButton;
 import com.tellerel.core.R;
 import com.tellerel.core.uis.AnimDownloadProgressButton;
 
-import app.binding.base.ViewBinding;
-import app.binding.base.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import app.binding.base.ViewFinder;
 
 /**
  * Holds the views of activity_game_detail, each found by id once in bind, so callers reach them
@@ -196,31 +196,31 @@ public final class GameDetailBinding3 implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appBar = ViewBindings.findDescendantById(rootView, id);
+      AppBarLayout appBar = ViewFinder.findDescendantById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.bq;
-      LinearLayout bqLayout = ViewBindings.findDescendantById(rootView, id);
+      LinearLayout bqLayout = ViewFinder.findDescendantById(rootView, id);
       if (bqLayout == null) {
         break missingId;
       }
 
       id = R.id.bq1;
-      TextView bq1Text = ViewBindings.findDescendantById(rootView, id);
+      TextView bq1Text = ViewFinder.findDescendantById(rootView, id);
       if (bq1Text == null) {
         break missingId;
       }
 
       id = R.id.bq2;
-      TextView bq2Text = ViewBindings.findDescendantById(rootView, id);
+      TextView bq2Text = ViewFinder.findDescendantById(rootView, id);
       if (bq2Text == null) {
         break missingId;
       }
 
       id = R.id.bq3;
-      TextView bq3Text = ViewBindings.findDescendantById(rootView, id);
+      TextView bq3Text = ViewFinder.findDescendantById(rootView, id);
       if (bq3Text == null) {
         break missingId;
       }
@@ -228,127 +228,127 @@ public final class GameDetailBinding3 implements ViewBinding {
       // In this layout R.id.close is a LinearLayout, while activity_browser uses the same id for
       // an ImageView. The type here holds for this layout only.
       id = R.id.close;
-      LinearLayout closeLayout = ViewBindings.findDescendantById(rootView, id);
+      LinearLayout closeLayout = ViewFinder.findDescendantById(rootView, id);
       if (closeLayout == null) {
         break missingId;
       }
 
       id = R.id.closeImg;
-      ImageView closeImage = ViewBindings.findDescendantById(rootView, id);
+      ImageView closeImage = ViewFinder.findDescendantById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView descText = ViewBindings.findDescendantById(rootView, id);
+      TextView descText = ViewFinder.findDescendantById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.download;
-      AnimDownloadProgressButton downloadButton = ViewBindings.findDescendantById(rootView, id);
+      AnimDownloadProgressButton downloadButton = ViewFinder.findDescendantById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.hot;
-      TextView hotText = ViewBindings.findDescendantById(rootView, id);
+      TextView hotText = ViewFinder.findDescendantById(rootView, id);
       if (hotText == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewBindings.findDescendantById(rootView, id);
+      ImageView icon = ViewFinder.findDescendantById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      ImageView shareImage = ViewBindings.findDescendantById(rootView, id);
+      ImageView shareImage = ViewFinder.findDescendantById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.findDescendantById(rootView, id);
+      View line = ViewFinder.findDescendantById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView nameText = ViewBindings.findDescendantById(rootView, id);
+      TextView nameText = ViewFinder.findDescendantById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.rbStar;
-      RatingBar ratingBar = ViewBindings.findDescendantById(rootView, id);
+      RatingBar ratingBar = ViewFinder.findDescendantById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.rlBg;
-      ImageView bgImage = ViewBindings.findDescendantById(rootView, id);
+      ImageView bgImage = ViewFinder.findDescendantById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.score;
-      TextView scoreText = ViewBindings.findDescendantById(rootView, id);
+      TextView scoreText = ViewFinder.findDescendantById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
       id = R.id.start;
-      ArcButton startButton = ViewBindings.findDescendantById(rootView, id);
+      ArcButton startButton = ViewFinder.findDescendantById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      TabLayout tabLayout = ViewBindings.findDescendantById(rootView, id);
+      TabLayout tabLayout = ViewFinder.findDescendantById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findDescendantById(rootView, id);
+      Toolbar toolbar = ViewFinder.findDescendantById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topbg;
-      RelativeLayout topBg = ViewBindings.findDescendantById(rootView, id);
+      RelativeLayout topBg = ViewFinder.findDescendantById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
       id = R.id.tv1109;
-      TextView tv1109Text = ViewBindings.findDescendantById(rootView, id);
+      TextView tv1109Text = ViewFinder.findDescendantById(rootView, id);
       if (tv1109Text == null) {
         break missingId;
       }
 
       id = R.id.tvAddDiscuss;
-      TextView addDiscussText = ViewBindings.findDescendantById(rootView, id);
+      TextView addDiscussText = ViewFinder.findDescendantById(rootView, id);
       if (addDiscussText == null) {
         break missingId;
       }
 
       id = R.id.tvCollect;
-      TextView collectText = ViewBindings.findDescendantById(rootView, id);
+      TextView collectText = ViewFinder.findDescendantById(rootView, id);
       if (collectText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = ViewBindings.findDescendantById(rootView, id);
+      TextView titleText = ViewFinder.findDescendantById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewPager = ViewBindings.findDescendantById(rootView, id);
+      ViewPager viewPager = ViewFinder.findDescendantById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import binding.BR;
+import app.BR;
 import com.elvonex.core.beans.Game1;
 
 public class GameImageBindingImpl extends HomeOther3Binding {
@@ -39,23 +39,23 @@ public class GameImageBindingImpl extends HomeOther3Binding {
         this.cardView.setTag(null);
         this.icon = (ImageView) bindings[1];
         this.icon.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Flag bits: 0x1 means game changed, 0x2 means rebind everything.
      */
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public class GameImageBindingImpl extends HomeOther3Binding {
      */
     @Override
     public void setGame(@Nullable Game1 Game) {
-        this.mGame = Game;
+        this.game = Game;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(BR.game);
-        super.m1();
+        notifyPropertyChanged(BR.game);
+        super.requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class GameImageBindingImpl extends HomeOther3Binding {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change arriving during the pass raises
         // a new flag for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -105,9 +105,9 @@ public class GameImageBindingImpl extends HomeOther3Binding {
             mDirtyFlags = 0;
         }
         java.lang.String gameImage = null;
-        Game1 game = mGame;
+        Game1 game = game;
 
-        // 0x3 is game changed or full rebind, e.g. U0's 0x2 alone passes this test.
+        // 0x3 is game changed or full rebind, e.g. invalidateAll's 0x2 alone passes this test.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null game leaves gameImage null, and setImageUrl is still called with it.

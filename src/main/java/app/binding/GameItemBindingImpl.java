@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -88,7 +90,7 @@ public class GameItemBindingImpl extends HomeJingxuanBq4Binding {
     java.lang.String gameImage = null;
     java.lang.String gamePoint = null;
     java.lang.String gameName = null;
-    com.elvonex.core.beans.Game1 game = this.game;
+    com.elvonex.core.beans.Game1 game = this.mGame;
     java.lang.String gameIcon = null;
 
     // 0x3 covers both the game flag (0x1) and invalidate all (0x2). Either one refreshes all four
@@ -132,7 +134,7 @@ public class GameItemBindingImpl extends HomeJingxuanBq4Binding {
   public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
       // Only the game variable is accepted. Any other id returns false and changes nothing.
-      if (BindingIds.BR.game == variableId) {
+      if (BR.game == variableId) {
         setGame((com.elvonex.core.beans.Game1) value);
       }
       else {
@@ -158,11 +160,11 @@ public class GameItemBindingImpl extends HomeJingxuanBq4Binding {
   public void setGame(@Nullable com.elvonex.core.beans.Game1 Game) {
     // The field is written before the dirty bit is set, so the next executeBindings reads the new
     // game.
-    this.game = Game;
+    this.mGame = Game;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.BR.game);
+    notifyPropertyChanged(BR.game);
     super.requestRebind();
   }
 

@@ -16,7 +16,7 @@ import com.tellerel.core.R;
 /**
  * Fragment_Gamerank View Binding
  */
-public final class GameRankBinding implements e0.b_2 {
+public final class GameRankBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout contentLayout;
 
@@ -74,7 +74,7 @@ public final class GameRankBinding implements e0.b_2 {
         missingId:
         {
             id = R.id.ivTop;
-            AutoHeightImage ivTop = (AutoHeightImage) e0.c_2.a(rootView, id);
+            AutoHeightImage ivTop = (AutoHeightImage) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivTop == null) {
                 break missingId;
             }
@@ -84,13 +84,13 @@ public final class GameRankBinding implements e0.b_2 {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) e0.c_2.a(rootView, id);
+            TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewpager;
-            ViewPager2 viewPager = (ViewPager2) e0.c_2.a(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.tellerel.core.R;
 /**
  * Fragment_Gamerank_Bq4 View Binding
  */
-public final class GameRankBq4Binding implements e0.b_2 {
+public final class GameRankBq4Binding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout contentLayout;
 
@@ -70,13 +70,13 @@ public final class GameRankBq4Binding implements e0.b_2 {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) e0.c_2.a(rootView, id);
+            TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewpager;
-            ViewPager2 viewPager = (ViewPager2) e0.c_2.a(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.tellerel.core.R;
 /**
  * Fragment_Gamerank_Header_Bq4_02 View Binding
  */
-public final class GameRankHeaderBinding implements e0.b_2 {
+public final class GameRankHeaderBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView bg1;
 
@@ -154,19 +154,19 @@ public final class GameRankHeaderBinding implements e0.b_2 {
             // Views are looked up in this fixed order and the first null stops the block. If
             // several are missing, only the first one is reported.
             id = R.id.bg1;
-            ImageView bg1 = (ImageView) e0.c_2.a(rootView, id);
+            ImageView bg1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bg1 == null) {
                 break missingId;
             }
 
             id = R.id.bg2;
-            ImageView bg2 = (ImageView) e0.c_2.a(rootView, id);
+            ImageView bg2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bg2 == null) {
                 break missingId;
             }
 
             id = R.id.bg3;
-            ImageView bg3 = (ImageView) e0.c_2.a(rootView, id);
+            ImageView bg3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bg3 == null) {
                 break missingId;
             }
@@ -174,109 +174,109 @@ public final class GameRankHeaderBinding implements e0.b_2 {
             // The resource ids iv_is_bfk1..3 and ll_1..3 are stored under the field names
             // ivBfk1..3 and ll1..3.
             id = R.id.iv_is_bfk1;
-            ImageView ivBfk1 = (ImageView) e0.c_2.a(rootView, id);
+            ImageView ivBfk1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivBfk1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_is_bfk2;
-            ImageView ivBfk2 = (ImageView) e0.c_2.a(rootView, id);
+            ImageView ivBfk2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivBfk2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_is_bfk3;
-            ImageView ivBfk3 = (ImageView) e0.c_2.a(rootView, id);
+            ImageView ivBfk3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivBfk3 == null) {
                 break missingId;
             }
 
             id = R.id.ivLogo1;
-            ImageView ivLogo1 = (ImageView) e0.c_2.a(rootView, id);
+            ImageView ivLogo1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivLogo1 == null) {
                 break missingId;
             }
 
             id = R.id.ivLogo2;
-            ImageView ivLogo2 = (ImageView) e0.c_2.a(rootView, id);
+            ImageView ivLogo2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivLogo2 == null) {
                 break missingId;
             }
 
             id = R.id.ivLogo3;
-            ImageView ivLogo3 = (ImageView) e0.c_2.a(rootView, id);
+            ImageView ivLogo3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivLogo3 == null) {
                 break missingId;
             }
 
             id = R.id.ll_1;
-            LinearLayout ll1 = (LinearLayout) e0.c_2.a(rootView, id);
+            LinearLayout ll1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ll1 == null) {
                 break missingId;
             }
 
             id = R.id.ll_2;
-            LinearLayout ll2 = (LinearLayout) e0.c_2.a(rootView, id);
+            LinearLayout ll2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ll2 == null) {
                 break missingId;
             }
 
             id = R.id.ll_3;
-            LinearLayout ll3 = (LinearLayout) e0.c_2.a(rootView, id);
+            LinearLayout ll3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ll3 == null) {
                 break missingId;
             }
 
             id = R.id.tvDetail1;
-            TextView tvDetail1 = (TextView) e0.c_2.a(rootView, id);
+            TextView tvDetail1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDetail1 == null) {
                 break missingId;
             }
 
             id = R.id.tvDetail2;
-            TextView tvDetail2 = (TextView) e0.c_2.a(rootView, id);
+            TextView tvDetail2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDetail2 == null) {
                 break missingId;
             }
 
             id = R.id.tvDetail3;
-            TextView tvDetail3 = (TextView) e0.c_2.a(rootView, id);
+            TextView tvDetail3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDetail3 == null) {
                 break missingId;
             }
 
             id = R.id.tvName1;
-            TextView tvName1 = (TextView) e0.c_2.a(rootView, id);
+            TextView tvName1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvName1 == null) {
                 break missingId;
             }
 
             id = R.id.tvName2;
-            TextView tvName2 = (TextView) e0.c_2.a(rootView, id);
+            TextView tvName2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvName2 == null) {
                 break missingId;
             }
 
             id = R.id.tvName3;
-            TextView tvName3 = (TextView) e0.c_2.a(rootView, id);
+            TextView tvName3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvName3 == null) {
                 break missingId;
             }
 
             id = R.id.type1;
-            TextView type1 = (TextView) e0.c_2.a(rootView, id);
+            TextView type1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (type1 == null) {
                 break missingId;
             }
 
             id = R.id.type2;
-            TextView type2 = (TextView) e0.c_2.a(rootView, id);
+            TextView type2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (type2 == null) {
                 break missingId;
             }
 
             id = R.id.type3;
-            TextView type3 = (TextView) e0.c_2.a(rootView, id);
+            TextView type3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (type3 == null) {
                 break missingId;
             }

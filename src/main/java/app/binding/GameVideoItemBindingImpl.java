@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -113,7 +115,7 @@ public class GameVideoItemBindingImpl extends GameVideoItemBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the game id is handled. Any other id leaves state unchanged and returns false.
-        if (BindingIds.BR.game == variableId) {
+        if (BR.game == variableId) {
             setGame((Game) variable);
         }
         else {
@@ -147,7 +149,7 @@ public class GameVideoItemBindingImpl extends GameVideoItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.BR.game);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
     @Override

@@ -14,8 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.tellerel.core.R;
 
-import app.binding.base.ViewBinding;
-import app.binding.base.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import app.binding.base.ViewFinder;
 
 /**
  * Holds the views of activity_gift: a LinearLayout root and four required children.
@@ -81,19 +81,19 @@ public final class GiftBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etSearch;
-      EditText searchEdit = ViewBindings.findDescendantById(rootView, id);
+      EditText searchEdit = ViewFinder.findDescendantById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView closeImage = ViewBindings.findDescendantById(rootView, id);
+      ImageView closeImage = ViewFinder.findDescendantById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findDescendantById(rootView, id);
+      TabLayout tabLayout = ViewFinder.findDescendantById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class GiftBinding implements ViewBinding {
       id = R.id.viewPager;
       // This layout's pager is a ViewPager2, not a ViewPager, so whatever adapter it is given must
       // be a RecyclerView.Adapter.
-      ViewPager2 viewPager = ViewBindings.findDescendantById(rootView, id);
+      ViewPager2 viewPager = ViewFinder.findDescendantById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tellerel.core.R;
 
 import app.adapters.BindingAdapters;
-import generated.BR;
+import app.BR;
 
 /**
  * Binds a GameGift to an icon and two text views. Flag 0x1 marks a new gift and flag 0x2 marks a
@@ -77,7 +77,7 @@ public class GiftItemBinding3 extends GiftItemBinding2 {
         boolean variableSet = true;
         // Any other id returns false and leaves the gift unchanged. A value that is not a GameGift
         // throws ClassCastException.
-        if (BR.variable == variableId) {
+        if (BR.gift == variableId) {
             setGift((com.elvonex.core.beans.GameGift) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class GiftItemBinding3 extends GiftItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.variable);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import binding.BR;
+import app.BR;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvonex.core.beans.GameGift;
 import com.tellerel.core.R;
@@ -54,20 +54,20 @@ public class GiftItemBindingImpl extends GiftItemBinding4 {
         this.root.setTag(null);
         this.name.setTag(null);
         this.subtitle.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,8 +98,8 @@ public class GiftItemBindingImpl extends GiftItemBinding4 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(BR.detail);
-        super.m1();
+        notifyPropertyChanged(BR.detail);
+        super.requestRebind();
     }
 
     @Override
@@ -109,8 +109,8 @@ public class GiftItemBindingImpl extends GiftItemBinding4 {
             mDirtyFlags |= 0x2L;
         }
         // Notifies BR.data, the same id setVariable routes to setGift.
-        g(BR.data);
-        super.m1();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class GiftItemBindingImpl extends GiftItemBinding4 {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -154,13 +154,13 @@ public class GiftItemBindingImpl extends GiftItemBinding4 {
         if ((dirtyFlags & 0x6L) != 0) {
 
             BindingAdapters.setImageUrl(this.icon, giftIcon);
-            androidx.databinding.adapters.f0_2.A(this.info, infoRootResourcesGetStringRGift1GameLbNum);
-            androidx.databinding.adapters.f0_2.A(this.name, giftName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.info, infoRootResourcesGetStringRGift1GameLbNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, giftName);
         }
         // 0x5 is detail changed or full rebind, so setting only the gift never rewrites subtitle.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.f0_2.A(this.subtitle, detail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, detail);
         }
     }
 }

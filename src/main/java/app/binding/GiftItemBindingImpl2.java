@@ -12,7 +12,7 @@ import com.elvonex.core.beans.Gift;
 import com.tellerel.core.R;
 
 import app.adapters.BindingAdapters;
-import app.core.BR;
+import app.BR;
 
 /**
  * Binds one Gift, exposed as item, onto the icon, action button, card name and end time.

@@ -15,7 +15,7 @@ import com.tellerel.core.R;
 /**
  * Binding for fragment_giftitem: a ConstraintLayout root, a SwipeRefreshLayout and a RecyclerView.
  */
-public final class GiftItemFragmentBinding implements e0.b_2 {
+public final class GiftItemFragmentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -67,13 +67,13 @@ public final class GiftItemFragmentBinding implements e0.b_2 {
             id = R.id.rootLayout;
             // The SwipeRefreshLayout is found under the id rootLayout, while the root field is the
             // view passed in.
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) e0.c_2.a(rootView, id);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.rvList;
-            RecyclerView list = (RecyclerView) e0.c_2.a(rootView, id);
+            RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }

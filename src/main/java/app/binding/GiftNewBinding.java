@@ -82,6 +82,6 @@ public abstract class GiftNewBinding extends ViewDataBinding {
   @Deprecated
   public static GiftNewBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from activity_gift_new instead of inflating a new one.
-    return ViewDataBinding.bind(component, view, R.layout.activity_gift_new);
+    return (GiftNewBinding) ViewDataBinding.bind(component, view, R.layout.activity_gift_new);
   }
 }

@@ -83,6 +83,6 @@ public abstract class GiftNewBq4Binding extends ViewDataBinding {
   @Deprecated
   public static GiftNewBq4Binding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an already inflated activity_gift_new_bq4 view.
-    return ViewDataBinding.bind(component, view, R.layout.activity_gift_new_bq4);
+    return (GiftNewBq4Binding) ViewDataBinding.bind(component, view, R.layout.activity_gift_new_bq4);
   }
 }

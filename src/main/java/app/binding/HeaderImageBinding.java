@@ -14,7 +14,7 @@ import com.tellerel.core.R;
 /**
  * Binding for item_zaiwan_header, which has a single required child image.
  */
-public final class HeaderImageBinding implements e0.b_2 {
+public final class HeaderImageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class HeaderImageBinding implements e0.b_2 {
     // If header_img is absent, control jumps to the throw, which names that id.
     missingId: {
       id = R.id.header_img;
-      ImageView headerImage = (ImageView) e0.c_2.a(rootView, id);
+      ImageView headerImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }

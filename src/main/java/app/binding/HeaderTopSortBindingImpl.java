@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellerel.core.R;
 
 /**
- * With no variables or expressions, the dirty flag only records a requested rebind, and P has no
+ * With no variables or expressions, the dirty flag only records a requested rebind, and executeBindings has no
  * views to update.
  */
 public class HeaderTopSortBindingImpl extends HeaderTopSortBinding {
@@ -42,22 +42,22 @@ public class HeaderTopSortBindingImpl extends HeaderTopSortBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        U0();
+        invalidateAll();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag and stands for a full rebind.
             mDirtyFlags = 0x1L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
@@ -77,9 +77,9 @@ public class HeaderTopSortBindingImpl extends HeaderTopSortBinding {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clearing the flag makes S0 return false until U0 runs again.
+            // Clearing the flag makes hasPendingBindings return false until invalidateAll runs again.
             mDirtyFlags = 0;
         }
     }

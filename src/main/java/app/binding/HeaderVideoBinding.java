@@ -28,14 +28,14 @@ public abstract class HeaderVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static HeaderVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component delegate with DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // The overloads without a component delegate with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HeaderVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class HeaderVideoBinding extends ViewDataBinding {
   }
 
   public static HeaderVideoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

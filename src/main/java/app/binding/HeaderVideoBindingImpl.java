@@ -30,22 +30,22 @@ public class HeaderVideoBindingImpl extends HeaderVideoBinding {
         // video is the root, so its tag is cleared before setRootTag marks the root.
         this.video.setTag(null);
         setRootTag(root);
-        U0();
+        invalidateAll();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only flag, and P just clears it.
+            // 0x1 is the only flag, and executeBindings just clears it.
             mDirtyFlags = 0x1L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
@@ -64,7 +64,7 @@ public class HeaderVideoBindingImpl extends HeaderVideoBinding {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tellerel.core.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for home_banner. bind succeeds only when all six child views exist and the root is

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
-import properties.BR;
+import app.BR;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvonex.core.beans.Game1;
@@ -93,22 +93,22 @@ public class HomeJingxuanItemBindingImpl extends HomeJingxuanItemBq4Binding {
         this.pointText = (TextView) bindings[4];
         this.pointText.setTag(null);
         this.nameText.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces all pending bits with 0x2, which is enough for the next P to rebind every
+            // Replaces all pending bits with 0x2, which is enough for the next executeBindings to rebind every
             // view.
             mDirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,13 +132,13 @@ public class HomeJingxuanItemBindingImpl extends HomeJingxuanItemBq4Binding {
 
     @Override
     public void setGame(@Nullable Game1 Game) {
-       // The item is stored before bit 0x1 is raised, so the next P reads the new value.
+       // The item is stored before bit 0x1 is raised, so the next executeBindings reads the new value.
        this.mGame = Game;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(BR.item);
-        super.m1();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class HomeJingxuanItemBindingImpl extends HomeJingxuanItemBq4Binding {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared together under the lock, so a concurrent setGame
         // keeps its bit for a later pass.
@@ -180,8 +180,8 @@ public class HomeJingxuanItemBindingImpl extends HomeJingxuanItemBq4Binding {
 
             BindingAdapters.setImageUrl(this.coverImage, gameImage);
             BindingAdapters.setImageUrl(this.iconImage, gameIcon);
-            TextViewBindingAdapter.A(this.pointText, gamePoint);
-            TextViewBindingAdapter.A(this.nameText, gameName);
+            TextViewBindingAdapter.setText(this.pointText, gamePoint);
+            TextViewBindingAdapter.setText(this.nameText, gameName);
         }
     }
 

@@ -92,6 +92,6 @@ public abstract class HomeYx10Binding extends ViewDataBinding {
 
   @Deprecated
   public static HomeYx10Binding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_home_yx_10);
+    return (HomeYx10Binding) ViewDataBinding.bind(component, view, R.layout.item_home_yx_10);
   }
 }

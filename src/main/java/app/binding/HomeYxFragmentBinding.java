@@ -20,22 +20,22 @@ import com.tellerel.core.R;
  */
 public abstract class HomeYxFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final TopSectionBinding includeTop;
+    public final ItemHomeBannerBinding includeTop;
     /**
      * includeMiddle and includeLast share the type SectionBinding, and includeItemOne and
-     * includeItemTwo share HomeItemBinding. Only the position of each constructor argument tells
+     * includeItemTwo share ItemHomeRev1Binding. Only the position of each constructor argument tells
      * them apart.
      */
     @NonNull
     public final SectionBinding includeMiddle;
     @NonNull
-    public final HomeItemBinding includeItemOne;
+    public final ItemHomeRev1Binding includeItemOne;
     @NonNull
-    public final HomeItemBinding includeItemTwo;
+    public final ItemHomeRev1Binding includeItemTwo;
     @NonNull
     public final NestedScrollView nestedScrollView;
     @NonNull
-    public final BottomSectionBinding includeBottom;
+    public final ItemHomeRevBinding includeBottom;
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
@@ -44,12 +44,12 @@ public abstract class HomeYxFragmentBinding extends ViewDataBinding {
     public final SectionBinding includeLast;
 
     public HomeYxFragmentBinding(Object _bindingComponent, View root, int localFieldCount
-        , TopSectionBinding includeTop
+        , ItemHomeBannerBinding includeTop
         , SectionBinding includeMiddle
-        , HomeItemBinding includeItemOne
-        , HomeItemBinding includeItemTwo
+        , ItemHomeRev1Binding includeItemOne
+        , ItemHomeRev1Binding includeItemTwo
         , NestedScrollView nestedScrollView
-        , BottomSectionBinding includeBottom
+        , ItemHomeRevBinding includeBottom
         , SwipeRefreshLayout swipeRefreshLayout
         , TextView bottomText
         , SectionBinding includeLast

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -52,12 +54,12 @@ public class HomeYxFragmentBindingImpl extends HomeYxFragmentBinding  {
         // follow slot order: includeItemTwo is slot 3 and includeItemOne is slot 6, while
         // includeLast is slot 4 and includeMiddle is slot 7.
         super(bindingComponent, root, 6
-            , (TopSectionBinding) bindings[2]
+            , (ItemHomeBannerBinding) bindings[2]
             , (SectionBinding) bindings[7]
-            , (HomeItemBinding) bindings[6]
-            , (HomeItemBinding) bindings[3]
+            , (ItemHomeRev1Binding) bindings[6]
+            , (ItemHomeRev1Binding) bindings[3]
             , (NestedScrollView) bindings[8]
-            , (BottomSectionBinding) bindings[5]
+            , (ItemHomeRevBinding) bindings[5]
             , (SwipeRefreshLayout) bindings[0]
             , (TextView) bindings[9]
             , (SectionBinding) bindings[4]
@@ -146,24 +148,24 @@ public class HomeYxFragmentBindingImpl extends HomeYxFragmentBinding  {
         // includeItemOne is field 5 and flag 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeTop((TopSectionBinding) object, fieldId);
+                return onChangeIncludeTop((ItemHomeBannerBinding) object, fieldId);
             case 1 :
                 return onChangeIncludeMiddle((SectionBinding) object, fieldId);
             case 2 :
-                return onChangeIncludeBottom((BottomSectionBinding) object, fieldId);
+                return onChangeIncludeBottom((ItemHomeRevBinding) object, fieldId);
             case 3 :
-                return onChangeIncludeItemTwo((HomeItemBinding) object, fieldId);
+                return onChangeIncludeItemTwo((ItemHomeRev1Binding) object, fieldId);
             case 4 :
                 return onChangeIncludeLast((SectionBinding) object, fieldId);
             case 5 :
-                return onChangeIncludeItemOne((HomeItemBinding) object, fieldId);
+                return onChangeIncludeItemOne((ItemHomeRev1Binding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeIncludeTop(TopSectionBinding IncludeTop, int fieldId) {
+    public final boolean onChangeIncludeTop(ItemHomeBannerBinding IncludeTop, int fieldId) {
         // Only a whole-binding change (BR._all) marks this include dirty. Returning true tells the
         // framework to request a rebind.
-        if (fieldId == BindingIds.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +174,7 @@ public class HomeYxFragmentBindingImpl extends HomeYxFragmentBinding  {
         return false;
     }
     public final boolean onChangeIncludeMiddle(SectionBinding IncludeMiddle, int fieldId) {
-        if (fieldId == BindingIds.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,8 +182,8 @@ public class HomeYxFragmentBindingImpl extends HomeYxFragmentBinding  {
         }
         return false;
     }
-    public final boolean onChangeIncludeItemOne(HomeItemBinding IncludeItemOne, int fieldId) {
-        if (fieldId == BindingIds.BR._all) {
+    public final boolean onChangeIncludeItemOne(ItemHomeRev1Binding IncludeItemOne, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // includeItemOne uses flag 5 (0x20), not flag 3, which belongs to
                     // includeItemTwo.
@@ -191,8 +193,8 @@ public class HomeYxFragmentBindingImpl extends HomeYxFragmentBinding  {
         }
         return false;
     }
-    public final boolean onChangeIncludeBottom(BottomSectionBinding IncludeBottom, int fieldId) {
-        if (fieldId == BindingIds.BR._all) {
+    public final boolean onChangeIncludeBottom(ItemHomeRevBinding IncludeBottom, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,7 +203,7 @@ public class HomeYxFragmentBindingImpl extends HomeYxFragmentBinding  {
         return false;
     }
     public final boolean onChangeIncludeLast(SectionBinding IncludeLast, int fieldId) {
-        if (fieldId == BindingIds.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -209,8 +211,8 @@ public class HomeYxFragmentBindingImpl extends HomeYxFragmentBinding  {
         }
         return false;
     }
-    public final boolean onChangeIncludeItemTwo(HomeItemBinding IncludeItemTwo, int fieldId) {
-        if (fieldId == BindingIds.BR._all) {
+    public final boolean onChangeIncludeItemTwo(ItemHomeRev1Binding IncludeItemTwo, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -38,14 +38,14 @@ public abstract class InstallPermissionDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static InstallPermissionDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes DataBindingUtil.i() as the component and ends in the overload with a null parent
+        // Passes DataBindingUtil.getDefaultComponent() as the component and ends in the overload with a null parent
         // and attachToRoot false.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InstallPermissionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -53,23 +53,23 @@ public abstract class InstallPermissionDialogBinding extends ViewDataBinding {
     public static InstallPermissionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast, so a binding of another type for this layout fails with
         // ClassCastException.
-        return (InstallPermissionDialogBinding)ViewDataBinding.T0(inflater, R.layout.dialog_install_permission, root, attachToRoot, component);
+        return (InstallPermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_install_permission, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static InstallPermissionDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (InstallPermissionDialogBinding)ViewDataBinding.T0(inflater, R.layout.dialog_install_permission, null, false, component);
+        return (InstallPermissionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_install_permission, null, false, component);
     }
 
     public static InstallPermissionDialogBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static InstallPermissionDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // Works on an existing view, passing the layout id dialog_install_permission with the
         // component.
-        return (InstallPermissionDialogBinding)ViewDataBinding.E(component, view, R.layout.dialog_install_permission);
+        return (InstallPermissionDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_install_permission);
     }
 }

@@ -34,7 +34,7 @@ public class InstallPermissionDialogBindingImpl extends InstallPermissionDialogB
     public long mDirtyFlags = -1L;
 
     public InstallPermissionDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public InstallPermissionDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (tv1) becomes text1, slot 3 (tv2) becomes text2 and slot 1 (tvTitle) becomes
@@ -46,21 +46,21 @@ public class InstallPermissionDialogBindingImpl extends InstallPermissionDialogB
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 // Invalidate and rebind
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets a single pending flag, so S0 returns true until P resets it to 0.
+            // Sets a single pending flag, so hasPendingBindings returns true until executeBindings resets it to 0.
             mDirtyFlags = 0x1L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,20 +70,20 @@ public class InstallPermissionDialogBindingImpl extends InstallPermissionDialogB
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Z0(int localFieldId, Object object , int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object , int fieldId) {
         // Always false: no field change is observed, so none marks the binding dirty.
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @Nullable Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         // Returns true for every variable id and ignores the value.
         return true;
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.tellerel.core.R;
 
-import app.binding.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_pinglun. The root is the TextView itself, so rootView and commentText are

@@ -117,14 +117,14 @@ public abstract class ItemDynamicBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDynamicBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component delegate with DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // The overloads without a component delegate with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -144,7 +144,7 @@ public abstract class ItemDynamicBinding extends ViewDataBinding {
   }
 
   public static ItemDynamicBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -63,13 +63,13 @@ public abstract class ItemGrowthBinding extends ViewDataBinding {
 	public static ItemGrowthBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot,
 			@Nullable Object bindingComponent) {
-		return ViewDataBinding.T0(inflater, R.layout.item_growth, root, attachToRoot, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_growth, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
 	public static ItemGrowthBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -77,22 +77,22 @@ public abstract class ItemGrowthBinding extends ViewDataBinding {
 	 */
 	@NonNull
 	public static ItemGrowthBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.i());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
 	public static ItemGrowthBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent) {
-		return ViewDataBinding.T0(inflater, R.layout.item_growth, null, false, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_growth, null, false, bindingComponent);
 	}
 
 	@Deprecated
 	public static ItemGrowthBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-		return (ItemGrowthBinding)ViewDataBinding.E(bindingComponent, view, R.layout.item_growth);
+		return (ItemGrowthBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_growth);
 	}
 
 	public static ItemGrowthBinding bind(@NonNull View view) {
-		return bind(view, DataBindingUtil.i());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,12 +30,12 @@ public class ItemGrowthBindingImpl extends ItemGrowthBinding {
 	public long mDirtyFlags = -1L;
 
 	static {
-		// status is located by id at index 4, and P never writes to it.
+		// status is located by id at index 4, and executeBindings never writes to it.
 		sViewsWithIds.put(R.id.tvStatus, 4);
 	}
 
 	public ItemGrowthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 5, ItemGrowthBindingImpl.sIncludes, ItemGrowthBindingImpl.sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, ItemGrowthBindingImpl.sIncludes, ItemGrowthBindingImpl.sViewsWithIds));
 	}
 
 	public ItemGrowthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,22 +47,22 @@ public class ItemGrowthBindingImpl extends ItemGrowthBinding {
 		this.mboundView0.setTag(null);
 		this.name.setTag(null);
 		this.content.setTag(null);
-		y1(root);
-		U0();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void U0() {
+	public void invalidateAll() {
 		synchronized(this) {
-			// 2 forces a full refresh, and setGrowth adds 1. P acts on either (mask 3); for
+			// 2 forces a full refresh, and setGrowth adds 1. executeBindings acts on either (mask 3); for
 			// example, 2 & 3 = 2 redraws.
 			this.mDirtyFlags = 2L;
 		}
-		m1();
+		requestRebind();
 	}
 
 	@Override
-	public boolean S0() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.mDirtyFlags == 0L) {
 				return false;
@@ -70,8 +72,8 @@ public class ItemGrowthBindingImpl extends ItemGrowthBinding {
 	}
 
 	@Override
-	public boolean R1(int variableId, @Nullable Object variable) {
-		if (BindingIds.BR.variableId == variableId) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		if (BR.growth == variableId) {
 			setGrowth(((GrowthBean)variable));
 		}
 		else {
@@ -86,17 +88,17 @@ public class ItemGrowthBindingImpl extends ItemGrowthBinding {
 		synchronized(this) {
 			this.mDirtyFlags |= 1L;
 		}
-		g(BindingIds.BR.variableId);
-		super.m1();
+		notifyPropertyChanged(BR.growth);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean Z0(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void P() {
+	public void executeBindings() {
 		long dirtyFlags = 0L;
 		synchronized(this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -117,9 +119,9 @@ public class ItemGrowthBindingImpl extends ItemGrowthBinding {
 			vgPoints = String.format(this.points.getResources().getString(R.string.zengjiajifen), vgPoints);
 		}
 		if ((dirtyFlags & 3L) != 0L) {
-			TextViewBindingAdapter.A(this.points, vgPoints);
-			TextViewBindingAdapter.A(this.name, vgName);
-			TextViewBindingAdapter.A(this.content, vgContent);
+			TextViewBindingAdapter.setText(this.points, vgPoints);
+			TextViewBindingAdapter.setText(this.name, vgName);
+			TextViewBindingAdapter.setText(this.content, vgContent);
 		}
 	}
 }

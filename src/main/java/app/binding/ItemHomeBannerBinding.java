@@ -32,35 +32,35 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
 	public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot,
 			@Nullable Object bindingComponent) {
-		return ViewDataBinding.T0(inflater, R.layout.item_home_banner, root, attachToRoot, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_banner, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
 	public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static ItemHomeBannerBinding bind(@NonNull View view) {
-		return bind(view, DataBindingUtil.i());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	public static ItemHomeBannerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-		return (ItemHomeBannerBinding)ViewDataBinding.E(bindingComponent, view, R.layout.item_home_banner);
+		return (ItemHomeBannerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_home_banner);
 	}
 
 	@NonNull
 	public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
 		// Goes through the bind(LayoutInflater, Object) overload. That overload inflates a new
 		// view with no parent and without attaching it; it does not bind an existing view.
-		return bind(inflater, DataBindingUtil.i());
+		return bind(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
 	public static ItemHomeBannerBinding bind(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent) {
-		return ViewDataBinding.T0(inflater, R.layout.item_home_banner, null, false, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_banner, null, false, bindingComponent);
 	}
 }

@@ -19,33 +19,33 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
 	public static final SparseIntArray sViewsWithIds = null;
 
 	/**
-	 * -1 marks every bit dirty until the first P. U0 then narrows it to the single flag 1, since
+	 * -1 marks every bit dirty until the first executeBindings. invalidateAll then narrows it to the single flag 1, since
 	 * there is no variable.
 	 */
 	public long mDirtyFlags = -1L;
 
 	public ItemHomeBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// One entry: the banner is both the root and index 0.
-		this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 1, ItemHomeBannerBindingImpl.sIncludes, ItemHomeBannerBindingImpl.sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, ItemHomeBannerBindingImpl.sIncludes, ItemHomeBannerBindingImpl.sViewsWithIds));
 	}
 
 	public ItemHomeBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (BannerViewPager)bindings[0]);
 		this.banner.setTag(null);
-		y1(root);
-		U0();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void U0() {
+	public void invalidateAll() {
 		synchronized(this) {
 			this.mDirtyFlags = 1L;
 		}
-		m1();
+		requestRebind();
 	}
 
 	@Override
-	public boolean S0() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.mDirtyFlags == 0L) {
 				return false;
@@ -55,20 +55,20 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
 	}
 
 	@Override
-	public boolean R1(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		// Returns true for every variableId and stores nothing.
 		return true;
 	}
 
 	@Override
-	public boolean Z0(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void P() {
+	public void executeBindings() {
 		synchronized(this) {
-			// There is nothing to redraw. Clearing the flags makes S0 report false afterwards.
+			// There is nothing to redraw. Clearing the flags makes hasPendingBindings report false afterwards.
 			this.mDirtyFlags = 0L;
 		}
 	}

@@ -32,35 +32,35 @@ public abstract class ItemHomeBannerBq4Binding extends ViewDataBinding {
 	public static ItemHomeBannerBq4Binding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot,
 			@Nullable Object bindingComponent) {
-		return ViewDataBinding.T0(inflater, R.layout.item_home_banner_bq4, root, attachToRoot, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_banner_bq4, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
 	public static ItemHomeBannerBq4Binding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static ItemHomeBannerBq4Binding bind(@NonNull View view) {
-		return bind(view, DataBindingUtil.i());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	public static ItemHomeBannerBq4Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-		return (ItemHomeBannerBq4Binding)ViewDataBinding.E(bindingComponent, view, R.layout.item_home_banner_bq4);
+		return (ItemHomeBannerBq4Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_home_banner_bq4);
 	}
 
 	@NonNull
 	public static ItemHomeBannerBq4Binding inflate(@NonNull LayoutInflater inflater) {
 		// Goes through the bind(LayoutInflater, Object) overload. That overload inflates a new
 		// view with no parent and without attaching it; it does not bind an existing view.
-		return bind(inflater, DataBindingUtil.i());
+		return bind(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
 	public static ItemHomeBannerBq4Binding bind(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent) {
-		return ViewDataBinding.T0(inflater, R.layout.item_home_banner_bq4, null, false, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_banner_bq4, null, false, bindingComponent);
 	}
 }

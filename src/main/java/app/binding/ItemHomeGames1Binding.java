@@ -103,13 +103,13 @@ public abstract class ItemHomeGames1Binding extends ViewDataBinding {
 	public static ItemHomeGames1Binding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot,
 			@Nullable Object bindingComponent) {
-		return ViewDataBinding.T0(inflater, R.layout.item_home_games_1, root, attachToRoot, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_games_1, root, attachToRoot, bindingComponent);
 	}
 
 	@NonNull
 	public static ItemHomeGames1Binding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -117,22 +117,22 @@ public abstract class ItemHomeGames1Binding extends ViewDataBinding {
 	 */
 	@NonNull
 	public static ItemHomeGames1Binding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.i());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
 	public static ItemHomeGames1Binding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object bindingComponent) {
-		return ViewDataBinding.T0(inflater, R.layout.item_home_games_1, null, false, bindingComponent);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_games_1, null, false, bindingComponent);
 	}
 
 	@Deprecated
 	public static ItemHomeGames1Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-		return (ItemHomeGames1Binding)ViewDataBinding.E(bindingComponent, view, R.layout.item_home_games_1);
+		return (ItemHomeGames1Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_home_games_1);
 	}
 
 	public static ItemHomeGames1Binding bind(@NonNull View view) {
-		return bind(view, DataBindingUtil.i());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +41,7 @@ public class ItemHomeGames1BindingImpl extends ItemHomeGames1Binding {
 	public long mDirtyFlags = -1L;
 
 	static {
-		// Indices 4 to 12 are views found by id only, and P never writes them. Index 0 is the
+		// Indices 4 to 12 are views found by id only, and executeBindings never writes them. Index 0 is the
 		// root, and 1 to 3 are the data-bound icon, name and point.
 		sViewsWithIds.put(R.id.relaName, 4);
 		sViewsWithIds.put(R.id.tvZhekou, 5);
@@ -54,7 +56,7 @@ public class ItemHomeGames1BindingImpl extends ItemHomeGames1Binding {
 
 	public ItemHomeGames1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 13 is the highest index read below (12) plus one.
-		this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 13, ItemHomeGames1BindingImpl.sIncludes, ItemHomeGames1BindingImpl.sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, ItemHomeGames1BindingImpl.sIncludes, ItemHomeGames1BindingImpl.sViewsWithIds));
 	}
 
 	public ItemHomeGames1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,22 +70,22 @@ public class ItemHomeGames1BindingImpl extends ItemHomeGames1Binding {
 		this.point = (TextView)bindings[3];
 		this.point.setTag(null);
 		this.name.setTag(null);
-		y1(root);
-		U0();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void U0() {
+	public void invalidateAll() {
 		synchronized(this) {
-			// 2 requests a full refresh, and setGame adds 1. P redraws when either is set (mask
+			// 2 requests a full refresh, and setGame adds 1. executeBindings redraws when either is set (mask
 			// 3).
 			this.mDirtyFlags = 2L;
 		}
-		m1();
+		requestRebind();
 	}
 
 	@Override
-	public boolean S0() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.mDirtyFlags == 0L) {
 				return false;
@@ -93,8 +95,8 @@ public class ItemHomeGames1BindingImpl extends ItemHomeGames1Binding {
 	}
 
 	@Override
-	public boolean R1(int variableId, @Nullable Object variable) {
-		if (BindingIds.BR.variableId == variableId) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		if (BR.game == variableId) {
 			setGame(((Game1)variable));
 		}
 		else {
@@ -109,17 +111,17 @@ public class ItemHomeGames1BindingImpl extends ItemHomeGames1Binding {
 		synchronized(this) {
 			this.mDirtyFlags |= 1L;
 		}
-		g(BindingIds.BR.variableId);
-		super.m1();
+		notifyPropertyChanged(BR.game);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean Z0(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void P() {
+	public void executeBindings() {
 		long dirtyFlags = 0L;
 		synchronized(this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -137,8 +139,8 @@ public class ItemHomeGames1BindingImpl extends ItemHomeGames1Binding {
 		}
 		if ((dirtyFlags & 3L) != 0L) {
 			BindingAdapters.setImageUrl(this.icon, vgIcon);
-			TextViewBindingAdapter.A(this.point, vgPoint);
-			TextViewBindingAdapter.A(this.name, vgName);
+			TextViewBindingAdapter.setText(this.point, vgPoint);
+			TextViewBindingAdapter.setText(this.name, vgName);
 		}
 	}
 }

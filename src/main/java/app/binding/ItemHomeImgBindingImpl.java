@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.elvonex.core.beans.Nav;
 
 import app.adapters.BindingAdapters;
-import app.binding.BindingIds;
 
 /**
  * Shows nav.icon in imageView through BindingAdapters.setImageUrl. nav has no observed fields, so
@@ -79,7 +80,7 @@ public class ItemHomeImgBindingImpl extends ItemHomeImgBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.nav == variableId) {
+        if (BR.nav == variableId) {
             setNav((Nav) variable);
             return true;
         }
@@ -111,7 +112,7 @@ public class ItemHomeImgBindingImpl extends ItemHomeImgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.nav);
+        notifyPropertyChanged(BR.nav);
         super.requestRebind();
     }
 }

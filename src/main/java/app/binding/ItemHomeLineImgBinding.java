@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.tellerel.core.R;
 
-import app.binding.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_home_line_img. The root is the ImageView itself, so rootView and

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elvonex.core.beans.Fenlei;
 
-import app.binding.BindingIds;
 
 /**
  * Shows category.name in nameText. category has no observed fields, so onFieldChange always
@@ -81,7 +82,7 @@ public class ItemHomeOther1BindingImpl extends GameTypeItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for any other id, so the caller can tell that the variable is not part of
         // this layout.
-        if (BindingIds.category == variableId) {
+        if (BR.category == variableId) {
             setCategory((Fenlei) variable);
             return true;
         }
@@ -113,7 +114,7 @@ public class ItemHomeOther1BindingImpl extends GameTypeItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.category);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 }

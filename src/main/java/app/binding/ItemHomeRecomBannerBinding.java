@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.tellerel.core.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import app.binding.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_home_recom_banner. The root is the BannerViewPager itself, so rootView and

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.tellerel.core.R;
 
 import app.adapters.BindingAdapters;
-import app.ids.BR;
+import app.BR;
 import per.wsj.library.AndRatingBar;
 
 public class ItemHomeRecomTui3BindingImpl extends ItemHomeRecomTui3Binding {
@@ -24,7 +24,7 @@ public class ItemHomeRecomTui3BindingImpl extends ItemHomeRecomTui3Binding {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Ids listed here get binding slots 4 to 8. Slots 0 to 3 are not listed: they are the root
-        // plus image, icon and name, the three views P writes to.
+        // plus image, icon and name, the three views executeBindings writes to.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvDown, 4);
         sViewsWithIds.put(R.id.ivStar, 5);
@@ -58,24 +58,24 @@ public class ItemHomeRecomTui3BindingImpl extends ItemHomeRecomTui3Binding {
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.name.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 2 is flag 1 in the mapping below. P tests 0x3, so this alone forces a full
+                // 2 is flag 1 in the mapping below. executeBindings tests 0x3, so this alone forces a full
                 // rebind even when item never changed.
                 mDirtyFlags = 2;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // The all-ones starting value keeps this true until P first clears it.
+            // The all-ones starting value keeps this true until executeBindings first clears it.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -101,11 +101,11 @@ public class ItemHomeRecomTui3BindingImpl extends ItemHomeRecomTui3Binding {
     public void setItem(@Nullable com.elvonex.core.beans.Guanfangtuijian Item) {
         this.mItem = Item;
         synchronized(this) {
-            // Bit 0x1 marks item dirty, so the next P rereads it.
+            // Bit 0x1 marks item dirty, so the next executeBindings rereads it.
             mDirtyFlags |= 0x1L;
         }
-        g(BR.item);
-        super.m1();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ItemHomeRecomTui3BindingImpl extends ItemHomeRecomTui3Binding {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock before mItem is read. A setItem racing
@@ -147,7 +147,7 @@ public class ItemHomeRecomTui3BindingImpl extends ItemHomeRecomTui3Binding {
 
             BindingAdapters.setImageUrl(this.image, itemImage);
             BindingAdapters.setLoadImageRound(this.icon, itemIcon);
-            androidx.databinding.adapters.f0_2.A(this.name, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
         }
     }
     // dirty flag

@@ -38,22 +38,22 @@ public class ItemHomeRecomTuiGongnengBindingImpl extends ItemHomeRecomTuiGongnen
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only one flag exists, so 1 is the full-rebind mark. P has nothing to bind and
+                // Only one flag exists, so 1 is the full-rebind mark. executeBindings has nothing to bind and
                 // just clears it.
                 mDirtyFlags = 1;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class ItemHomeRecomTuiGongnengBindingImpl extends ItemHomeRecomTuiGongnen
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

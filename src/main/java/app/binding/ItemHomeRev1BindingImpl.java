@@ -25,22 +25,22 @@ public class ItemHomeRev1BindingImpl extends ItemHomeRev1Binding {
             , (RecyclerView) bindings[0]
             );
         this.list.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This is the sole flag. P binds nothing and only clears it, so S0 turns false
+                // This is the sole flag. executeBindings binds nothing and only clears it, so hasPendingBindings turns false
                 // after the first pass.
                 mDirtyFlags = 1;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class ItemHomeRev1BindingImpl extends ItemHomeRev1Binding {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

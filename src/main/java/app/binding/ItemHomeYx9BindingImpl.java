@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.BR;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -116,7 +118,7 @@ public class ItemHomeYx9BindingImpl extends ItemHomeYx9Binding  {
             // The bit is set before requestRebind so that the scheduled pass sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(core.BR.game);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
     @Override
@@ -124,7 +126,7 @@ public class ItemHomeYx9BindingImpl extends ItemHomeYx9Binding  {
         boolean variableSet = true;
         // Any other id returns false. A value that is not a Game1 throws ClassCastException at the
         // cast.
-        if (core.BR.game == variableId) {
+        if (BR.game == variableId) {
             setGame((Game1) variable);
         }
         else {

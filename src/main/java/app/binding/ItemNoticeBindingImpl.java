@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -32,13 +34,13 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding {
 	public final TextView mboundView2;
 
 	/**
-	 * Starts with every bit set, so the first P pass treats everything as changed. Bit 1 marks a
-	 * new notice and bit 2 a full refresh. P acts when either is set (mask 3).
+	 * Starts with every bit set, so the first executeBindings pass treats everything as changed. Bit 1 marks a
+	 * new notice and bit 2 a full refresh. executeBindings acts when either is set (mask 3).
 	 */
 	public long mDirtyFlags = -1L;
 
 	public ItemNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 4, ItemNoticeBindingImpl.sIncludes, ItemNoticeBindingImpl.sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, ItemNoticeBindingImpl.sIncludes, ItemNoticeBindingImpl.sViewsWithIds));
 	}
 
 	/**
@@ -53,23 +55,23 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding {
 		this.mboundView1.setTag(null);
 		this.mboundView2 = (TextView)bindings[3];
 		this.mboundView2.setTag(null);
-		this.type.setTag(null);
-		y1(root);
-		U0();
+		this.textView.setTag(null);
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void U0() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// This replaces the flags rather than ORing them, so a pending notice bit is absorbed
-			// into the full refresh. Since 2 & 3 is non-zero, P still redraws.
+			// into the full refresh. Since 2 & 3 is non-zero, executeBindings still redraws.
 			this.mDirtyFlags = 2L;
 		}
-		m1();
+		requestRebind();
 	}
 
 	@Override
-	public boolean S0() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.mDirtyFlags == 0L) {
 				return false;
@@ -79,8 +81,8 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding {
 	}
 
 	@Override
-	public boolean R1(int variableId, @Nullable Object variable) {
-		if (BindingIds.BR.variableId == variableId) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		if (BR.notice == variableId) {
 			// Throws ClassCastException if variable is not a Notice.
 			setNotice(((Notice)variable));
 		}
@@ -96,17 +98,17 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding {
 		synchronized(this) {
 			this.mDirtyFlags |= 1L;
 		}
-		g(BindingIds.BR.variableId);
-		super.m1();
+		notifyPropertyChanged(BR.notice);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean Z0(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void P() {
+	public void executeBindings() {
 		long dirtyFlags = 0L;
 		synchronized(this) {
 			// Flags are copied and cleared under the lock. A setNotice that races with this pass
@@ -141,16 +143,16 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding {
 		int vgJavaLangStringVgDirtyFlags = 0;
 		if ((dirtyFlags & 3L) != 0L) {
 			if(vgui) {
-				vgJavaLangStringVgDirtyFlags = ViewDataBinding.k0(mboundView2,R.color.font_44);
+				vgJavaLangStringVgDirtyFlags = ViewDataBinding.getColorFromResource(mboundView2,R.color.font_44);
 			} else {
-				vgJavaLangStringVgDirtyFlags = ViewDataBinding.k0(mboundView2,R.color.color_ba);
+				vgJavaLangStringVgDirtyFlags = ViewDataBinding.getColorFromResource(mboundView2,R.color.color_ba);
 			}
 		}
 		if ((dirtyFlags & 3L) != 0L) {
-			TextViewBindingAdapter.A(this.mboundView1, vgNews1time);
-			TextViewBindingAdapter.A(this.mboundView2, vgNewsName);
+			TextViewBindingAdapter.setText(this.mboundView1, vgNews1time);
+			TextViewBindingAdapter.setText(this.mboundView2, vgNewsName);
 			this.mboundView2.setTextColor(vgJavaLangStringVgDirtyFlags);
-			TextViewBindingAdapter.A(this.type, vgNewstype);
+			TextViewBindingAdapter.setText(this.textView, vgNewstype);
 		}
 	}
 }

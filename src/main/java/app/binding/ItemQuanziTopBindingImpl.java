@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import generated.BR;
+import app.BR;
 
 /**
  * Binds a QunBean's title, icon and name to the header views.
@@ -129,7 +129,7 @@ public class ItemQuanziTopBindingImpl extends ItemQuanziTopBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, beanTitle);
-            ext.AppCompatExtKt.setImageUrl(this.iconView, beanIcon);
+            app.adapters.BindingAdapters.setImageUrl(this.iconView, beanIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, beanName);
         }
     }

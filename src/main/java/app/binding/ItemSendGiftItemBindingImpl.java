@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapters.BindingAdapters;
-import app.databinding.BR;
+import app.BR;
 
 import com.elvonex.core.beans.RoomGift;
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
-import app.databinding.BR;
+import app.BR;
 
 import com.elvonex.atools.ui.ArcButton;
 import com.elvonex.core.beans.ServerV3;

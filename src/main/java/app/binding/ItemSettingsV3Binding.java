@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingids.BR;
+import app.BR;
 
 import com.tellerel.core.R;
 
 /**
  * Data binding for two column layouts holding six included item_settings_v3 bindings. dirtyFlags
- * keeps bit 1 << n for local field n (0–5) plus 0x40 from U0.
+ * keeps bit 1 << n for local field n (0–5) plus 0x40 from invalidateAll.
  */
 public class ItemSettingsV3Binding extends ActivityMyassetsBinding {
 
@@ -45,80 +45,80 @@ public class ItemSettingsV3Binding extends ActivityMyassetsBinding {
     @NonNull
   public final LinearLayout rightLayout;
   /**
-   * -1L sets every bit, so a fresh binding counts as changed until P clears it.
+   * -1L sets every bit, so a fresh binding counts as changed until executeBindings clears it.
    */
   public long dirtyFlags = -1L;
   public ItemSettingsV3Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent,root,mapBindings(bindingComponent,root,9,includedLayouts,viewsWithIds));
   }
   @Override
-  public void P(){
+  public void executeBindings(){
 
     // Own flags are cleared under the lock before the items are handled. A flag set during the
     // item calls therefore stays set.
     synchronized (this){
       dirtyFlags = 0L;
     }
-    V(itemOne);
-    V(itemTwo);
-    V(itemThree);
-    V(itemSix);
-    V(itemFive);
-    V(itemFour);
+    executeBindingsOn(itemOne);
+    executeBindingsOn(itemTwo);
+    executeBindingsOn(itemThree);
+    executeBindingsOn(itemSix);
+    executeBindingsOn(itemFive);
+    executeBindingsOn(itemFour);
   }
   @Override
   public boolean setVariable(int i, @Nullable Object object){
     return  true;
   }
   @Override
-  public boolean S0() {
+  public boolean hasPendingBindings() {
     // Own flags are read under the lock. The items are asked only when none are set, in the same
-    // order P uses.
+    // order executeBindings uses.
     synchronized (this){
       if(dirtyFlags != 0l){
         return true;
       }
     }
-    if(itemOne.S0()){
+    if(itemOne.hasPendingBindings()){
       return true;
     }
-    if(itemTwo.S0()){
+    if(itemTwo.hasPendingBindings()){
       return true;
     }
-    if(itemThree.S0()){
+    if(itemThree.hasPendingBindings()){
       return true;
     }
-    if(itemSix.S0()){
+    if(itemSix.hasPendingBindings()){
       return true;
     }
-    if(itemFive.S0()){
+    if(itemFive.hasPendingBindings()){
       return true;
     }
-    if(itemFour.S0()){
+    if(itemFour.hasPendingBindings()){
       return true;
     }
     return false;
   }
 
   @Override
-  public void U0() {
+  public void invalidateAll() {
     synchronized (this){
       // 0x40 lies above the per-field bits 0x1–0x20, so no field handler ever sets it.
       dirtyFlags = 0x40L;
     }
-    itemOne.U0();
-    itemTwo.U0();
-    itemThree.U0();
-    itemSix.U0();
-    itemFive.U0();
-    itemFour.U0();
-    m1();
+    itemOne.invalidateAll();
+    itemTwo.invalidateAll();
+    itemThree.invalidateAll();
+    itemSix.invalidateAll();
+    itemFive.invalidateAll();
+    itemFour.invalidateAll();
+    requestRebind();
   }
 
   public final boolean onChangeField0(ItemSettingsV3Binding2 ItemSettingsV3Binding2, int fieldId) {
-    // Only BR.all marks the binding. Any other field id returns false and leaves the flags
+    // Only BR._all marks the binding. Any other field id returns false and leaves the flags
     // unchanged.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         // Field 0 maps to bit 0x1. In general field n is 1 << n, so field 5 is 0x20.
         dirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class ItemSettingsV3Binding extends ActivityMyassetsBinding {
     return false;
   }
   public final boolean onChangeField1(ItemSettingsV3Binding2 ItemSettingsV3Binding2, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -137,7 +137,7 @@ public class ItemSettingsV3Binding extends ActivityMyassetsBinding {
     return false;
   }
   public final boolean onChangeField2(ItemSettingsV3Binding2 ItemSettingsV3Binding2, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
       }
@@ -146,7 +146,7 @@ public class ItemSettingsV3Binding extends ActivityMyassetsBinding {
     return false;
   }
   public final boolean onChangeField3(ItemSettingsV3Binding2 ItemSettingsV3Binding2, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
       }
@@ -155,7 +155,7 @@ public class ItemSettingsV3Binding extends ActivityMyassetsBinding {
     return false;
   }
   public final boolean onChangeField4(ItemSettingsV3Binding2 ItemSettingsV3Binding2, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x10L;
       }
@@ -164,7 +164,7 @@ public class ItemSettingsV3Binding extends ActivityMyassetsBinding {
     return false;
   }
   public final boolean onChangeField5(ItemSettingsV3Binding2 ItemSettingsV3Binding2, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x20L;
       }
@@ -223,13 +223,13 @@ public class ItemSettingsV3Binding extends ActivityMyassetsBinding {
     leftLayout.setTag(null);
     rightLayout = (LinearLayout)bindings[2];
     rightLayout.setTag(null);
-    w1(itemOne);
-    w1(itemTwo);
-    w1(itemThree);
-    w1(itemFour);
-    w1(itemFive);
-    w1(itemSix);
-    y1(root);
-    U0();
+    setContainedBinding(itemOne);
+    setContainedBinding(itemTwo);
+    setContainedBinding(itemThree);
+    setContainedBinding(itemFour);
+    setContainedBinding(itemFive);
+    setContainedBinding(itemSix);
+    setRootTag(root);
+    invalidateAll();
   }
 }

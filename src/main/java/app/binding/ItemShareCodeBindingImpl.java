@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import generated.BR;
+import app.BR;
 
 /**
  * The layout's root is itself the TextView, so a single slot holds everything.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapters.BindingAdapters;
-import app.variables.BR;
+import app.BR;
 
 import com.elvonex.core.beans.ShareNewBean;
 

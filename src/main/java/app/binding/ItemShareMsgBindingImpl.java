@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.variables.BR;
+import app.BR;
 
 import com.elvonex.core.beans.ShareNewBean;
 

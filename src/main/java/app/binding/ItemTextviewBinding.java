@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellerel.core.R;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import variables.BR;
+import app.BR;
 
 import com.tellerel.core.R;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import variables.BR;
+import app.BR;
 
 import com.tellerel.core.R;
 

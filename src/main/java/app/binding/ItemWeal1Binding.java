@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellerel.core.R;
 

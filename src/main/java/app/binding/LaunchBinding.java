@@ -18,7 +18,7 @@ import com.tellerel.core.R;
  * Holds the views of activity_launch, looked up once in bind. Every field is non-null after
  * construction.
  */
-public final class LaunchBinding implements e0.b_2 {
+public final class LaunchBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -89,37 +89,37 @@ public final class LaunchBinding implements e0.b_2 {
     // id naming that view, and later views are never looked up.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) e0.c_2.a(rootView, id);
+      Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ShapeableImageView icon = (ShapeableImageView) e0.c_2.a(rootView, id);
+      ShapeableImageView icon = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) e0.c_2.a(rootView, id);
+      ImageView img = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) e0.c_2.a(rootView, id);
+      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      TextView tvSkip = (TextView) e0.c_2.a(rootView, id);
+      TextView tvSkip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = e0.c_2.a(rootView, id);
+      View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.tellerel.core.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds launch_item. rlRoot is the root view itself, so rlRoot and rootView always refer to the

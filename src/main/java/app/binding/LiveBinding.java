@@ -82,13 +82,13 @@ public abstract class LiveBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -99,23 +99,23 @@ public abstract class LiveBinding extends ViewDataBinding {
   @NonNull
   public static LiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (LiveBinding) ViewDataBinding.T0(inflater, R.layout.activity_live, root, attachToRoot, bindingComponent);
+    return (LiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_live, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static LiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (LiveBinding) ViewDataBinding.T0(inflater, R.layout.activity_live, null, false, bindingComponent);
+    return (LiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_live, null, false, bindingComponent);
   }
 
   public static LiveBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LiveBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // view must be the root of an activity_live layout for the cast to hold.
-    return (LiveBinding) ViewDataBinding.E(bindingComponent, view, R.layout.activity_live);
+    return (LiveBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_live);
   }
 }

@@ -21,7 +21,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import app.adapters.BindingAdapters;
 import de.hdodenhof.circleimageview.CircleImageView;
-import generated.BR;
+import app.BR;
 
 public class LiveBindingImpl extends LiveBinding {
   @Nullable
@@ -54,7 +54,7 @@ public class LiveBindingImpl extends LiveBinding {
 
   public LiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 is the array size: slots 0 to 9, up to the highest index in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   public LiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,12 +75,12 @@ public class LiveBindingImpl extends LiveBinding {
     this.tvHot.setTag(null);
     this.tvPetName.setTag(null);
     this.ivFace.setTag(null);
-    y1(root);
-    U0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void P() {
+  public void executeBindings() {
     long dirtyFlags;
     LiveRoomInfo roomInfo;
 
@@ -113,14 +113,14 @@ public class LiveBindingImpl extends LiveBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0L) {
-      TextViewBindingAdapter.A(this.tvHot, roomInfoGetHot);
-      TextViewBindingAdapter.A(this.tvPetName, roomInfoGetPetName);
+      TextViewBindingAdapter.setText(this.tvHot, roomInfoGetHot);
+      TextViewBindingAdapter.setText(this.tvPetName, roomInfoGetPetName);
       BindingAdapters.setImageUrl(this.ivFace, roomInfoGetFace);
     }
   }
 
   @Override
-  public boolean S0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -130,20 +130,20 @@ public class LiveBindingImpl extends LiveBinding {
   }
 
   @Override
-  public void U0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Assigns rather than ORs, replacing any pending bits with 0x2, which still passes the 0x3
       // mask.
       dirtyFlags = 0x2L;
     }
-    m1();
+    requestRebind();
   }
 
   /**
    * No observable fields are tracked (local field count 0), so this never marks the binding dirty.
    */
   @Override
-  public boolean Z0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -151,7 +151,7 @@ public class LiveBindingImpl extends LiveBinding {
    * Only BR.roomInfo is accepted; any other id returns false and changes nothing.
    */
   @Override
-  public boolean R1(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.roomInfo == variableId) {
       setRoomInfo((LiveRoomInfo) variable);
@@ -168,7 +168,7 @@ public class LiveBindingImpl extends LiveBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    g(BR.roomInfo);
-    super.m1();
+    notifyPropertyChanged(BR.roomInfo);
+    super.requestRebind();
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import binding.BR;
+import app.BR;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvonex.core.beans.LiveRoomBean;
 import com.tellerel.core.R;
@@ -58,20 +58,20 @@ public class LiveItemBindingImpl extends LiveItemBinding {
         this.hot2 = (TextView) bindings[3];
         this.hot2.setTag(null);
         this.name.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,8 +99,8 @@ public class LiveItemBindingImpl extends LiveItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(BR.data);
-        super.m1();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class LiveItemBindingImpl extends LiveItemBinding {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change made during the pass raises a
         // new flag for the next one.
         long dirtyFlags = 0;
@@ -143,9 +143,9 @@ public class LiveItemBindingImpl extends LiveItemBinding {
 
             // The cover image comes from the room's icon getter.
             BindingAdapters.setImageUrl(this.cover, roomCover);
-            androidx.databinding.adapters.f0_2.A(this.supAdmin, roomSupadminName);
-            androidx.databinding.adapters.f0_2.A(this.hot2, roomHot);
-            androidx.databinding.adapters.f0_2.A(this.name, roomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supAdmin, roomSupadminName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hot2, roomHot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, roomName);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.tellerel.core.R;
 /**
  * Binding for dialog_liveroom_manager: a LinearLayout root with a RecyclerView found under rvList.
  */
-public final class LiveRoomManagerDialogBinding implements e0.b_2 {
+public final class LiveRoomManagerDialogBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -49,7 +49,7 @@ public final class LiveRoomManagerDialogBinding implements e0.b_2 {
 
     @NonNull
     public static LiveRoomManagerDialogBinding bind(@NonNull View rootView) {
-        RecyclerView list = (RecyclerView) e0.c_2.a(rootView, R.id.rvList);
+        RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rvList);
         // A missing rvList fails at bind time, and the message carries the full resource name of
         // that id.
         if (list == null) {

@@ -35,14 +35,14 @@ public abstract class LoadingDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static LoadingDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes DataBindingUtil.i() as the component and ends in the overload with a null parent
+        // Passes DataBindingUtil.getDefaultComponent() as the component and ends in the overload with a null parent
         // and attachToRoot false.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LoadingDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -50,23 +50,23 @@ public abstract class LoadingDialogBinding extends ViewDataBinding {
     public static LoadingDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails with ClassCastException if the returned binding is not a
         // LoadingDialogBinding.
-        return (LoadingDialogBinding)ViewDataBinding.T0(inflater, R.layout.dialog_loading, root, attachToRoot, component);
+        return (LoadingDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LoadingDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LoadingDialogBinding)ViewDataBinding.T0(inflater, R.layout.dialog_loading, null, false, component);
+        return (LoadingDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_loading, null, false, component);
     }
 
     public static LoadingDialogBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LoadingDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // Works on an existing view, passing the layout id dialog_loading. The deprecated
         // overloads take the component as a plain Object.
-        return (LoadingDialogBinding)ViewDataBinding.E(component, view, R.layout.dialog_loading);
+        return (LoadingDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_loading);
     }
 }

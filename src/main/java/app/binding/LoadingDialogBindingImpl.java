@@ -35,7 +35,7 @@ public class LoadingDialogBindingImpl extends LoadingDialogBinding {
     public long mDirtyFlags = -1L;
 
     public LoadingDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public LoadingDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 becomes progressBar and slot 2 becomes content, matching the superclass parameter
@@ -46,21 +46,21 @@ public class LoadingDialogBindingImpl extends LoadingDialogBinding {
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 // Invalidate and rebind
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets one pending flag; S0 reports true until P resets it to 0.
+            // Sets one pending flag; hasPendingBindings reports true until executeBindings resets it to 0.
             mDirtyFlags = 0x1L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,19 +70,19 @@ public class LoadingDialogBindingImpl extends LoadingDialogBinding {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Z0(int localFieldId, Object object , int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object , int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @Nullable Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         // Accepts every variable id and ignores the value.
         return true;
     }

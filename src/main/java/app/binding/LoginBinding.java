@@ -22,7 +22,7 @@ import io.github.armcha.autolink.AutoLinkTextView;
  * Holds the views of activity_login. bind looks up eighteen children and fails on the first one
  * missing.
  */
-public final class LoginBinding implements e0.b_2 {
+public final class LoginBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -154,7 +154,7 @@ public final class LoginBinding implements e0.b_2 {
     // order is reported.
     missingId: {
       id = R.id.btLogin;
-      TextView btLogin = (TextView) e0.c_2.a(rootView, id);
+      TextView btLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btLogin == null) {
         break missingId;
       }
@@ -162,25 +162,25 @@ public final class LoginBinding implements e0.b_2 {
       // The resource id is cblogin with a lower-case l, while the field is cbLogin. Renaming the
       // view in the layout must keep this reference in step.
       id = R.id.cblogin;
-      CheckBox cbLogin = (CheckBox) e0.c_2.a(rootView, id);
+      CheckBox cbLogin = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cbLogin == null) {
         break missingId;
       }
 
       id = R.id.etAccount;
-      EditText etAccount = (EditText) e0.c_2.a(rootView, id);
+      EditText etAccount = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) e0.c_2.a(rootView, id);
+      EditText etPassword = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.ivDel;
-      ImageView ivDel = (ImageView) e0.c_2.a(rootView, id);
+      ImageView ivDel = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
@@ -188,79 +188,79 @@ public final class LoginBinding implements e0.b_2 {
       id = R.id.ivLogo;
       // The casts are not checked against the layout. A view of another type under one of these
       // ids throws ClassCastException instead of taking the missing-view path.
-      RoundedImageView ivLogo = (RoundedImageView) e0.c_2.a(rootView, id);
+      RoundedImageView ivLogo = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivShowpass;
-      ImageView ivShowpass = (ImageView) e0.c_2.a(rootView, id);
+      ImageView ivShowpass = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivShowpass == null) {
         break missingId;
       }
 
       id = R.id.linForget;
-      LinearLayout linForget = (LinearLayout) e0.c_2.a(rootView, id);
+      LinearLayout linForget = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linForget == null) {
         break missingId;
       }
 
       id = R.id.linLogin;
-      ConstraintLayout linLogin = (ConstraintLayout) e0.c_2.a(rootView, id);
+      ConstraintLayout linLogin = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linLogin == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) e0.c_2.a(rootView, id);
+      TextView tv1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) e0.c_2.a(rootView, id);
+      TextView tv2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) e0.c_2.a(rootView, id);
+      TextView tv3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tvForget;
-      TextView tvForget = (TextView) e0.c_2.a(rootView, id);
+      TextView tvForget = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvForget == null) {
         break missingId;
       }
 
       id = R.id.tvPact;
-      AutoLinkTextView tvPact = (AutoLinkTextView) e0.c_2.a(rootView, id);
+      AutoLinkTextView tvPact = (AutoLinkTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPact == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneLogin;
-      TextView tvPhoneLogin = (TextView) e0.c_2.a(rootView, id);
+      TextView tvPhoneLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLogin == null) {
         break missingId;
       }
 
       id = R.id.tvQQLogin;
-      TextView tvQQLogin = (TextView) e0.c_2.a(rootView, id);
+      TextView tvQQLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvQQLogin == null) {
         break missingId;
       }
 
       id = R.id.tvRegister;
-      TextView tvRegister = (TextView) e0.c_2.a(rootView, id);
+      TextView tvRegister = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.tvWxLogin;
-      TextView tvWxLogin = (TextView) e0.c_2.a(rootView, id);
+      TextView tvWxLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvWxLogin == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.tellerel.core.R;
 /**
  * activity_login_umeng binds no child views, so only the root is kept.
  */
-public final class LoginUmengBinding implements e0.b_2 {
+public final class LoginUmengBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

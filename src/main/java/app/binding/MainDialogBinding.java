@@ -15,7 +15,7 @@ import com.tellerel.core.R;
 /**
  * Binding for dialog_main: a ConstraintLayout root with a close icon and an AutoHeightImage.
  */
-public final class MainDialogBinding implements e0.b_2 {
+public final class MainDialogBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -63,13 +63,13 @@ public final class MainDialogBinding implements e0.b_2 {
         // below names the first view missing; if both are absent, it names close.
         missingId: {
             id = R.id.close;
-            ImageView close = (ImageView) e0.c_2.a(rootView, id);
+            ImageView close = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.img;
-            AutoHeightImage image = (AutoHeightImage) e0.c_2.a(rootView, id);
+            AutoHeightImage image = (AutoHeightImage) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

@@ -33,16 +33,16 @@ public abstract class MeFragmentTopBq4Binding extends ViewDataBinding {
   public final ImageView headFrame;
 
   @NonNull
-  public final CardItemBinding cardOne;
+  public final StatCardBinding cardOne;
 
   @NonNull
-  public final CardItemBinding cardTwo;
+  public final StatCardBinding cardTwo;
 
   @NonNull
-  public final CardItemBinding cardThree;
+  public final StatCardBinding cardThree;
 
   @NonNull
-  public final CardItemBinding cardFour;
+  public final StatCardBinding cardFour;
 
   @NonNull
   public final LinearLayout layoutCardOne;
@@ -129,8 +129,8 @@ public abstract class MeFragmentTopBq4Binding extends ViewDataBinding {
    * for each included card.
    */
   public MeFragmentTopBq4Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView bg, RoundedImageView avatar, ImageView headFrame, CardItemBinding cardOne,
-      CardItemBinding cardTwo, CardItemBinding cardThree, CardItemBinding cardFour,
+      ImageView bg, RoundedImageView avatar, ImageView headFrame, StatCardBinding cardOne,
+      StatCardBinding cardTwo, StatCardBinding cardThree, StatCardBinding cardFour,
       LinearLayout layoutCardOne, LinearLayout layoutCardTwo, LinearLayout bgLayout,
       LinearLayout layoutCardFour, TextView nameText, TextView bfkOne, TextView bfkTwo,
       TextView bfkThree, TextView bfkFour, TextView growthOne, TextView growthTwo,

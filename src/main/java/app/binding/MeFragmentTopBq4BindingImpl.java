@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.tellerel.core.R;
 
 import app.adapters.BindingAdapters;
-import callback.ClickDispatcher;
+import app.callback.ClickDispatcher;
 
 /**
  * Concrete binding for the top section. It also serves as the ClickHandler behind the five
@@ -104,10 +106,10 @@ public class MeFragmentTopBq4BindingImpl extends MeFragmentTopBq4Binding impleme
             , (android.widget.ImageView) bindings[18]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (CardItemBinding) bindings[16]
-            , (CardItemBinding) bindings[14]
-            , (CardItemBinding) bindings[15]
-            , (CardItemBinding) bindings[17]
+            , (StatCardBinding) bindings[16]
+            , (StatCardBinding) bindings[14]
+            , (StatCardBinding) bindings[15]
+            , (StatCardBinding) bindings[17]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[4]
@@ -215,10 +217,10 @@ public class MeFragmentTopBq4BindingImpl extends MeFragmentTopBq4Binding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (app.BR.presenter == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((com.tellerel.core.pager.me.MeFragmentBq4.ClickActions) variable);
             }
-            else if (app.BR.userCenter == variableId) {
+            else if (BR.userCenter == variableId) {
                 setUserCenter((com.elvonex.core.beans.UserCenterBean) variable);
             }
         else {
@@ -250,7 +252,7 @@ public class MeFragmentTopBq4BindingImpl extends MeFragmentTopBq4Binding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(app.BR.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -263,7 +265,7 @@ public class MeFragmentTopBq4BindingImpl extends MeFragmentTopBq4Binding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(app.BR.userCenter);
+        notifyPropertyChanged(BR.userCenter);
         super.requestRebind();
     }
 
@@ -274,13 +276,13 @@ public class MeFragmentTopBq4BindingImpl extends MeFragmentTopBq4Binding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCardOne((CardItemBinding) object, fieldId);
+                return onChangeCardOne((StatCardBinding) object, fieldId);
             case 1 :
-                return onChangeCardTwo((CardItemBinding) object, fieldId);
+                return onChangeCardTwo((StatCardBinding) object, fieldId);
             case 2 :
-                return onChangeCardThree((CardItemBinding) object, fieldId);
+                return onChangeCardThree((StatCardBinding) object, fieldId);
             case 3 :
-                return onChangeCardFour((CardItemBinding) object, fieldId);
+                return onChangeCardFour((StatCardBinding) object, fieldId);
         }
         return false;
     }
@@ -288,8 +290,8 @@ public class MeFragmentTopBq4BindingImpl extends MeFragmentTopBq4Binding impleme
      * Only a change to all fields (BR._all) marks the card dirty. A change to a single property is
      * left to the card's own binding.
      */
-    private boolean onChangeCardOne(CardItemBinding CardOne, int fieldId) {
-        if (fieldId == app.BR._all) {
+    private boolean onChangeCardOne(StatCardBinding CardOne, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -297,8 +299,8 @@ public class MeFragmentTopBq4BindingImpl extends MeFragmentTopBq4Binding impleme
         }
         return false;
     }
-    private boolean onChangeCardTwo(CardItemBinding CardTwo, int fieldId) {
-        if (fieldId == app.BR._all) {
+    private boolean onChangeCardTwo(StatCardBinding CardTwo, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -306,8 +308,8 @@ public class MeFragmentTopBq4BindingImpl extends MeFragmentTopBq4Binding impleme
         }
         return false;
     }
-    private boolean onChangeCardThree(CardItemBinding CardThree, int fieldId) {
-        if (fieldId == app.BR._all) {
+    private boolean onChangeCardThree(StatCardBinding CardThree, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -315,8 +317,8 @@ public class MeFragmentTopBq4BindingImpl extends MeFragmentTopBq4Binding impleme
         }
         return false;
     }
-    private boolean onChangeCardFour(CardItemBinding CardFour, int fieldId) {
-        if (fieldId == app.BR._all) {
+    private boolean onChangeCardFour(StatCardBinding CardFour, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -330,7 +332,7 @@ public class MeFragmentTopBq4BindingImpl extends MeFragmentTopBq4Binding impleme
      * dispatcher 3, which calls onCardClick("1").
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // Source 1 is attached to layoutCardFour.
             case 1: {

@@ -16,7 +16,7 @@ import com.tellerel.core.R;
 /**
  * Binds activity_modifypassword. The fields newPw and oldPw come from the ids new_pw and old_pw.
  */
-public final class ModifyPasswordBinding implements e0.b_2 {
+public final class ModifyPasswordBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -81,31 +81,31 @@ public final class ModifyPasswordBinding implements e0.b_2 {
     // id is set before each lookup, so the exception names the first view not found.
     missingId: {
       id = R.id.commit;
-      Button commit = (Button) e0.c_2.a(rootView, id);
+      Button commit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
       id = R.id.new_pw;
-      EditText newPw = (EditText) e0.c_2.a(rootView, id);
+      EditText newPw = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newPw == null) {
         break missingId;
       }
 
       id = R.id.old_pw;
-      EditText oldPw = (EditText) e0.c_2.a(rootView, id);
+      EditText oldPw = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (oldPw == null) {
         break missingId;
       }
 
       id = R.id.repw;
-      EditText repw = (EditText) e0.c_2.a(rootView, id);
+      EditText repw = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (repw == null) {
         break missingId;
       }
 
       id = R.id.tvGetCode;
-      TextView tvGetCode = (TextView) e0.c_2.a(rootView, id);
+      TextView tvGetCode = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }

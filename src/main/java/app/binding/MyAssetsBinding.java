@@ -28,28 +28,28 @@ public abstract class MyAssetsBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ItemSettingsV3Binding itemSettings1;
+  public final ItemSettingsV3Binding2 itemSettings1;
 
   @NonNull
-  public final ItemSettingsV3Binding itemSettings2;
+  public final ItemSettingsV3Binding2 itemSettings2;
 
   @NonNull
-  public final ItemSettingsV3Binding itemSettings3;
+  public final ItemSettingsV3Binding2 itemSettings3;
 
   @NonNull
-  public final ItemSettingsV3Binding itemSettings4;
+  public final ItemSettingsV3Binding2 itemSettings4;
 
   @NonNull
-  public final ItemSettingsV3Binding itemSettings5;
+  public final ItemSettingsV3Binding2 itemSettings5;
 
   @NonNull
-  public final ItemSettingsV3Binding itemSettings6;
+  public final ItemSettingsV3Binding2 itemSettings6;
 
   @NonNull
-  public final ItemSettingsV3Binding itemSettings7;
+  public final ItemSettingsV3Binding2 itemSettings7;
 
   @NonNull
-  public final ItemSettingsV3Binding itemSettings8;
+  public final ItemSettingsV3Binding2 itemSettings8;
 
   /**
    * Fields are stored in parameter order only. Which include slot feeds each itemSettings field is
@@ -57,10 +57,10 @@ public abstract class MyAssetsBinding extends ViewDataBinding {
    */
   public MyAssetsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout firstLayout, LinearLayout secondLayout, TabLayout tabLayout,
-      ItemSettingsV3Binding itemSettings1, ItemSettingsV3Binding itemSettings2,
-      ItemSettingsV3Binding itemSettings3, ItemSettingsV3Binding itemSettings4,
-      ItemSettingsV3Binding itemSettings5, ItemSettingsV3Binding itemSettings6,
-      ItemSettingsV3Binding itemSettings7, ItemSettingsV3Binding itemSettings8) {
+      ItemSettingsV3Binding2 itemSettings1, ItemSettingsV3Binding2 itemSettings2,
+      ItemSettingsV3Binding2 itemSettings3, ItemSettingsV3Binding2 itemSettings4,
+      ItemSettingsV3Binding2 itemSettings5, ItemSettingsV3Binding2 itemSettings6,
+      ItemSettingsV3Binding2 itemSettings7, ItemSettingsV3Binding2 itemSettings8) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;

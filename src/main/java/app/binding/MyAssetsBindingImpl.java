@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.tellerel.core.BR;
+import app.BR;
 import com.tellerel.core.R;
 
 /**
@@ -65,14 +65,14 @@ public class MyAssetsBindingImpl extends MyAssetsBinding {
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[14]
             , (com.google.android.material.tabs.TabLayout) bindings[12]
-            , (app.binding.ItemSettingsV3Binding) bindings[4]
-            , (app.binding.ItemSettingsV3Binding) bindings[5]
-            , (app.binding.ItemSettingsV3Binding) bindings[6]
-            , (app.binding.ItemSettingsV3Binding) bindings[9]
-            , (app.binding.ItemSettingsV3Binding) bindings[8]
-            , (app.binding.ItemSettingsV3Binding) bindings[7]
-            , (app.binding.ItemSettingsV3Binding) bindings[11]
-            , (app.binding.ItemSettingsV3Binding) bindings[10]
+            , (app.binding.ItemSettingsV3Binding2) bindings[4]
+            , (app.binding.ItemSettingsV3Binding2) bindings[5]
+            , (app.binding.ItemSettingsV3Binding2) bindings[6]
+            , (app.binding.ItemSettingsV3Binding2) bindings[9]
+            , (app.binding.ItemSettingsV3Binding2) bindings[8]
+            , (app.binding.ItemSettingsV3Binding2) bindings[7]
+            , (app.binding.ItemSettingsV3Binding2) bindings[11]
+            , (app.binding.ItemSettingsV3Binding2) bindings[10]
             );
         this.linLayout1 = (android.widget.LinearLayout) bindings[0];
         this.linLayout1.setTag(null);
@@ -160,25 +160,25 @@ public class MyAssetsBindingImpl extends MyAssetsBinding {
         // localFieldId 0–7 maps to itemSettings1–8. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemSettings1(((app.binding.ItemSettingsV3Binding) object), fieldId);
+                return onChangeItemSettings1(((app.binding.ItemSettingsV3Binding2) object), fieldId);
             case 1 :
-                return onChangeItemSettings2(((app.binding.ItemSettingsV3Binding) object), fieldId);
+                return onChangeItemSettings2(((app.binding.ItemSettingsV3Binding2) object), fieldId);
             case 2 :
-                return onChangeItemSettings3(((app.binding.ItemSettingsV3Binding) object), fieldId);
+                return onChangeItemSettings3(((app.binding.ItemSettingsV3Binding2) object), fieldId);
             case 3 :
-                return onChangeItemSettings4(((app.binding.ItemSettingsV3Binding) object), fieldId);
+                return onChangeItemSettings4(((app.binding.ItemSettingsV3Binding2) object), fieldId);
             case 4 :
-                return onChangeItemSettings5(((app.binding.ItemSettingsV3Binding) object), fieldId);
+                return onChangeItemSettings5(((app.binding.ItemSettingsV3Binding2) object), fieldId);
             case 5 :
-                return onChangeItemSettings6(((app.binding.ItemSettingsV3Binding) object), fieldId);
+                return onChangeItemSettings6(((app.binding.ItemSettingsV3Binding2) object), fieldId);
             case 6 :
-                return onChangeItemSettings7(((app.binding.ItemSettingsV3Binding) object), fieldId);
+                return onChangeItemSettings7(((app.binding.ItemSettingsV3Binding2) object), fieldId);
             case 7 :
-                return onChangeItemSettings8(((app.binding.ItemSettingsV3Binding) object), fieldId);
+                return onChangeItemSettings8(((app.binding.ItemSettingsV3Binding2) object), fieldId);
         }
         return false;
     }
-    public final boolean onChangeItemSettings2(app.binding.ItemSettingsV3Binding ItemSettings2, int fieldId) {
+    public final boolean onChangeItemSettings2(app.binding.ItemSettingsV3Binding2 ItemSettings2, int fieldId) {
         // Only a whole-object change (BR._all) counts, and other fieldIds are ignored. The bit is
         // 1 shifted by the local field id, e.g. itemSettings6 (id 5) sets 0x20.
         if (fieldId == BR._all) {
@@ -189,7 +189,7 @@ public class MyAssetsBindingImpl extends MyAssetsBinding {
         }
         return false;
     }
-    public final boolean onChangeItemSettings1(app.binding.ItemSettingsV3Binding ItemSettings1, int fieldId) {
+    public final boolean onChangeItemSettings1(app.binding.ItemSettingsV3Binding2 ItemSettings1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -198,7 +198,7 @@ public class MyAssetsBindingImpl extends MyAssetsBinding {
         }
         return false;
     }
-    public final boolean onChangeItemSettings6(app.binding.ItemSettingsV3Binding ItemSettings6, int fieldId) {
+    public final boolean onChangeItemSettings6(app.binding.ItemSettingsV3Binding2 ItemSettings6, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -207,7 +207,7 @@ public class MyAssetsBindingImpl extends MyAssetsBinding {
         }
         return false;
     }
-    public final boolean onChangeItemSettings4(app.binding.ItemSettingsV3Binding ItemSettings4, int fieldId) {
+    public final boolean onChangeItemSettings4(app.binding.ItemSettingsV3Binding2 ItemSettings4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -216,7 +216,7 @@ public class MyAssetsBindingImpl extends MyAssetsBinding {
         }
         return false;
     }
-    public final boolean onChangeItemSettings3(app.binding.ItemSettingsV3Binding ItemSettings3, int fieldId) {
+    public final boolean onChangeItemSettings3(app.binding.ItemSettingsV3Binding2 ItemSettings3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -225,7 +225,7 @@ public class MyAssetsBindingImpl extends MyAssetsBinding {
         }
         return false;
     }
-    public final boolean onChangeItemSettings5(app.binding.ItemSettingsV3Binding ItemSettings5, int fieldId) {
+    public final boolean onChangeItemSettings5(app.binding.ItemSettingsV3Binding2 ItemSettings5, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -234,7 +234,7 @@ public class MyAssetsBindingImpl extends MyAssetsBinding {
         }
         return false;
     }
-    public final boolean onChangeItemSettings7(app.binding.ItemSettingsV3Binding ItemSettings7, int fieldId) {
+    public final boolean onChangeItemSettings7(app.binding.ItemSettingsV3Binding2 ItemSettings7, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -243,7 +243,7 @@ public class MyAssetsBindingImpl extends MyAssetsBinding {
         }
         return false;
     }
-    public final boolean onChangeItemSettings8(app.binding.ItemSettingsV3Binding ItemSettings8, int fieldId) {
+    public final boolean onChangeItemSettings8(app.binding.ItemSettingsV3Binding2 ItemSettings8, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

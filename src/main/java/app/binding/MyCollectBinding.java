@@ -46,13 +46,13 @@ public abstract class MyCollectBinding extends ViewDataBinding {
 
   @NonNull
   public static MyCollectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MyCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,23 +61,23 @@ public abstract class MyCollectBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate overload ends in a call with the layout fixed to activity_my_collect. The cast
     // assumes that layout yields a MyCollectBinding.
-    return (MyCollectBinding) ViewDataBinding.T0(inflater, R.layout.activity_my_collect, root, attachToRoot, bindingComponent);
+    return (MyCollectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_collect, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static MyCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (MyCollectBinding) ViewDataBinding.T0(inflater, R.layout.activity_my_collect, null, false, bindingComponent);
+    return (MyCollectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_collect, null, false, bindingComponent);
   }
 
   public static MyCollectBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MyCollectBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // view must be the root of an activity_my_collect layout for the cast to hold.
-    return (MyCollectBinding) ViewDataBinding.E(bindingComponent, view, R.layout.activity_my_collect);
+    return (MyCollectBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_my_collect);
   }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.base.b_2;
-import app.binding.base.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tellerel.core.R;
 
@@ -19,7 +19,7 @@ import com.tellerel.core.R;
  * Binds R.layout.activity_myorder. The root LinearLayout is separate from rootLayout, the
  * SwipeRefreshLayout found by id inside it.
  */
-public final class MyOrderBinding implements b_2 {
+public final class MyOrderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class MyOrderBinding implements b_2 {
     // If rootLayout is missing, rvList is never looked up and the exception names rootLayout.
     missingId: {
       id = R.id.rootLayout;
-      SwipeRefreshLayout rootLayout = (SwipeRefreshLayout) c_2.a(rootView, id);
+      SwipeRefreshLayout rootLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.elvonex.core.beans.Nav;
 
-import generated.BR;
+import app.BR;
 
 /**
  * Binds one Nav's name and icon to a row. iconView and the nav field come from ItemWealTopBinding.
@@ -92,7 +92,7 @@ public class NavItemBinding extends ItemWealTopBinding {
 
     @Override
     public void setNav(@Nullable Nav Nav) {
-        this.nav = Nav;
+        this.mNav = Nav;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class NavItemBinding extends ItemWealTopBinding {
             mDirtyFlags = 0;
         }
         java.lang.String navName = null;
-        com.elvonex.core.beans.Nav nav = this.nav;
+        com.elvonex.core.beans.Nav nav = this.mNav;
         java.lang.String navIcon = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -132,7 +132,7 @@ public class NavItemBinding extends ItemWealTopBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ext.AppCompatExtKt.setImageUrl(this.iconView, navIcon);
+            app.adapters.BindingAdapters.setImageUrl(this.iconView, navIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, navName);
         }
     }

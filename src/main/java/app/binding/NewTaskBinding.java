@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.base.b_2;
-import app.binding.base.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvonex.atools.ui.AutoHeightImage;
 import com.tellerel.core.R;
@@ -22,7 +22,7 @@ import com.tellerel.core.R;
  * Binds R.layout.activity_new_task with a ConstraintLayout root. ivTop is an AutoHeightImage, so
  * the layout must declare that class for the cast in bind.
  */
-public final class NewTaskBinding implements b_2 {
+public final class NewTaskBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -88,31 +88,31 @@ public final class NewTaskBinding implements b_2 {
     // absent.
     missingId: {
       id = R.id.close;
-      LinearLayout close = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout close = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.closeImg;
-      ImageView closeImg = (ImageView) c_2.a(rootView, id);
+      ImageView closeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
       id = R.id.ivTop;
-      AutoHeightImage ivTop = (AutoHeightImage) c_2.a(rootView, id);
+      AutoHeightImage ivTop = (AutoHeightImage) ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.sp1;
-      Space sp1 = (Space) c_2.a(rootView, id);
+      Space sp1 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (sp1 == null) {
         break missingId;
       }

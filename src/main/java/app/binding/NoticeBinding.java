@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.base.b_2;
-import app.binding.base.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tellerel.core.R;
 import com.tellerel.core.uis.TitleView;
@@ -21,7 +21,7 @@ import com.tellerel.core.uis.TitleView;
  * Binds R.layout.activity_notice with a ConstraintLayout root. titleView must be declared as the
  * app's TitleView in the layout or its cast in bind fails.
  */
-public final class NoticeBinding implements b_2 {
+public final class NoticeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -82,25 +82,25 @@ public final class NoticeBinding implements b_2 {
     // The first null lookup ends the block, and id identifies that view in the thrown message.
     missingId: {
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) c_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) c_2.a(rootView, id);
+      TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tvHistory;
-      TextView tvHistory = (TextView) c_2.a(rootView, id);
+      TextView tvHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }

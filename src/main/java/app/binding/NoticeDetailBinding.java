@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.base.b_2;
-import app.binding.base.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tellerel.core.R;
 import com.tellerel.core.uis.TitleView;
@@ -18,7 +18,7 @@ import com.tellerel.core.uis.TitleView;
 /**
  * Binds R.layout.activity_noticedetail with a LinearLayout root.
  */
-public final class NoticeDetailBinding implements b_2 {
+public final class NoticeDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -79,25 +79,25 @@ public final class NoticeDetailBinding implements b_2 {
     // Lookups stop at the first missing view, so one id is reported even when more are absent.
     missingId: {
       id = R.id.titleView;
-      TitleView titleView = (TitleView) c_2.a(rootView, id);
+      TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) c_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvNoticeTitle;
-      TextView tvNoticeTitle = (TextView) c_2.a(rootView, id);
+      TextView tvNoticeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) c_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

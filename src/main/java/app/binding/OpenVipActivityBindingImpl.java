@@ -11,8 +11,8 @@ import com.tellerel.core.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.adapters.BindingAdapters;
-import bindingids.BR;
-import callback.ClickDispatcher;
+import app.BR;
+import app.callback.ClickDispatcher;
 
 /**
  * Binds activity_openvip. In mDirtyFlags, bit 0x1 marks a huiYuan change, 0x2 a listener change,
@@ -87,17 +87,17 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding implement
         this.tvName.setTag(null);
         this.tvOpen.setTag(null);
         this.tvLevel.setTag(null);
-        y1(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new ClickDispatcher(this, 2);
         mCallback1 = new ClickDispatcher(this, 1);
         // Starts with a full rebind, so the first pass fills every view and attaches the
         // listeners.
-        U0();
+        invalidateAll();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,12 +106,12 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding implement
         return false;
     }
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces any pending bits with the full-rebind bit alone.
             mDirtyFlags = 0x4L;
         }
-        m1();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -138,8 +138,8 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(BR.huiYuan);
-        super.m1();
+        notifyPropertyChanged(BR.huiYuan);
+        super.requestRebind();
     }
     @Override
     public void setVipListener(@Nullable com.tellerel.core.pager.weal.vip.OpenVipActivity.VipListener VipListener) {
@@ -147,10 +147,10 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(BR.vipListener);
+        notifyPropertyChanged(BR.vipListener);
         // Only bit 0x2 is set, and no view reads the listener, so the pass changes nothing on
         // screen. Clicks read the new listener when they happen.
-        super.m1();
+        super.requestRebind();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding implement
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock. A setter called during this pass therefore
         // marks work for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -226,7 +226,7 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding implement
                 vipTipText = mboundView7.getResources().getString(R.string.viptip, vipHuiYuanVip);
 
             // members get the bq7 background, others bq8
-            backgroundDrawable = vipHuiYuanIsHuiyuan ? i.a_2.b(mboundView5.getContext(), R.drawable.bq7) : i.a_2.b(mboundView5.getContext(), R.drawable.bq8);
+            backgroundDrawable = vipHuiYuanIsHuiyuan ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.bq7) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.bq8);
 
             // members get white text, others green1
             vipTipColor = vipHuiYuanIsHuiyuan ? androidx.databinding.ViewDataBinding.getColorFromResource(mboundView7, R.color.white) : androidx.databinding.ViewDataBinding.getColorFromResource(mboundView7, R.color.green1);
@@ -242,16 +242,16 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding implement
 
             BindingAdapters.setImageUrl(this.imgAvatar, vipHuiYuanCutFace);
             BindingAdapters.setImageUrl(this.mboundView2, vipHuiYuanBadge);
-            androidx.databinding.adapters.n0_2.b(this.mboundView5, backgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, backgroundDrawable);
             BindingAdapters.setImageUrl(this.mboundView6, vipLevel);
             this.mboundView7.setTextColor(vipTipColor);
-            androidx.databinding.adapters.f0_2.A(this.mboundView7, vipTipText);
-            androidx.databinding.adapters.f0_2.A(this.tvName, vipHuiYuanUserText);
-            androidx.databinding.adapters.f0_2.A(this.tvLevel, vipHuiYuanUserPetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vipTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vipHuiYuanUserText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, vipHuiYuanUserPetName);
         }
     }
     @Override
-    public final void onClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         // vipListener
         com.tellerel.core.pager.weal.vip.OpenVipActivity.VipListener vipListener = mVipListener;

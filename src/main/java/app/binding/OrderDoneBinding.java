@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * View holder for activity_orderdone. bind fails if any of the ten named child views is missing.
  */
-public final class OrderDoneBinding implements e0.b_2 {
+public final class OrderDoneBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -100,61 +100,61 @@ public final class OrderDoneBinding implements e0.b_2 {
     // view in this order.
     missingId: {
       id = R.id.ivImage;
-      RoundedImageView ivImage = (RoundedImageView) e0.c_2.a(rootView, id);
+      RoundedImageView ivImage = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.order_address;
-      TextView orderAddress = (TextView) e0.c_2.a(rootView, id);
+      TextView orderAddress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderAddress == null) {
         break missingId;
       }
 
       id = R.id.order_address_select;
-      RelativeLayout orderAddressSelect = (RelativeLayout) e0.c_2.a(rootView, id);
+      RelativeLayout orderAddressSelect = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderAddressSelect == null) {
         break missingId;
       }
 
       id = R.id.order_get;
-      Button orderGet = (Button) e0.c_2.a(rootView, id);
+      Button orderGet = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderGet == null) {
         break missingId;
       }
 
       id = R.id.order_name;
-      TextView orderName = (TextView) e0.c_2.a(rootView, id);
+      TextView orderName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderName == null) {
         break missingId;
       }
 
       id = R.id.order_num;
-      TextView orderNum = (TextView) e0.c_2.a(rootView, id);
+      TextView orderNum = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderNum == null) {
         break missingId;
       }
 
       id = R.id.order_phone;
-      TextView orderPhone = (TextView) e0.c_2.a(rootView, id);
+      TextView orderPhone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderPhone == null) {
         break missingId;
       }
 
       id = R.id.order_pname;
-      TextView orderPname = (TextView) e0.c_2.a(rootView, id);
+      TextView orderPname = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderPname == null) {
         break missingId;
       }
 
       id = R.id.order_score;
-      TextView orderScore = (TextView) e0.c_2.a(rootView, id);
+      TextView orderScore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderScore == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) e0.c_2.a(rootView, id);
+      TitleView titleView = (TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tellerel.core.R;
 
-import generated.BR;
+import app.BR;
 
 /**
  * Binds one MyOrder to the order row. This class keeps the dirty-flag bookkeeping, and the views
@@ -63,19 +63,19 @@ public class OrderItemBinding2 extends OrderItemBinding {
                 (android.widget.TextView) bindings[5]);
 
         // Clears the tag mapBindings used to find this view, leaving the tag free.
-        this.iconView.setTag(null);
+        this.ivCover.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mStatusView = (android.widget.TextView) bindings[2];
         this.mStatusView.setTag(null);
         this.mLogSnView = (android.widget.TextView) bindings[9];
         this.mLogSnView.setTag(null);
-        this.nameView.setTag(null);
-        this.numView.setTag(null);
-        this.pointView.setTag(null);
-        this.priceView.setTag(null);
-        this.timeView.setTag(null);
-        this.keywordsView.setTag(null);
+        this.tvOrderNo.setTag(null);
+        this.tvCount.setTag(null);
+        this.tvTotal.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvAction.setTag(null);
         // Ties the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         invalidateAll();
@@ -117,7 +117,7 @@ public class OrderItemBinding2 extends OrderItemBinding {
     @Override
     public void setOrder(@Nullable com.elvonex.core.beans.MyOrder Order) {
         // The field is set before the flag so the next executeBindings reads the new order.
-        this.order = Order;
+        this.mOrder = Order;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class OrderItemBinding2 extends OrderItemBinding {
         }
         java.lang.String orderGoodsThumb = null;
         // Read once into a local so every view in this pass reflects the same order.
-        com.elvonex.core.beans.MyOrder order = this.order;
+        com.elvonex.core.beans.MyOrder order = this.mOrder;
         java.lang.String orderKeywords = null;
         java.lang.String orderGoodsName = null;
         java.lang.String orderGoodsNum = null;
@@ -187,14 +187,14 @@ public class OrderItemBinding2 extends OrderItemBinding {
             }
 
 
-            // read numView.getResources().getString(R.string.x, order.goods_num)
-            numViewAndroidStringX = numView.getResources().getString(R.string.x, orderGoodsNum);
+            // read tvCount.getResources().getString(R.string.x, order.goods_num)
+            numViewAndroidStringX = tvCount.getResources().getString(R.string.x, orderGoodsNum);
             // read TextUtils.isEmpty(order.log_sn)
             boolean orderLogSnViewINVISIBLE = android.text.TextUtils.isEmpty(orderLogSn);
-            // read priceView.getResources().getString(R.string.order_price, order.order_amount)
-            priceViewAndroidStringOrderPriceOrderOrderAmount = priceView.getResources().getString(R.string.order_price, orderOrderAmount);
-            // read pointView.getResources().getString(R.string.point, order.market_price)
-            pointViewAndroidStringPointOrderMarketPrice = pointView.getResources().getString(R.string.point, orderMarketPrice);
+            // read tvPrice.getResources().getString(R.string.order_price, order.order_amount)
+            priceViewAndroidStringOrderPriceOrderOrderAmount = tvPrice.getResources().getString(R.string.order_price, orderOrderAmount);
+            // read tvTotal.getResources().getString(R.string.point, order.market_price)
+            pointViewAndroidStringPointOrderMarketPrice = tvTotal.getResources().getString(R.string.point, orderMarketPrice);
             if ((dirtyFlags & 0x3L) != 0) {
                 // one flag per visibility conditional below
                 if (orderLogSnViewINVISIBLE) {
@@ -212,7 +212,7 @@ public class OrderItemBinding2 extends OrderItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ext.AppCompatExtKt.setImageUrl(this.iconView, orderGoodsThumb);
+            app.adapters.BindingAdapters.setImageUrl(this.ivCover, orderGoodsThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStatusView, orderStatus);
             // The status view follows log_sn, not status. An empty or null log_sn makes it
             // INVISIBLE, so it keeps its space.
@@ -220,12 +220,12 @@ public class OrderItemBinding2 extends OrderItemBinding {
             // The log-sn view uses GONE on the same empty test and gives up its space. A null
             // order hides both views.
             this.mLogSnView.setVisibility(orderStatusViewINVISIBLEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, orderGoodsName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numView, numViewAndroidStringX);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointView, pointViewAndroidStringPointOrderMarketPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceViewAndroidStringOrderPriceOrderOrderAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, orderAddTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordsView, orderKeywords);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNo, orderGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, numViewAndroidStringX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, pointViewAndroidStringPointOrderMarketPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, priceViewAndroidStringOrderPriceOrderOrderAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, orderAddTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAction, orderKeywords);
         }
     }
 

@@ -17,7 +17,7 @@ import com.tellerel.core.uis.TitleView;
  * View holder for activity_other_sort with three required children. The root must be a
  * ConstraintLayout, or bind's cast fails.
  */
-public final class OtherSortBinding implements e0.b_2 {
+public final class OtherSortBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,19 +68,19 @@ public final class OtherSortBinding implements e0.b_2 {
     // Lookups run in field order, and the first missing id is the one reported.
     missingId: {
       id = R.id.rootLayout;
-      SwipeRefreshLayout rootLayout = (SwipeRefreshLayout) e0.c_2.a(rootView, id);
+      SwipeRefreshLayout rootLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) e0.c_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) e0.c_2.a(rootView, id);
+      TitleView titleView = (TitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -41,36 +41,36 @@ public abstract class PactDialog2Binding extends ViewDataBinding {
 
     @NonNull
     public static PactDialog2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PactDialog2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static PactDialog2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PactDialog2Binding)ViewDataBinding.T0(inflater, R.layout.dialog_pact2, root, attachToRoot, component);
+        return (PactDialog2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pact2, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PactDialog2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PactDialog2Binding)ViewDataBinding.T0(inflater, R.layout.dialog_pact2, null, false, component);
+        return (PactDialog2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pact2, null, false, component);
     }
 
     /**
-     * Passes the layout id dialog_pact2, with DataBindingUtil.i() as the component.
+     * Passes the layout id dialog_pact2, with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static PactDialog2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PactDialog2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (PactDialog2Binding)ViewDataBinding.E(component, view, R.layout.dialog_pact2);
+        return (PactDialog2Binding)ViewDataBinding.bind(component, view, R.layout.dialog_pact2);
     }
 
     public abstract void setText(@Nullable String text);

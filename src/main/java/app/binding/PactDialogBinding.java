@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.base.b_2;
-import app.binding.base.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tellerel.core.R;
 
@@ -21,7 +21,7 @@ import io.github.armcha.autolink.AutoLinkTextView;
  * Binds R.layout.dialog_pact. tvContent is an AutoLinkTextView, so a plain TextView with that id
  * fails the cast in bind.
  */
-public final class PactDialogBinding implements b_2 {
+public final class PactDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -88,31 +88,31 @@ public final class PactDialogBinding implements b_2 {
       // The layout id is fr_view while the field is frView. Renaming one does not rename the
       // other.
       id = R.id.fr_view;
-      FrameLayout frView = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout frView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frView == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) c_2.a(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) c_2.a(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) c_2.a(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      AutoLinkTextView tvContent = (AutoLinkTextView) c_2.a(rootView, id);
+      AutoLinkTextView tvContent = (AutoLinkTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

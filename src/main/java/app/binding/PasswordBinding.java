@@ -21,7 +21,7 @@ import io.github.armcha.autolink.AutoLinkTextView;
  * View holder for activity_password. All fifteen child views are required, and the root must be a
  * LinearLayout.
  */
-public final class PasswordBinding implements e0.b_2 {
+public final class PasswordBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -125,31 +125,31 @@ public final class PasswordBinding implements e0.b_2 {
     // tvQqLogin is tvQQLogin.
     missingId: {
       id = R.id.btLogin;
-      TextView btLogin = (TextView) e0.c_2.a(rootView, id);
+      TextView btLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btLogin == null) {
         break missingId;
       }
 
       id = R.id.cblogin;
-      CheckBox cbLogin = (CheckBox) e0.c_2.a(rootView, id);
+      CheckBox cbLogin = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cbLogin == null) {
         break missingId;
       }
 
       id = R.id.etAccount;
-      EditText etAccount = (EditText) e0.c_2.a(rootView, id);
+      EditText etAccount = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) e0.c_2.a(rootView, id);
+      EditText etPassword = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.ivDel;
-      ImageView ivDelete = (ImageView) e0.c_2.a(rootView, id);
+      ImageView ivDelete = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
@@ -157,62 +157,62 @@ public final class PasswordBinding implements e0.b_2 {
       id = R.id.ivLogo;
       // ivLogo is cast to TextView, so the layout's ivLogo view must be a TextView or subclass, or
       // the cast throws.
-      TextView ivLogo = (TextView) e0.c_2.a(rootView, id);
+      TextView ivLogo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.linLogin;
-      ConstraintLayout linLogin = (ConstraintLayout) e0.c_2.a(rootView, id);
+      ConstraintLayout linLogin = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linLogin == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tvFirst = (TextView) e0.c_2.a(rootView, id);
+      TextView tvFirst = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tvSecond = (TextView) e0.c_2.a(rootView, id);
+      TextView tvSecond = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tvThird = (TextView) e0.c_2.a(rootView, id);
+      TextView tvThird = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvThird == null) {
         break missingId;
       }
 
       id = R.id.tvPact;
       // tvPact must be an AutoLinkTextView in the layout. A plain TextView here fails the cast.
-      AutoLinkTextView tvPact = (AutoLinkTextView) e0.c_2.a(rootView, id);
+      AutoLinkTextView tvPact = (AutoLinkTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPact == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneLogin;
-      TextView tvPhoneLogin = (TextView) e0.c_2.a(rootView, id);
+      TextView tvPhoneLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLogin == null) {
         break missingId;
       }
 
       id = R.id.tvQQLogin;
-      TextView tvQqLogin = (TextView) e0.c_2.a(rootView, id);
+      TextView tvQqLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvQqLogin == null) {
         break missingId;
       }
 
       id = R.id.tvRegister;
-      TextView tvRegister = (TextView) e0.c_2.a(rootView, id);
+      TextView tvRegister = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.tvWxLogin;
-      TextView tvWxLogin = (TextView) e0.c_2.a(rootView, id);
+      TextView tvWxLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvWxLogin == null) {
         break missingId;
       }

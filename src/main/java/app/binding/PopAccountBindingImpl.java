@@ -37,7 +37,7 @@ public class PopAccountBindingImpl extends PopAccountBinding {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -49,19 +49,19 @@ public class PopAccountBindingImpl extends PopAccountBinding {
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag ever set, since there are no variables or observed fields.
             dirtyFlags = 1L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class PopAccountBindingImpl extends PopAccountBinding {
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         frameRoot = (FrameLayout) bindings[0];
         frameRoot.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

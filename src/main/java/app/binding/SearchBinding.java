@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.base.b_2;
-import app.binding.base.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tellerel.core.R;
 
@@ -22,7 +22,7 @@ import com.tellerel.core.R;
  * Holds the views of R.layout.activity_search. Fields keep the layout's snake_case ids while the
  * locals in bind use camelCase, so only argument order links them.
  */
-public final class SearchBinding implements b_2 {
+public final class SearchBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -111,61 +111,61 @@ public final class SearchBinding implements b_2 {
     // up.
     missingId: {
       id = R.id.delete;
-      ImageView delete = (ImageView) c_2.a(rootView, id);
+      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.edittext;
-      EditText edittext = (EditText) c_2.a(rootView, id);
+      EditText edittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edittext == null) {
         break missingId;
       }
 
       id = R.id.history;
-      RecyclerView history = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView history = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
 
       id = R.id.history_title;
-      RelativeLayout historyTitle = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout historyTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyTitle == null) {
         break missingId;
       }
 
       id = R.id.hot;
-      RecyclerView hot = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView hot = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (hot == null) {
         break missingId;
       }
 
       id = R.id.hot_title;
-      TextView hotTitle = (TextView) c_2.a(rootView, id);
+      TextView hotTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hotTitle == null) {
         break missingId;
       }
 
       id = R.id.search_close;
-      ImageView searchClose = (ImageView) c_2.a(rootView, id);
+      ImageView searchClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchClose == null) {
         break missingId;
       }
 
       id = R.id.search_root;
-      RelativeLayout searchRoot = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout searchRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchRoot == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      TextView tips = (TextView) c_2.a(rootView, id);
+      TextView tips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.tvSearch;
-      TextView tvSearch = (TextView) c_2.a(rootView, id);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

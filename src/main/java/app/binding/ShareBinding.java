@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
-import binding.BR;
+import app.BR;
 
 import com.elvonex.atools.ui.AutoHeightImage;
 import com.elvonex.core.beans.Share;
@@ -55,7 +55,7 @@ public class ShareBinding extends ActivityShareBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Share share = this.share;
+        Share share = this.mShare;
         String mShareRecordSum = null;
         String mCommentSendSum = null;
         String qrcode = null;
@@ -69,10 +69,10 @@ public class ShareBinding extends ActivityShareBinding  {
             mShareRecordSumPoint = share.getCoin();
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setImageUrl(this.ivQrcode, qrcode);
-            TextViewBindingAdapter.setText(this.tvCoin, mShareRecordSumPoint);
-            TextViewBindingAdapter.setText(this.tvNum, mShareRecordSum);
-            TextViewBindingAdapter.setText(this.tvPoints, mCommentSendSum);
+            BindingAdapters.setImageUrl(this.iconImage, qrcode);
+            TextViewBindingAdapter.setText(this.statusText, mShareRecordSumPoint);
+            TextViewBindingAdapter.setText(this.tagText, mShareRecordSum);
+            TextViewBindingAdapter.setText(this.actionText, mCommentSendSum);
         }
     }
 
@@ -118,7 +118,7 @@ public class ShareBinding extends ActivityShareBinding  {
 
     @Override
     public void setShare(@Nullable Share Share) {
-        this.share = Share;
+        this.mShare = Share;
         synchronized(this) {
             // The flag is set before the rebind is requested, so the pending pass sees it.
             dirtyFlags |= 1;
@@ -170,12 +170,12 @@ public class ShareBinding extends ActivityShareBinding  {
                 , (View) bindings[11]
         );
         // Clears the tags used to locate bound views during mapping.
-        this.ivQrcode.setTag(null);
+        this.iconImage.setTag(null);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
-        this.tvCoin.setTag(null);
-        this.tvNum.setTag(null);
-        this.tvPoints.setTag(null);
+        this.statusText.setTag(null);
+        this.tagText.setTag(null);
+        this.actionText.setTag(null);
         super.setRootTag(root);
         // Schedules the first bind.
         invalidateAll();

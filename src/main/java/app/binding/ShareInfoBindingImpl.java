@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import app.BR;
 
 import com.elvonex.core.beans.ShareInfo;
 import com.tellerel.core.R;

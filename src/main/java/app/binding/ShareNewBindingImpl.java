@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapters.BindingAdapters;
-import binding.BR;
+import app.BR;
 
 import com.elvonex.core.beans.ShareNewBean;
 import com.tellerel.core.R;

@@ -100,7 +100,7 @@ public class ShareRecordBindingImpl extends ItemShareRecordBinding  {
 
     @Override
     public void setRecord(@Nullable ShareRecordBean Record) {
-        this.mRecord = Record;
+        this.record = Record;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -117,7 +117,7 @@ public class ShareRecordBindingImpl extends ItemShareRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareRecordBean recordBean = mRecord;
+        ShareRecordBean recordBean = record;
         String time = null;
         String coin = null;
         String userName = null;

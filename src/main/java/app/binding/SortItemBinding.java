@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingids.BR;
+import app.BR;
 
 import com.elvonex.core.beans.Sort;
 
@@ -42,7 +42,7 @@ public class SortItemBinding extends BuyTopBinding {
             this.dirtyFlags = 0;
         }
         String sortName = null;
-        Sort sort = this.sort;
+        Sort sort = this.mSort;
 
         if ((dirtyFlags & 0x3L) != 0L) {
             // A null sort yields null text, which clears the TextView.
@@ -90,7 +90,7 @@ public class SortItemBinding extends BuyTopBinding {
 
     @Override
     public void setSort(@Nullable Sort sort) {
-        this.sort = sort;
+        this.mSort = sort;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tellerel.core.R;
 
-import databinding.BR;
+import app.BR;
 
 /**
  * Concrete binding. Slot 0 is the root LinearLayout, slot 1 is the included settings item, and

@@ -36,13 +36,13 @@ public class TitleButtonsBinding extends DialogToverifyBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * U0 at the end of the constructor replaces -1 with 1.
+     * invalidateAll at the end of the constructor replaces -1 with 1.
      */
     public long dirtyFlags = -1;
 
     public TitleButtonsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: slot 0 is read as the root layout, and slots 1–4 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public TitleButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,12 +52,12 @@ public class TitleButtonsBinding extends DialogToverifyBinding {
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public class TitleButtonsBinding extends DialogToverifyBinding {
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,20 +75,20 @@ public class TitleButtonsBinding extends DialogToverifyBinding {
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean Z0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int localFieldId, @Nullable Object object) {
+    public boolean setVariable(int localFieldId, @Nullable Object object) {
         // Every variable id is reported as handled, whatever it is.
         return true;
     }

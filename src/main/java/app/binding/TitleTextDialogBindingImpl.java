@@ -36,7 +36,7 @@ public class TitleTextDialogBindingImpl extends ActionSheetBinding {
     public long mDirtyFlags = -1L;
 
     public TitleTextDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public TitleTextDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots reach the superclass in the order 2, 3, 1, that is tv1, tv2, then tvTitle.
@@ -47,20 +47,20 @@ public class TitleTextDialogBindingImpl extends ActionSheetBinding {
             );
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 // Invalidate and rebind
     @Override
-    public void U0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,20 +70,20 @@ public class TitleTextDialogBindingImpl extends ActionSheetBinding {
     }
 
     @Override
-    public void P() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Z0(int localFieldId, Object object , int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object , int fieldId) {
         // Always false: no field change is observed, so none marks the binding dirty.
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @Nullable Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         return true;
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
-import binding.BR;
+import app.BR;
 import com.elvonex.atools.ui.AutoHeightImage;
 import com.elvonex.core.beans.Video;
 import com.tellerel.core.R;
@@ -181,7 +181,7 @@ public class VideoPlayBindingImpl
       TextViewBindingAdapter.setText(this.detailText, detail);
       TextViewBindingAdapter.setText(this.shareText, share);
       TextViewBindingAdapter.setText(this.likeText, zanText);
-      TextViewBindingAdapter.l(this.likeText, likeDrawable);
+      TextViewBindingAdapter.setDrawableTop(this.likeText, likeDrawable);
     }
   }
 

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.tellerel.core.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_video. All five children are required, and the root must be a RelativeLayout.

@@ -46,10 +46,14 @@ public final class VipBannerBq02Binding implements ViewBinding {
   @NonNull
   public final TextView discountText;
 
+  @NonNull
+  public final TextView pointText;
+
   public VipBannerBq02Binding(@NonNull LinearLayout root, @NonNull BannerViewPager banner,
       @NonNull LinearLayout container, @NonNull RoundedImageView head,
       @NonNull LinearLayout tpLayout, @NonNull LinearLayout tp2Layout,
-      @NonNull TextView growthText, @NonNull TextView ruleText, @NonNull TextView discountText) {
+      @NonNull TextView growthText, @NonNull TextView ruleText, @NonNull TextView discountText,
+      @NonNull TextView pointText) {
     this.root = root;
     this.banner = banner;
     this.container = container;
@@ -59,6 +63,7 @@ public final class VipBannerBq02Binding implements ViewBinding {
     this.growthText = growthText;
     this.ruleText = ruleText;
     this.discountText = discountText;
+    this.pointText = pointText;
   }
 
   @Override
@@ -141,9 +146,15 @@ public final class VipBannerBq02Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_point;
+      TextView pointText = ViewBindings.findChildViewById(view, id);
+      if (pointText == null) {
+        break missingId;
+      }
+
       // The cast root fills both the root and container parameters.
       return new VipBannerBq02Binding(container, banner, container, head,
-          tpLayout, tp2Layout, growthText, ruleText, discountText);
+          tpLayout, tp2Layout, growthText, ruleText, discountText, pointText);
     }
 
     // Reached only through a break, so id is always the first missing view.

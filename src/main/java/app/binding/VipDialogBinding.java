@@ -76,41 +76,41 @@ public abstract class VipDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static VipDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VipDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * component is passed on as given. The non-deprecated overloads supply DataBindingUtil.i() in
+   * component is passed on as given. The non-deprecated overloads supply DataBindingUtil.getDefaultComponent() in
    * its place.
    */
   @NonNull
   @Deprecated
   public static VipDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return T0(inflater, R.layout.dialog_vip, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.dialog_vip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static VipDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return T0(inflater, R.layout.dialog_vip, null, false, component);
+    return inflateInternal(inflater, R.layout.dialog_vip, null, false, component);
   }
 
   public static VipDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static VipDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the result for R.layout.dialog_vip is a VipDialogBinding; any other type
     // throws ClassCastException.
-    return (VipDialogBinding) E(component, view, R.layout.dialog_vip);
+    return (VipDialogBinding) bind(component, view, R.layout.dialog_vip);
   }
 }

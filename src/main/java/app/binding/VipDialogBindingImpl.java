@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvonex.core.beans.VipQuanYiBean;
 import com.tellerel.core.R;
 
-import generated.BR;
+import app.BR;
 
 public class VipDialogBindingImpl extends VipDialogBinding {
 
@@ -24,7 +24,7 @@ public class VipDialogBindingImpl extends VipDialogBinding {
 
     static {
         // Slots 5–7 are listed here by id. Slots 1–4 are not; those hold the four text views whose
-        // tags are cleared below and whose text P sets.
+        // tags are cleared below and whose text executeBindings sets.
         sViewsWithIds.put(R.id.clContent, 5);
         sViewsWithIds.put(R.id.webView, 6);
         sViewsWithIds.put(R.id.ivClose, 7);
@@ -36,7 +36,7 @@ public class VipDialogBindingImpl extends VipDialogBinding {
 
     public VipDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root at 0 plus the highest listed slot, 7.
-        this(bindingComponent, root, ViewDataBinding.X0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public VipDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public class VipDialogBindingImpl extends VipDialogBinding {
         );
         // views
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Tags are cleared only on the root and on the four text views P writes. clContent,
+        // Tags are cleared only on the root and on the four text views executeBindings writes. clContent,
         // webView and ivClose keep theirs.
         this.rootLayout.setTag(null);
         this.tvTitle.setTag(null);
@@ -61,15 +61,15 @@ public class VipDialogBindingImpl extends VipDialogBinding {
         this.tvTitle2.setTag(null);
         this.tvContent1.setTag(null);
 
-        y1(root);
-        U0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // pending binding flags: bit 0 = bean changed, bit 1 = everything invalidated
     public long mDirtyFlags = -1;
 
     @Override
-    public void P() {
+    public void executeBindings() {
         // Flags are read and zeroed in one locked step, so a setBean arriving during this pass
         // raises a fresh bit instead of being lost. The bean is read only after that snapshot.
         long dirtyFlags = 0;
@@ -100,15 +100,15 @@ public class VipDialogBindingImpl extends VipDialogBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.tvContent1, beanContent1);
-            TextViewBindingAdapter.A(this.tvTitle, beanTitle);
-            TextViewBindingAdapter.A(this.tvTitle1, beanTitle1);
-            TextViewBindingAdapter.A(this.tvTitle2, beanTitle2);
+            TextViewBindingAdapter.setText(this.tvContent1, beanContent1);
+            TextViewBindingAdapter.setText(this.tvTitle, beanTitle);
+            TextViewBindingAdapter.setText(this.tvTitle1, beanTitle1);
+            TextViewBindingAdapter.setText(this.tvTitle2, beanTitle2);
         }
     }
 
     @Override
-    public boolean S0() {
+    public boolean hasPendingBindings() {
         // dirty flag
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -119,23 +119,23 @@ public class VipDialogBindingImpl extends VipDialogBinding {
     }
 
     @Override
-    public void U0() {
+    public void invalidateAll() {
         // dirty flag
         synchronized (this) {
-            // This overwrites rather than ORs, dropping a pending bit 0. P tests both bits with
+            // This overwrites rather than ORs, dropping a pending bit 0. executeBindings tests both bits with
             // one mask, so the result is the same.
             mDirtyFlags = 0x2L;
         }
-        m1();
+        requestRebind();
     }
 
     @Override
-    public boolean Z0(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only BR.bean is handled. A value of another type fails the cast with ClassCastException,
         // while null passes and clears the bean.
         if (BR.bean == variableId) {
@@ -154,8 +154,8 @@ public class VipDialogBindingImpl extends VipDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        g(BR.bean);
-        super.m1();
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.elvonex.core.beans.HuiYuanBean;
 import com.tellerel.core.R;
 
-import resources.ContextHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows a Good: a day label, its money, its text1 as the description, and a background chosen by
@@ -115,7 +117,7 @@ public class VipGoodBindingImpl extends VipGoodBinding {
 
 
                 // bg_vip_good_select is used when the good is selected, and bg_vip_good otherwise.
-                drawableContainerBgVipGoodContainerBgVipGoodSelect = ContextHelper.getDrawable(container.getContext(), goodSelect ? R.drawable.bg_vip_good_select : R.drawable.bg_vip_good);
+                drawableContainerBgVipGoodContainerBgVipGoodSelect = AppCompatResources.getDrawable(container.getContext(), goodSelect ? R.drawable.bg_vip_good_select : R.drawable.bg_vip_good);
         }
         // All four views are written whenever either the variable bit or the full-rebind bit is
         // set.
@@ -130,7 +132,7 @@ public class VipGoodBindingImpl extends VipGoodBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.BR.data == variableId) {
+        if (BR.data == variableId) {
             setGood((HuiYuanBean.Good) variable);
         }
         else {
@@ -171,7 +173,7 @@ public class VipGoodBindingImpl extends VipGoodBinding {
             // miss it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.BR.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 }

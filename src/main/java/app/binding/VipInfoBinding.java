@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -91,7 +93,7 @@ public class VipInfoBinding extends ItemVipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.BR.data == variableId) {
+        if (BR.data == variableId) {
             setFeature((com.elvonex.core.beans.VipBean.Gongneng) variable);
         }
         else {
@@ -133,7 +135,7 @@ public class VipInfoBinding extends ItemVipBinding  {
             // it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.BR.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellerel.core.R;
 
-import app.binding.base.b_2;
-import app.binding.base.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the two child views of item_frag_weal_function, checked once in bind.
  */
-public final class WealFunctionItemBinding implements b_2 {
+public final class WealFunctionItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -65,13 +65,13 @@ public final class WealFunctionItemBinding implements b_2 {
     // id keeps the last id tried, so the exception names the first view whose lookup gave null.
     missingId: {
       id = R.id.ivIcon;
-      ImageView icon = (ImageView) c_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -48,15 +48,15 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
     private var pageIndex = 1
 
     fun setupList() {
-        binding?.refreshLayout?.o0()
-        binding?.refreshLayout?.L(false)
+        binding?.refreshLayout?.autoRefresh()
+        binding?.refreshLayout?.setEnableAutoLoadMore(false)
         val view = LayoutInflater.from(context).inflate(R.layout.header_top_sort, null)
         chosenAdapter = ChosenAdapter()
         binding?.rightList?.layoutManager = LinearLayoutManager(requireContext())
         binding?.rightList?.adapter = chosenAdapter
 
         // A refresh restarts from page 1, so the list is replaced rather than appended to.
-        binding?.refreshLayout?.b0 {
+        binding?.refreshLayout?.setOnRefreshListener {
             pageIndex = 1
             GameRequest.fetchChosen(pageIndex) {
                 view.findViewById<BannerViewPager<Slide>>(R.id.banner).o0(lifecycle).q0 { _, p1 ->
@@ -70,7 +70,7 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
                 // The response's p reaching max_p means no later page exists, e.g. p = 3, max_p =
                 // 3.
                 if (game.p >= game.max_p) {
-                    binding?.refreshLayout?.m0()
+                    binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
 
                 // Existing headers are removed first so repeated refreshes never stack banners;
@@ -85,7 +85,7 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
 
                 chosenAdapter.setNewInstance(game.list)
 
-                binding?.refreshLayout?.y()
+                binding?.refreshLayout?.finishRefresh()
                 binding?.rightList?.adapter = chosenAdapter
                 chosenAdapter.setOnItemClickListener { adapter, _, position ->
                     val game = adapter.data[position] as Game
@@ -94,13 +94,13 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
             }
         }
 
-        binding?.refreshLayout?.g {
+        binding?.refreshLayout?.setOnLoadMoreListener {
             // Incremented before the request, so the first load-more asks for page 2.
             pageIndex++
             GameRequest.fetchChosen(pageIndex) {
                 chosenGames.addAll(game.list)
                 chosenAdapter.addData(game.list)
-                binding?.refreshLayout?.Z()
+                binding?.refreshLayout?.finishLoadMore()
                 chosenAdapter.setOnItemClickListener { adapter, _, position ->
                     val game = adapter.data[position] as Game
                     openGameFromFragment(this@ChosenFragment, game.gid)
@@ -119,13 +119,13 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
         // On failure the right list is rebuilt around an emptied games list so the empty view
         // shows.
         games.clear()
-        binding?.refreshLayout?.U(false)
+        binding?.refreshLayout?.setEnableLoadMore(false)
         gameAdapter = GameAdapter(R.layout.item_game_border, games)
         binding?.rightList?.layoutManager = LinearLayoutManager(requireActivity(), 1, false)
         binding?.rightList?.adapter = gameAdapter
         gameAdapter?.setEmptyView(R.layout.sort_empty)
 
-        binding?.refreshLayout?.y()
+        binding?.refreshLayout?.finishRefresh()
     }
 
     override fun success(bean: Any) {
@@ -144,7 +144,7 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
         // unchanged.
         leftAdapter.setOnItemClickListener { _, _, position ->
             page = 1
-            if (!binding!!.refreshLayout.h0()) {
+            if (!binding!!.refreshLayout.isRefreshing) {
                 sortIndex = position
                 // All items go back to bg_f7 first, so only the tapped item ends up highlighted.
                 setSortColors(list)
@@ -171,13 +171,13 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
     }
 
     override fun success(succ: Any, i: Int, j: Int) {
-        val sort = succ as CodeSort
+        val sort = succ as CodeSort<*>
     }
 
     fun loadGames(position: Int, categoryId: Int) {
-        binding?.refreshLayout?.o0()
-        binding?.refreshLayout?.L(false)
-        binding?.refreshLayout?.b0 {
+        binding?.refreshLayout?.autoRefresh()
+        binding?.refreshLayout?.setEnableAutoLoadMore(false)
+        binding?.refreshLayout?.setOnRefreshListener {
             // The first argument is sent along with categoryId; showChosen passes page here.
             GameRequest.fetchChosen(position, categoryId) {
                 showChosen(this)
@@ -191,14 +191,14 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
         val gamesTemp = chosen.game.list
         val list = arrayListOf<Game>()
         list.addAll(gamesTemp)
-        binding?.refreshLayout?.y()
-        binding?.refreshLayout?.Z()
+        binding?.refreshLayout?.finishRefresh()
+        binding?.refreshLayout?.finishLoadMore()
         games.addAll(list)
 
-        binding?.refreshLayout?.U(true)
-        binding?.refreshLayout?.Y(true)
+        binding?.refreshLayout?.setEnableLoadMore(true)
+        binding?.refreshLayout?.setEnableLoadMoreWhenContentNotFull(true)
 
-        binding?.refreshLayout?.g {
+        binding?.refreshLayout?.setOnLoadMoreListener {
             // Loading continues while page is at most max_p; beyond that a noHaveMore toast shows.
             if (page <= chosen.game.max_p) {
                 loadGames(page, categoryId)
@@ -208,7 +208,7 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
                     getString(R.string.noHaveMore),
                     Toast.LENGTH_SHORT
                 ).show()
-                binding?.refreshLayout?.Z()
+                binding?.refreshLayout?.finishLoadMore()
             }
         }
 
@@ -226,12 +226,12 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
         gameAdapter?.removeAllFooterView()
         if (chosen.game.tuijian.isNotEmpty()) {
             val fotterView = FooterBinding.inflate(layoutInflater)
-            fotterView.recommendList.layoutManager = LinearLayoutManager(requireContext())
+            fotterView.rvRecommend.layoutManager = LinearLayoutManager(requireContext())
             // Local adapter for the footer's own list; the property is reached through
             // this.gameAdapter.
             val gameAdapter =
                 GameAdapter(R.layout.item_game_border, chosen.game.tuijian)
-            fotterView.recommendList.adapter = gameAdapter
+            fotterView.rvRecommend.adapter = gameAdapter
             val size = this.gameAdapter?.data?.size
             if (size != null) {
                 // The footer is inserted at an index equal to the current item count.

@@ -138,7 +138,7 @@ class GameRankFragment : LoadSirFragment() {
         // adapter that is not set yet, is printed and swallowed, and the pending tab stays as it
         // was.
         val pendingTab = (activity as MainActivity).pendingTab()
-        LogUtils.l("onHiddenChanged", hidden, pendingTab)
+        LogUtils.i("onHiddenChanged", hidden, pendingTab)
 
         try {
             if(!hidden && "传奇" ==(activity as MainActivity).pendingTab()){
@@ -152,7 +152,7 @@ class GameRankFragment : LoadSirFragment() {
                     }
                 }
                 binding?.viewPager?.setCurrentItem(pos)
-                (activity as MainActivity).setPendingTab("")
+                (activity as MainActivity).type = ""
 
             }else if(!hidden && "精选" ==(activity as MainActivity).pendingTab()){
                 var pos = -1
@@ -163,10 +163,10 @@ class GameRankFragment : LoadSirFragment() {
                     }
                 }
                 binding?.viewPager?.setCurrentItem(pos)
-                (activity as MainActivity).setPendingTab("")
+                (activity as MainActivity).type = ""
 
             }else if(!hidden && "set2_0" ==(activity as MainActivity).pendingTab()){
-                (activity as MainActivity).setPendingTab("")
+                (activity as MainActivity).type = ""
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -176,7 +176,7 @@ class GameRankFragment : LoadSirFragment() {
     override fun onResume() {
         super.onResume()
         val pendingTab = (activity as MainActivity).pendingTab()
-        LogUtils.l("onResume", pendingTab)
+        LogUtils.i("onResume", pendingTab)
         try {
             if("传奇" ==(activity as MainActivity).pendingTab()){
                 var pos = -1
@@ -187,7 +187,7 @@ class GameRankFragment : LoadSirFragment() {
                     }
                 }
                 binding?.viewPager?.setCurrentItem(pos)
-                (activity as MainActivity).setPendingTab("")
+                (activity as MainActivity).type = ""
 
             }else if("精选" ==(activity as MainActivity).pendingTab()){
                 var pos = -1
@@ -198,10 +198,10 @@ class GameRankFragment : LoadSirFragment() {
                     }
                 }
                 binding?.viewPager?.setCurrentItem(pos)
-                (activity as MainActivity).setPendingTab("")
+                (activity as MainActivity).type = ""
 
             }else if("set2_0" ==(activity as MainActivity).pendingTab()){
-                (activity as MainActivity).setPendingTab("")
+                (activity as MainActivity).type = ""
             }
         } catch (e: Exception) {
             e.printStackTrace()

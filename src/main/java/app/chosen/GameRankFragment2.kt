@@ -17,7 +17,7 @@ import com.elvonex.core.impls.GameRepositoryImpl
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tellerel.core.R
-import com.tellerel.core.adapters.v3.GameRankBottomAdapter
+import com.tellerel.core.adapters.v3.GameRankBottomBq4Adapter
 import com.tellerel.core.uis.TabViewFactory
 import org.jetbrains.anko.r0_2
 
@@ -37,7 +37,7 @@ class GameRankFragment2 : LoadSirFragment() {
                 // onResume. Otherwise categories would repeat.
                 sorts.clear()
                 sorts.addAll(lists)
-                    val mAdapter = GameRankBottomAdapter(R.layout.recyclerview,mList,position)
+                    val mAdapter = GameRankBottomBq4Adapter(R.layout.recyclerview,mList,position)
                 binding?.viewPager?.adapter = mAdapter
                 binding?.viewPager?.setCurrentItem(0)
                 binding?.viewPager?.offscreenPageLimit=1
@@ -137,7 +137,7 @@ class GameRankFragment2 : LoadSirFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-       binding=GameRankBinding.inflateWithParent(inflater,container,false)
+       binding=GameRankBinding.inflate(inflater,container,false)
         return binding?.root
     }
 

@@ -10,8 +10,8 @@ import app.binding.FragmentGameBinding
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.elvonex.atools.util.getStatusBarHeight
-import com.elvonex.atools.util.setHeight
+import com.elvonex.atools.util.ScreenUtils.ScreenUtilsCompanion.getStatusBarHeight
+import com.elvonex.atools.util.ScreenUtils.ScreenUtilsCompanion.setHeight
 import com.tellerel.core.R
 import com.tellerel.core.activities.NoticeActivity
 import com.tellerel.core.adapters.v3.TitlePagerAdapter2
@@ -31,7 +31,7 @@ class GameTabsFragment : LoadSirFragment() {
     }
     private fun resetToFirstPage(){
         binding?.viewPager?.currentItem = 0
-        LogUtils.l("set2_0", "set to 0")
+        LogUtils.i("set2_0", "set to 0")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

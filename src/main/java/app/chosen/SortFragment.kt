@@ -66,12 +66,12 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
     fun loadChosen() {
         GameRequest.fetchChosen(page) { bindChosenData(this) }
         chosenAdapter.setOnItemClickListener { adapter, view, position -> onGameItemClick(this, adapter, view, position) }
-        chosenAdapter.loadMoreModule.a { loadMoreChosen(this) }
+        chosenAdapter.loadMoreModule.setOnLoadMoreListener { loadMoreChosen(this) }
     }
 
     fun loadCategoryList() {
-        GameRequest.fetchSortGames(page, categoryId) { bindListData(this) }
-        listAdapter.loadMoreModule.a { loadMoreList() }
+        GameRequest.fetchChosen(page, categoryId) { bindListData(this) }
+        listAdapter.loadMoreModule.setOnLoadMoreListener { loadMoreList() }
     }
 
     /**
@@ -80,7 +80,7 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
      */
     private fun loadMoreList() {
         page = page.plus(1)
-        GameRequest.fetchSortGames(page, categoryId) { appendListData(this) }
+        GameRequest.fetchChosen(page, categoryId) { appendListData(this) }
     }
 
     override fun onDestroyView() {
@@ -89,7 +89,7 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        LogUtils.l("onHiddenChanged", hidden, (activity as MainActivity).getJumpSortName())
+        LogUtils.i("onHiddenChanged", hidden, (activity as MainActivity).getJumpSortName())
         // leftAdapter is lateinit and set only when the categories arrive, so reaching this
         // earlier throws; the catch absorbs that and setupSortList handles the jump instead.
         try {
@@ -113,8 +113,8 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
                     } else {
                         loadCategoryList()
                     }
-                    binding?.rvSort?.scrollToPosition(i)
-                    (activity as MainActivity).setJumpSortName("")
+                    binding?.categoryList?.scrollToPosition(i)
+                    (activity as MainActivity).type = ""
                 }
             }
         } catch (e: Exception) {
@@ -124,7 +124,7 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
 
     override fun onResume() {
         super.onResume()
-        LogUtils.l("onResume",(activity as MainActivity).getJumpSortName())
+        LogUtils.i("onResume",(activity as MainActivity).getJumpSortName())
         // Same jump handling as onHiddenChanged, for when the fragment resumes rather than being
         // un-hidden.
         try {
@@ -144,8 +144,8 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
                 } else {
                     loadCategoryList()
                 }
-                binding?.rvSort?.scrollToPosition(i)
-                (activity as MainActivity).setJumpSortName("")
+                binding?.categoryList?.scrollToPosition(i)
+                (activity as MainActivity).type = ""
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -170,7 +170,7 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
 
         loadChosen()
 
-        binding?.refresh?.setOnRefreshListener {
+        binding?.refreshLayout?.setOnRefreshListener {
             // Pull-to-refresh restarts the current feed from the first page.
             page = 1
             if (selectedIndex == 0) {
@@ -182,15 +182,15 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
     }
 
     private fun setupSortList(sorts: ArrayList<Sort>) {
-        mLoadSir?.h()
+        loadSir.h()
         // Assumes sorts has an entry at selectedIndex; an empty list throws here.
         sorts[selectedIndex].color = requireActivity().resources.getColor(R.color.colorPrimary)
         sorts[selectedIndex].bgcolor = requireActivity().resources.getColor(R.color.white)
 
         leftAdapter = SortAdapter(R.layout.frag_sort_item, sorts)
-        binding?.rvSort?.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
-        binding?.rvSort?.adapter = leftAdapter
-        binding?.rvSort?.scrollToPosition(0)
+        binding?.categoryList?.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
+        binding?.categoryList?.adapter = leftAdapter
+        binding?.categoryList?.scrollToPosition(0)
 
         leftAdapter.setOnItemClickListener { adapter, view, position ->
             onSortItemClick(this, sorts, adapter, view, position)
@@ -213,22 +213,22 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
             } else {
                 loadCategoryList()
             }
-            binding?.rvSort?.scrollToPosition(i)
-            (activity as MainActivity).setJumpSortName("")
+            binding?.categoryList?.scrollToPosition(i)
+            (activity as MainActivity).type = ""
         }
     }
 
     private fun bindChosenData(chosen: Chosen) {
-        binding?.refresh?.isRefreshing = false
+        binding?.refreshLayout?.isRefreshing = false
 
-        chosenAdapter.loadMoreModule.y()
+        chosenAdapter.loadMoreModule.loadMoreComplete()
         if (page > chosen.game.max_p) {
-            chosenAdapter.loadMoreModule.A(true)
+            chosenAdapter.loadMoreModule.loadMoreEnd(true)
         }
 
         // rvGame switches between chosenAdapter and listAdapter depending on the selected
         // category.
-        binding?.rvGame?.adapter = chosenAdapter
+        binding?.sortList?.adapter = chosenAdapter
         headerBinding?.banner?.setLifecycleRegistry(this@SortFragment.lifecycle)
             ?.setOnPageClickListener { view, position -> onSlideClick(this@SortFragment, chosen, view, position) }
             ?.setAdapter(BannerAdapter(requireContext()))
@@ -251,13 +251,13 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
     }
 
     private fun bindListData(chosen: Chosen) {
-        binding?.rvGame?.adapter = listAdapter
-        binding?.refresh?.isRefreshing = false
+        binding?.sortList?.adapter = listAdapter
+        binding?.refreshLayout?.isRefreshing = false
 
         listAdapter.setNewInstance(chosen.game.list)
-        listAdapter.loadMoreModule.y()
+        listAdapter.loadMoreModule.loadMoreComplete()
         if (page >= chosen.game.max_p) {
-            listAdapter.loadMoreModule.A(true)
+            listAdapter.loadMoreModule.loadMoreEnd(true)
         }
 
         listAdapter.run {
@@ -277,9 +277,9 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
         listAdapter.run {
             removeAllFooterView()
 
-            loadMoreModule.y()
+            loadMoreModule.loadMoreComplete()
             if (page >= chosen.game.max_p) {
-                loadMoreModule.A(true)
+                loadMoreModule.loadMoreEnd(true)
             }
 
             if (chosen.game.tuijian.isNotEmpty()) {
@@ -324,10 +324,10 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
 
         private fun appendChosenGames(fragment: SortFragment, chosen: Chosen) {
             fragment.chosenAdapter.addData(chosen.game.list)
-            fragment.chosenAdapter.loadMoreModule.y()
+            fragment.chosenAdapter.loadMoreModule.loadMoreComplete()
             // Reads fragment.page after loadMoreChosen has already incremented it.
             if (fragment.page > chosen.game.max_p) {
-                fragment.chosenAdapter.loadMoreModule.A(true)
+                fragment.chosenAdapter.loadMoreModule.loadMoreEnd(true)
             }
         }
     }

@@ -65,6 +65,13 @@ internal fun startActivityWithParams(
     ctx.startActivity(createIntent(ctx, activity, params))
 }
 
+// The same start, in the other shapes the callers use (JVM names keep the array forms apart).
+@JvmName("startActivityWithPairs") fun startActivityWithParams(ctx: Context, activity: Class<out Activity>, vararg params: Pair<String, Any?>) = startActivityWithParams(ctx, activity, params)
+@JvmName("startActivityWithPairsFrom") fun Context.startActivityWithParams(activity: Class<out Activity>, vararg params: Pair<String, Any?>) = startActivityWithParams(this, activity, params)
+@JvmName("startActivityWithArrayFrom") fun Context.startActivityWithParams(activity: Class<out Activity>, params: Array<out Pair<String, Any?>>) = startActivityWithParams(this, activity, params)
+inline fun <reified T : Activity> Context.startActivityWithParams(vararg params: Pair<String, Any?>) = startActivityWithParams(this, T::class.java, params)
+inline fun <reified T : Activity> Fragment.startActivityWithParams(vararg params: Pair<String, Any?>) = startActivityWithParams(requireActivity(), T::class.java, params)
+
 /**
  * 创建携带所需数据的Intent
  *

@@ -6,7 +6,6 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.UpdateAppBean
 import com.elvonex.core.requests.AppRequest
 import app.dialog2.UpdateDialog2
-import g8.VoidCallback
 
 class AppUpdateHelper {
 
@@ -14,7 +13,7 @@ class AppUpdateHelper {
      * On success the update dialog is shown and receives the listener. Failure messages are
      * toasted only when showToast is true.
      */
-    fun checkAppUpdate(context: FragmentActivity, showToast: Boolean, listener: VoidCallback<Unit>) {
+    fun checkAppUpdate(context: FragmentActivity, showToast: Boolean, listener: () -> Unit) {
         AppRequest.checkAppUpdate(
             VersionUtils.getVersionCode(context),
             { updateApp -> startUpdate(context, listener,updateApp) },
@@ -23,7 +22,7 @@ class AppUpdateHelper {
     }
 
     companion object {
-        private fun startUpdate(activity: FragmentActivity, listener: VoidCallback<Unit>,updateApp: UpdateAppBean) {
+        private fun startUpdate(activity: FragmentActivity, listener: () -> Unit,updateApp: UpdateAppBean) {
             UpdateDialog2.showUpdateDialog(
                 activity,updateApp ,listener
             )

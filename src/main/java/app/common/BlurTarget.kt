@@ -14,7 +14,7 @@ class BlurTarget(private val view: ImageView) : CustomTarget<Drawable>() {
         this@BlurTarget.view.setImageDrawable(resource)
     }
 
-    override fun m(placeholder: Drawable?) = Unit
+    override fun onLoadCleared(placeholder: Drawable?) = Unit
 
-    override fun i(errorDrawable: Drawable?) = Unit
+    override fun onLoadFailed(errorDrawable: Drawable?) = Unit
 }

@@ -10,10 +10,10 @@ object FileUtils {
         for (fe in paths) {
             // apply logs each path's size and still returns it for the sum.
             fileSize += getFileSize(fe).apply {
-                LogUtils.F(fe, this)
+                LogUtils.i(fe, this)
             }
         }
-        LogUtils.F("总大小", fileSize)
+        LogUtils.i("总大小", fileSize)
         var fileSize1 = fileSize.toString()
         // The unit is picked by decimal digit count, but the value is divided by 1024, e.g. 1000
         // bytes shows "0.98KB". String.format uses the default locale's decimal separator.
@@ -27,10 +27,10 @@ object FileUtils {
 
     fun deleteFile(file: File) {
         if (file.exists()) {
-            LogUtils.l("文件存在，删除", file.absolutePath)
+            LogUtils.i("文件存在，删除", file.absolutePath)
             file.delete()
         } else {
-            LogUtils.l("文件不存在")
+            LogUtils.i("文件不存在")
         }
     }
 

@@ -8,21 +8,21 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.l0_2
-import com.bumptech.glide.load.resource.bitmap.n_2
-import com.bumptech.glide.load.resource.bitmap.p_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.tellerel.core.R
+import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import jp.wasabeef.glide.transformations.b_2
 
 /**
- * Same call as loadImage except for the x() step in the chain.
+ * Same call as loadImage except for the asBitmap() step in the chain.
  */
 fun ImageView.loadBitmap(model: Any?) {
-    Glide.with(context).x().load(model).into(this)
+    Glide.with(context).asBitmap().load(model).into(this)
 }
 
 fun ImageView.loadImage(model: Any?) {
@@ -42,9 +42,9 @@ fun ImageView.loadWithRadius(
     // With centerCrop, cropping runs before rounding, so the corners are cut on the cropped
     // bitmap.
     val requestOptions = if (!centerCrop) {
-        RequestOptions.bitmapTransform(l0_2(radius))
+        RequestOptions.bitmapTransform(RoundedCorners(radius))
     } else {
-        RequestOptions().transform(n_2(), l0_2(radius))
+        RequestOptions().transform(CenterCrop(), RoundedCorners(radius))
     }
     val requestBuilder = Glide.with(context)
         .load(model)
@@ -52,7 +52,7 @@ fun ImageView.loadWithRadius(
     // The thumbnail's corner radius is 62.5% of the main radius, rounded up. For example, 16 gives
     // 10 and 5 gives 4. A radius of 0 gives 0, and buildRequest then adds no transform.
     thumbnailModel?.let {
-        requestBuilder.I1(buildRequest(context, it, Math.ceil(radius * 0.625).toInt()))
+        requestBuilder.thumbnail(buildRequest(context, it, Math.ceil(radius * 0.625).toInt()))
     }
     requestBuilder.into(this)
 }
@@ -63,7 +63,7 @@ fun ImageView.loadWithPlaceholder(
 ) {
     Glide.with(context)
         .load(model)
-        .apply(RequestOptions.c1(placeholder))
+        .apply(RequestOptions.placeholderOf(placeholder))
         .into(this)
 }
 
@@ -72,15 +72,15 @@ fun ImageView.loadWithPlaceholder(
  * so the model is never requested.
  */
 fun ImageView.loadBackground(model: Any?, radius: Int, placeholder: Any) {
-    val requestOptionsBlur = RequestOptions.bitmapTransform(MultiTransformation(arrayListOf(l0_2(radius))))
+    val requestOptionsBlur = RequestOptions.bitmapTransform(MultiTransformation(arrayListOf(RoundedCorners(radius))))
     // The placeholder becomes the background first, then the real image is loaded on top of it.
     Glide.with(context)
         .load(placeholder)
         .apply(requestOptionsBlur)
         .into(object : CustomTarget<Drawable>() {
-            override fun m(placeholder: Drawable?) = Unit
+            override fun onLoadCleared(placeholder: Drawable?) = Unit
 
-            override fun i(errorDrawable: Drawable?) = Unit
+            override fun onLoadFailed(errorDrawable: Drawable?) = Unit
 
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 this@loadBackground.background = resource
@@ -106,28 +106,30 @@ fun ImageView.loadBackground(model: Any?, radius: Int, placeholder: Any) {
 fun ImageView.loadCircle(model: Any?) {
     Glide.with(context)
         .load(model)
-        .apply(RequestOptions().transform(p_2()))
+        .apply(RequestOptions().transform(CircleCrop()))
         .into(this)
 }
 
 /**
  * Both branches set the same placeholders and differ only in the disk cache strategy.
  */
-fun ImageView.loadCached(model: Any?, useCache: Boolean = true) {
+fun ImageView.loadCached(imageValue: Any?, useCache: Boolean = true) {
     if (useCache)
         Glide.with(context)
-            .load(model)
-            .w0(R.drawable.placeholder)
-            .w(R.drawable.placeholder)
+            .load(imageValue)
+            .placeholder(R.drawable.placeholder)
+            .error(R.drawable.placeholder)
             .into(this)
     else
         Glide.with(context)
-            .load(model)
-            .w0(R.drawable.placeholder)
-            .w(R.drawable.placeholder)
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .load(imageValue)
+            .placeholder(R.drawable.placeholder)
+            .error(R.drawable.placeholder)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(this)
 }
+
+fun loadCached(view: ImageView, imageValue: Any?) = view.loadCached(imageValue)
 
 /**
  * Draws the transformed placeholder as the background, then the transformed model as the image. If
@@ -145,8 +147,8 @@ fun ImageView.loadTransformed(
     // MultiTransformation applies these in list order: blur, then crop, then rounded corners. Null
     // entries are dropped, so disabled steps are skipped and rounding always runs last.
     val transformations = listOfNotNull(
-        if (blur) b_2(blurRadius, blurSampling) else null,
-        if (centerCrop) n_2() else null,
+        if (blur) BlurTransformation(blurRadius, blurSampling) else null,
+        if (centerCrop) CenterCrop() else null,
         RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL)
     )
     val requestOptionsBlur = RequestOptions.bitmapTransform(MultiTransformation(transformations))
@@ -154,9 +156,9 @@ fun ImageView.loadTransformed(
         .load(placeholder)
         .apply(requestOptionsBlur)
         .into(object : CustomTarget<Drawable>() {
-            override fun m(placeholder: Drawable?) = Unit
+            override fun onLoadCleared(placeholder: Drawable?) = Unit
 
-            override fun i(errorDrawable: Drawable?) = Unit
+            override fun onLoadFailed(errorDrawable: Drawable?) = Unit
 
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 this@loadTransformed.background = resource
@@ -187,6 +189,15 @@ fun buildRequest(
     radius: Int = 0
 ): RequestBuilder<Drawable> {
     return if (radius > 0) Glide.with(context).load(model)
-        .apply(RequestOptions.bitmapTransform(l0_2(radius)))
+        .apply(RequestOptions.bitmapTransform(RoundedCorners(radius)))
     else Glide.with(context).load(model)
 }
+
+fun ImageView.loadUrl(url: String?) {
+    Glide.with(context).load(url).into(this)
+}
+
+/**
+ * Rounded corners on a centre-cropped image, as the "loadImageRound" binding adapter draws them.
+ */
+fun ImageView.loadRounded(model: Any?, radius: Int = 20) = loadWithRadius(model, radius, true)

@@ -15,7 +15,7 @@ import callback.ErrorCallback
 import callback.LoadingCallback
 import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadService
-import app.common.LoadSir
+import com.kingja.loadsir.core.LoadSir
 import com.tellerel.core.MyApplication
 import com.tellerel.core.R
 
@@ -26,7 +26,7 @@ import com.tellerel.core.R
 fun initLoadServiceView(view: View, callback: () -> Unit): LoadService<Any> {
     val ls = LoadSir.getDefault()
         .register(view) { runRetryOnView(callback, it) }
-    LogUtils.o("loadServiceInit: 11")
+    LogUtils.d("loadServiceInit: 11")
     val color = getThemeColor(MyApplication.getContext())
     registerLoadingView(color, ls)
     return ls
@@ -67,7 +67,7 @@ fun initLoadService(view: Activity, callback: () -> Unit): LoadService<Any> {
     val ls = LoadSir.getDefault()
         .register(view) { runRetry(callback, it) }
     ls.h()
-    LogUtils.o("loadServiceInit: 11")
+    LogUtils.d("loadServiceInit: 11")
     val color = getThemeColor(MyApplication.getContext())
     registerLoadingView(color, ls)
     return ls

@@ -51,7 +51,7 @@ import app.config.AppConfig2
  */
 object NavigationHelper {
     fun navigate(context: Context, item: Nav){
-        LogUtils.o(item.name,item.type)
+        LogUtils.d(item.name,item.type)
         // Any non-empty url takes this branch. Only 346, 367 and 316 are special-cased here; every
         // other type opens the url in the browser.
         if(item.url.isNotEmpty()){
@@ -74,7 +74,7 @@ object NavigationHelper {
                 else->{
                     // The title and url are passed under keys supplied by AppDataStore, so
                     // BrowserActivity must read the same keys.
-                    context.let { openActivity(it, BrowserActivity::class.java, AppDataStore.instance.titleKey() to item.name,AppDataStore.instance.urlKey() to item.url) }
+                    context.let { openActivity(it, BrowserActivity::class.java, AppDataStore.titleKey() to item.name,AppDataStore.urlKey() to item.url) }
                 }
             }
         }else{
@@ -100,7 +100,7 @@ object NavigationHelper {
                             // The item name holds the tab index, e.g. "2" gives setTabIndex(2). A
                             // non-numeric name is ignored, and the tabs are still refreshed with
                             // the previous index.
-                            MyApplication.setTabIndex(item.name.toInt())
+                            MyApplication.tabIndex = item.name.toInt()
                         }catch (e: Throwable){
                         }
                         context.refreshTabs()
@@ -115,7 +115,7 @@ object NavigationHelper {
                 320->{
                     // The type code is passed as an extra so that BaseFragmentActivity can choose
                     // which page to show.
-                    context.let { openActivity(it, BaseFragmentActivity::class.java, AppDataStore.instance.typeKey() to 320 ) }
+                    context.let { openActivity(it, BaseFragmentActivity::class.java, AppDataStore.typeKey() to 320 ) }
                 }
                 321->{ context.let { openActivity(it, SignBq4Activity::class.java) } }
                 301->{ context.let { openActivity(it, MyGiftActivity::class.java) } }
@@ -146,7 +146,7 @@ object NavigationHelper {
                     // With versionName "1.2.0" and versionCode 12, the query carries
                     // version=V1.2.0(12). Because the url is non-empty, the nested call opens it
                     // in the browser.
-                    val url = "${AppConfig2.domain}?ct=app&ac=contact&member_id=${SettingsStore.instance.sub2}&version=V${versionName}($versionCode)&h5=1"
+                    val url = "${AppConfig2.domain}?ct=app&ac=contact&member_id=${SettingsStore.sub}&version=V${versionName}($versionCode)&h5=1"
                     navigateWithLoginCheck(context,Nav(type = 0, name = "关于我们", url = url))
                 }
                 334->{
@@ -169,7 +169,7 @@ object NavigationHelper {
 
                     // No login check here; the formatted uid2 is passed as the user id.
                     DyAdApi.getDyAdApi().jumpAdList(context,
-                        AppUtils.formatUserId(SettingsStore.instance.uid2),0)
+                        AppUtils.formatUserId(SettingsStore.uid),0)
                 }
                 329->{
                     if (checkLogin(context)) {
@@ -178,7 +178,7 @@ object NavigationHelper {
                 }
                 337->{
                     if (checkLogin(context)) {
-                        context.let { openActivity(it, BaseFragmentActivity::class.java, AppDataStore.instance.typeKey() to 337 ) }
+                        context.let { openActivity(it, BaseFragmentActivity::class.java, AppDataStore.typeKey() to 337 ) }
                     }
                 }
                 331->{
@@ -209,13 +209,13 @@ object NavigationHelper {
                 }
                 400->{
                     // 400 behaves like 364 and only switches to tab 1 from MainActivity.
-                    LogUtils.F("云手机")
+                    LogUtils.i("云手机")
                     if (context is MainActivity) {
                         context.selectTab(1)
                     }
                 }
                 401->{
-                    LogUtils.F("每日任务")
+                    LogUtils.i("每日任务")
                     context.let { openActivity(it, WealBq4Activity::class.java) }
                 }
                 else->{
@@ -227,6 +227,9 @@ object NavigationHelper {
         }
     }
 
+
+    private fun openActivity(context: Context, activity: Class<out Activity>, vararg params: Pair<String, Any?>) =
+        startActivityWithParams(context, activity, params)
 
     /**
      * 需要登录的条目先进行登录判断再导航

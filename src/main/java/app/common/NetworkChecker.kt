@@ -22,7 +22,7 @@ class NetworkChecker {
             }
             // The mobile-data warning appears only when selectNetwork2 is enabled. The earlier
             // return ensures that at most one toast is shown.
-            if (SettingsStore.instance.selectNetwork2 && networkInfo
+            if (SettingsStore.selectNetwork && networkInfo
                     .type == ConnectivityManager.TYPE_MOBILE
             ) {
                 AppUtils.showToast(context.getString(R.string.mobileNetworkTips))

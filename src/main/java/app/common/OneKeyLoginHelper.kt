@@ -6,7 +6,7 @@ import authpage.AuthPageConfig
 import authpage.AuthPageConfigFactory
 import authpage.AuthPageConstants
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.fm.openinstall.OpenInstall
 import com.fm.openinstall.listener.AppInstallAdapter
 import com.fm.openinstall.model.AppData
@@ -34,28 +34,28 @@ object OneKeyLoginHelper {
     private var loginDialog: AuthPageConfig? = null
     // 根据条件开启一键登录
     private fun startOneKeyVerify(activity: Activity, listener: (Boolean) -> Unit) {
-        val requireOneKeyLoginEnabled = SettingsStore.requireOneKeyLoginEnabled()
-        LogUtils.o("后台是否配置开通一键登录：$requireOneKeyLoginEnabled")
+        val requireOneKeyLoginEnabled = SettingsStore.oneKeyLogin
+        LogUtils.d("后台是否配置开通一键登录：$requireOneKeyLoginEnabled")
         if (requireOneKeyLoginEnabled) {
             umVerifyHelper = UMVerifyHelper.getInstance(activity, object : UMTokenResultListener {
                 override fun onTokenSuccess(s: String) {
-                    LogUtils.F("友盟 一键登录", "onTokenSuccess")
+                    LogUtils.i("友盟 一键登录", "onTokenSuccess")
                     val jsonObject = JSONObject(s)
                     val code = jsonObject.getString("code")
                     // 拉起授权页成功
                     if ("600001" == code) {
-                        LogUtils.F("友盟 一键登录", "拉起授权页成功：$s")
+                        LogUtils.i("友盟 一键登录", "拉起授权页成功：$s")
                     }
                     // 获取 token 成功
                     if ("600000" == code) {
                         val token = jsonObject.getString("token")
-                        LogUtils.F("友盟 一键登录", "获取token成功")
+                        LogUtils.i("友盟 一键登录", "获取token成功")
                         launchTokenLogin(activity, token, listener)
                     }
                 }
 
                 override fun onTokenFailed(s: String) {
-                    LogUtils.o("友盟 一键登录", "onTokenFailed：$s")
+                    LogUtils.d("友盟 一键登录", "onTokenFailed：$s")
                     release()
                     listener(false)
                     val showUmeng = false
@@ -85,7 +85,7 @@ object OneKeyLoginHelper {
                             startActivityWithParams(activity, LoginActivity::class.java, "showUmeng" to showUmeng)
                         }
                         "700000" == code -> {
-                            LogUtils.c0("友盟 一键登录", msg)
+                            LogUtils.e("友盟 一键登录", msg)
                         }
                         else -> {
                             AppUtils.showToast(msg)
@@ -106,13 +106,13 @@ object OneKeyLoginHelper {
     // 校验成功之后拿Token 进行登录
     private fun launchTokenLogin(activity: Activity, token: String, listener: (Boolean) -> Unit) {
         RxLifeScope().launch({
-            val code = RxHttp.Y(ApiEndpoints.oneClickMobileUrl())
+            val code = RxHttp.Y(ApiEndpoints.oneClickLoginUrl)
                 .add("mobile_token", token)
                 .toAwait<Code<JsonObject>>()
                 .await()
             if (code.code == 1) {
                 val mobile = code.data?.get("mobile")?.asString
-                LogUtils.o("友盟 一键登录", "登录的手机号", mobile)
+                LogUtils.d("友盟 一键登录", "登录的手机号", mobile)
                 fetchInviterId { friendId ->
                     launchUserLogin(activity, mobile, friendId, listener)
                 }
@@ -130,7 +130,7 @@ object OneKeyLoginHelper {
         val sign = (phone + ts + "YOUR_SIGN_SALT").md5()
         RxLifeScope().launch({
             try {
-                val code = RxHttp.Y(ApiEndpoints.mobileLoginUrl())
+                val code = RxHttp.Y(ApiEndpoints.mobileLoginUrl)
                     .add("mobile", phone)
                     .add("t", ts)
                     .add("sign", sign)
@@ -138,12 +138,12 @@ object OneKeyLoginHelper {
                     .toAwait<JsonObject>()
                     .await()
                 if (code.get("code")?.asInt in 1..2) {
-                    SettingsStore.setUid(code.get("data")?.asString ?: "")
+                    SettingsStore.uid = code.get("data")?.asString ?: ""
                     LiveEventBus.get<Boolean>("login").post(true)
-                    LogUtils.o("友盟 一键登录", "一键登录成功")
+                    LogUtils.d("友盟 一键登录", "一键登录成功")
                     AppUtils.showToast("一键登录成功")
                     if (1 == code.get("is_new").asInt) {
-                        LogUtils.o("新用户注册")
+                        LogUtils.d("新用户注册")
                         RegisterTracker.onRegister("one_key", true)
                     }
                     release()
@@ -185,9 +185,9 @@ object OneKeyLoginHelper {
     }
     // 开始登录
     private fun startLogin(activity: Activity, listener: (Boolean) -> Unit) {
-        val isEmulator = b0_2.y() || isEmulator()
+        val isEmulator = DeviceUtils.isEmulator() || isEmulator()
         if (isEmulator) {
-            LogUtils.o("模拟器不支持一键登录")
+            LogUtils.d("模拟器不支持一键登录")
             release()
             listener(false)
             startActivityWithParams(activity, LoginActivity::class.java, "showUmeng" to false)
@@ -203,7 +203,7 @@ object OneKeyLoginHelper {
             override fun onInstallFinish(appData: AppData?, error: Error?) {
                 try {
                     if (error != null && error.shouldRetry()) {
-                        LogUtils.o("OpenInstall", "获取数据异常，可以尝试重新获取 : installData = $appData, error = $error")
+                        LogUtils.d("OpenInstall", "获取数据异常，可以尝试重新获取 : installData = $appData, error = $error")
                         listener("")
                         return
                     }
@@ -213,15 +213,15 @@ object OneKeyLoginHelper {
                     }
                     val channel: String = appData.channel
                     val data: String = appData.data
-                    LogUtils.o("OpenInstall", "getInstall : installData = $appData")
+                    LogUtils.d("OpenInstall", "getInstall : installData = $appData")
                     val jsonObject = JSONObject(data)
                     val ac = jsonObject.getString("ac")
                     if ("game_info" == ac) {
                         val uid = jsonObject.getString("uid")
                         val gid = jsonObject.getString("id")
-                        LogUtils.o("OpenInstall", "getInstall : 从游戏页过来")
-                        LogUtils.o("OpenInstall", "getInstall : 邀请我的用户ID = $uid")
-                        LogUtils.o("OpenInstall", "getInstall : 邀请我的gid = $gid")
+                        LogUtils.d("OpenInstall", "getInstall : 从游戏页过来")
+                        LogUtils.d("OpenInstall", "getInstall : 邀请我的用户ID = $uid")
+                        LogUtils.d("OpenInstall", "getInstall : 邀请我的gid = $gid")
                         listener(gid)
                         return
                     }
@@ -235,7 +235,7 @@ object OneKeyLoginHelper {
             override fun onInstall(appData: AppData) {
                 val channel: String = appData.channel
                 val data: String = appData.data
-                LogUtils.o("OpenInstall", "getInstall : installData = $appData")
+                LogUtils.d("OpenInstall", "getInstall : installData = $appData")
             }
         })
     }
@@ -246,7 +246,7 @@ object OneKeyLoginHelper {
             override fun onInstallFinish(appData: AppData?, error: Error?) {
                 try {
                     if (error != null && error.shouldRetry()) {
-                        LogUtils.o("OpenInstall", "获取数据异常，可以尝试重新获取 : installData = $appData, error = $error")
+                        LogUtils.d("OpenInstall", "获取数据异常，可以尝试重新获取 : installData = $appData, error = $error")
                         return listener(LaunchActivity.friendId)
                     }
                     if (appData == null) {
@@ -254,20 +254,20 @@ object OneKeyLoginHelper {
                     }
                     val channel: String = appData.channel
                     val data: String = appData.data
-                    LogUtils.o("OpenInstall", "getInstall : installData = $appData")
+                    LogUtils.d("OpenInstall", "getInstall : installData = $appData")
                     val jsonObject = JSONObject(data)
                     val ac = jsonObject.getString("ac")
                     when {
                         "m" == ac -> {
                             val friend = jsonObject.getString("friend")
-                            LogUtils.o("OpenInstall", "getInstall : 从下载页过来")
-                            LogUtils.o("OpenInstall", "getInstall : 邀请我的用户ID = $friend")
+                            LogUtils.d("OpenInstall", "getInstall : 从下载页过来")
+                            LogUtils.d("OpenInstall", "getInstall : 邀请我的用户ID = $friend")
                             return listener(friend)
                         }
                         "game_info" == ac -> {
                             val uid = jsonObject.getString("uid")
-                            LogUtils.o("OpenInstall", "getInstall : 从游戏页过来")
-                            LogUtils.o("OpenInstall", "getInstall : 邀请我的用户ID = $uid")
+                            LogUtils.d("OpenInstall", "getInstall : 从游戏页过来")
+                            LogUtils.d("OpenInstall", "getInstall : 邀请我的用户ID = $uid")
                             return listener(uid)
                         }
                         else -> listener(LaunchActivity.friendId)
@@ -281,7 +281,7 @@ object OneKeyLoginHelper {
             override fun onInstall(appData: AppData) {
                 val channel: String = appData.channel
                 val data: String = appData.data
-                LogUtils.o("OpenInstall", "getInstall : installData = $appData")
+                LogUtils.d("OpenInstall", "getInstall : installData = $appData")
             }
         })
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.tellerel.core.utils.SampleCoverVideo
 import com.shuyu.gsyvideoplayer.d_2
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
-import k6.b_2
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * A null or empty thumbUrl leaves the existing thumbImageView unchanged.
@@ -43,7 +43,7 @@ fun SampleCoverVideo.setupCoverVideo(
     // The back button stays hidden while inline. onFullscreenClick makes it visible, and callback
     // f hides it again.
     backButton.visibility = View.GONE
-    setVideoAllCallBack(object : b_2() {
+    setVideoAllCallBack(object : GSYSampleCallBack() {
         override fun f(url: String?, vararg objects: Any?) {
             super.f(url, *objects)
             backButton.visibility = View.GONE

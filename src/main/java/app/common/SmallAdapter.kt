@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvonex.core.beans.Small
 import com.tellerel.core.R
-import model.GuestItem
+import com.elvonex.core.beans.Small.Data as GuestItem
 
 class SmallAdapter(layoutResId: Int, beans: ArrayList<GuestItem>) :
     BaseQuickAdapter<GuestItem, BaseViewHolder>(

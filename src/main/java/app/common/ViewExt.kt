@@ -8,3 +8,5 @@ import android.view.View
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+@JvmName("setViewVisible") fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)

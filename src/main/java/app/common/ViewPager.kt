@@ -52,7 +52,7 @@ fun ViewPager2.setup(fragment: FragmentActivity, fragments: ArrayList<Fragment>)
  * Hosted by a Fragment, so pages are managed by that fragment's child fragment manager, not the
  * Activity's.
  */
-fun ViewPager2.setup(fragment: LoadSirFragment, fragments: ArrayList<Fragment>) {
+fun ViewPager2.setupHostedFragmentPages(fragment: LoadSirFragment, fragments: ArrayList<Fragment>) {
     offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
     adapter = object : FragmentStateAdapter(fragment) {
         override fun createFragment(position: Int): Fragment {

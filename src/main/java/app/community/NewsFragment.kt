@@ -11,7 +11,7 @@ import app.base.LoadSirFragment
 import app.binding.ItemFragCommunityNewsBinding
 import app.binding.SwipeRecyclerBinding
 import app.common.setVisible
-import app.dialog2.InputDialog
+import app.dialog2.showInputDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -54,15 +54,15 @@ class NewsFragment : LoadSirFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.recyclerView?.adapter = adapter
         adapter.setEmptyView(R.layout.empty)
-        viewModel.wodehuifu(page) { onFirstPageLoaded(this) }
+        viewModel.loadComments(page) { onFirstPageLoaded(it) }
         binding?.swipeRefresh?.setOnRefreshListener(RefreshListener { refreshPage() })
-        adapter.loadMoreModule.a { loadNextPage() }
+        adapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
         adapter.setOnItemChildClickListener { baseAdapter, v, position ->
             val bean = baseAdapter.data[position] as CommunityPingLunBean
             when (v.id) {
                 R.id.back -> {
-                    InputDialog.showSendMessageDialog(requireActivity(), "回复@${bean.petName}") {
-                        sendReply(this, bean)
+                    requireActivity().showInputDialog("回复@${bean.petName}") {
+                        sendReply(it, bean)
                     }
                 }
             }
@@ -73,13 +73,13 @@ class NewsFragment : LoadSirFragment() {
         viewModel.sendComment("1", it, bean.id, bean.uid, ::onPageIgnored)
     }
 
-    private fun onFirstPageLoaded(it: Codes) {
+    private fun onFirstPageLoaded(it: Codes<CommunityPingLunBean>) {
         loadSir.h()
         adapter.setNewInstance(it.data)
         // With a single page of results, e.g. page 1 and max_p 1, A(true) is called straight after
         // the first load.
         if (page >= it.max_p) {
-            adapter.loadMoreModule.A(true)
+            adapter.loadMoreModule.loadMoreEnd(true)
         }
     }
 
@@ -95,13 +95,13 @@ class NewsFragment : LoadSirFragment() {
 
     private fun refreshPage() {
         page = 1
-        viewModel.wodehuifu(page) {
+        viewModel.loadComments(page) {
             // Stops the refresh spinner.
             binding?.swipeRefresh?.isRefreshing = false
             loadSir.h()
-            adapter.setNewInstance(data)
-            if (page >= max_p) {
-                adapter.loadMoreModule.A(true)
+            adapter.setNewInstance(it.data)
+            if (page >= it.max_p) {
+                adapter.loadMoreModule.loadMoreEnd(true)
             }
         }
     }
@@ -110,14 +110,14 @@ class NewsFragment : LoadSirFragment() {
         // The counter moves forward before the request, so the callback compares the page just
         // fetched with max_p, e.g. page 3 of max_p 3.
         page += 1
-        viewModel.wodehuifu(page) {
+        viewModel.loadComments(page) {
             binding?.swipeRefresh?.isRefreshing = false
             loadSir.h()
             // This appends to the list, unlike setNewInstance, which replaces it.
-            adapter.addData(data)
-            adapter.loadMoreModule.y()
-            if (page >= max_p) {
-                adapter.loadMoreModule.A(true)
+            adapter.addData(it.data)
+            adapter.loadMoreModule.loadMoreComplete()
+            if (page >= it.max_p) {
+                adapter.loadMoreModule.loadMoreEnd(true)
             }
         }
     }

@@ -13,9 +13,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DialogCainixihuanBinding
-import app.common.loadWithPlaceholder
-import com.blankj.utilcode.util.i2_2
-import com.blankj.utilcode.util.q2_2
+import app.common.loadWithRadius
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvonex.core.beans.Game2
@@ -44,8 +44,8 @@ class DailyRecommendDialog : DialogFragment() {
             window.setBackgroundDrawableResource(R.color.ps_color_transparent)
             val lp = window.attributes
             lp.gravity = Gravity.CENTER
-            val w = i2_2.d()
-            val h = i2_2.c()
+            val w = ScreenUtils.getScreenWidth()
+            val h = ScreenUtils.getScreenHeight()
             // Width is 85% of the smaller of the two values, so it fits in either orientation. For
             // example, 1080 and 2340 give 918.
             lp.width = (minOf(w, h) * 0.85).toInt()
@@ -78,7 +78,7 @@ class DailyRecommendDialog : DialogFragment() {
         val adapter = GameAdapter()
         binding!!.recyclerView.adapter = adapter
         // The fetched list becomes the adapter's data as passed in.
-        adapter.setNewInstance(list)
+        adapter.setNewInstance(list.toMutableList())
     }
 
     /**
@@ -114,8 +114,8 @@ class DailyRecommendDialog : DialogFragment() {
         super.onDismiss(dialog)
         // Store today's date when the checkbox is ticked
         if (binding!!.cbWeixin.isChecked) {
-            val today = q2_2.N(q2_2.O("yyyy-MM-dd"))
-            SettingsStore.instance.setJinributan(today)
+            val today = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+            SettingsStore.jinributan = today
         }
     }
 
@@ -143,7 +143,7 @@ class DailyRecommendDialog : DialogFragment() {
 
     class GameAdapter : BaseQuickAdapter<Game2, BaseViewHolder>(R.layout.dialog_cainixihuan_item) {
         override fun convert(helper: BaseViewHolder, item: Game2) {
-            helper.getView<ImageView>(R.id.iv_pic).loadWithPlaceholder(item.icon, 16)
+            helper.getView<ImageView>(R.id.iv_pic).loadWithRadius(item.icon, 16)
             helper.setText(R.id.tv_name, item.name)
             // A flag of 0 hides its badge, and any other value shows it.
             helper.setGone(R.id.iv_huo, item.hot == 0)

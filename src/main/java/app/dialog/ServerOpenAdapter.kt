@@ -3,7 +3,7 @@ package app.dialog
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.loadWithPlaceholder
+import app.common.loadWithRadius
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvonex.core.beans.Game2
@@ -21,7 +21,7 @@ class ServerOpenAdapter(val type: Int) : BaseQuickAdapter<Game2,
         // Exactly one of the two divider lines is visible, chosen by showLine2.
         helper.setGone(R.id.line1, item.showLine2)
         helper.setGone(R.id.line2, !item.showLine2)
-        helper.getView<ImageView>(R.id.iv_pic).loadWithPlaceholder(item.icon, 16)
+        helper.getView<ImageView>(R.id.iv_pic).loadWithRadius(item.icon, 16)
         helper.setText(R.id.tv_name, item.name)
         helper.setText(R.id.tv_tip, item.summary)
         if (type == 1) {
@@ -48,7 +48,7 @@ class ServerOpenAdapter(val type: Int) : BaseQuickAdapter<Game2,
         // The whole row opens the detail page, and a null id is ignored.
         helper.itemView.onClick {
             item.id?.let {
-                GameDetailActivity1Bq4.start(context, id = it)
+                GameDetailActivity1Bq4.start(context, gid = it)
             }
         }
 

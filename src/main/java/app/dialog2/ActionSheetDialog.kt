@@ -12,7 +12,7 @@ private var dialog: BottomSheetDialog? = null
 fun Context.createActionSheetView(listener: () -> Unit): View {
     val binding = ActionSheetBinding.inflate(LayoutInflater.from(this))
 
-    binding.confirm.setOnClickListener {
+    binding.tv2.setOnClickListener {
         listener.invoke()
         dialog?.dismiss()
     }

@@ -56,7 +56,7 @@ fun FragmentActivity.showCommunityDialog() {
 
 private fun dismissOnEvent(integer: Int?) {
     // 如果有消息，则关闭对话框
-    LogUtils.o("dismiss communitydialog")
+    LogUtils.d("dismiss communitydialog")
     dialog?.dismiss()
 }
 

@@ -17,7 +17,7 @@ fun Fragment.showCopyDialog(title: String, content: String, negative: String) {
         .setMessage(content)
         .setTitle(title)
         .setNegativeButton(negative) { _, _ ->
-            copyToClipboard(content)
+            content.copyToClipboard()
             toast("复制成功")
             dialog?.dismiss()
         }

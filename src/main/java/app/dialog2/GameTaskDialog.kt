@@ -28,7 +28,7 @@ private fun buildGameTaskView(cotext: Context, bean: GameTaskBean): View {
 /**
  * Returns the dialog from the latest showGameTaskDialog call, or null before the first call.
  */
-fun getDialog(): c_2? {
+private fun getDialog(): c_2? {
     return dialog
 }
 

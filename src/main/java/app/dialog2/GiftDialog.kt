@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TrtcVoiceRoomSendGiftBinding
-import app.common.AppBarListeners
+import com.blankj.utilcode.util.SizeUtils
 import app.common.setVisible
 import app.common.startActivityWithParams
 import com.blankj.utilcode.util.LogUtils
@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.common.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.elvonex.core.beans.GiftUserInfo
 import com.elvonex.core.beans.RoomGift
 import com.elvonex.core.dao.AppDataStore
@@ -72,7 +72,7 @@ fun Activity.createGiftView(
     LiveRoomRequests.getRoomGiftList(roomId) {
         val list = arrayListOf<RoomGift>()
         forEach { _ -> list.add(RoomGift()) }
-        SettingsStore.instance.setSelectGiftList(gson().toJson(list))
+        SettingsStore.selectGiftList = gson().toJson(list)
         // The calling Activity must be a FragmentActivity, or this cast throws ClassCastException.
         val adapter = GiftPagerAdapter(this@createGiftView as FragmentActivity, this)
         binding.viewPager.adapter = adapter
@@ -86,7 +86,7 @@ fun Activity.createGiftView(
 
         binding.tvSend.setOnClickListener { v ->
             val giftList = gson().fromJson<java.util.ArrayList<RoomGift>>(
-                SettingsStore.instance.getSelectGiftList2(),
+                SettingsStore.selectGiftList,
                 object : TypeToken<java.util.ArrayList<RoomGift>>() {}.type
             )
             // The current page indexes both the stored selections and the tab list, so both must
@@ -106,7 +106,7 @@ fun Activity.createGiftView(
                 roomId,
                 binding.tvCount.text.toString().toInt()
             ) {
-                LogUtils.o("getView: ", gift.toString())
+                LogUtils.d("getView: ", gift.toString())
                 listener.invoke(user, gift)
                 dialog?.v()
             }
@@ -149,7 +149,7 @@ fun Activity.createGiftView(
                 gravity = Gravity.CENTER
                 text = item.toString()
                 // Fixed 40dp rows, so the 99 entries give a predictable scroll height.
-                height = AppBarListeners.dpToPx(40)
+                height = SizeUtils.dp2px(40f)
                 setOnClickListener {
                     binding.tvCount.text = item.toString()
                     binding.rvCount.setVisible(false)

@@ -1,7 +1,7 @@
 package app.dialog2
 
 import app.binding.TrtcVoiceRoomTopUserItemBinding
-import app.common.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.beans.GiftUserInfo
@@ -23,10 +23,10 @@ class GiftUserAdapter(profileList: java.util.ArrayList<GiftUserInfo>?) :
 
         holder.dataBinding?.apply {
 
-            user = item
+            setUser(item)
 
             // A checked user gets a 2dp border and an unchecked one gets none.
-            avatar.setBorderWidth(if (item.isCheck) DensityUtils.dpToPx(2) else 0)
+            avatar.setBorderWidth(if (item.isCheck) SizeUtils.dp2px(2f) else 0)
 
         }
 
@@ -36,14 +36,14 @@ class GiftUserAdapter(profileList: java.util.ArrayList<GiftUserInfo>?) :
 
             if (item.isCheck!!) {
 
-                setSelectedCount(getSelectedCount() + 1)
+                selectCount += 1
 
             } else {
 
                 // The selected count never drops below zero.
-                if (getSelectedCount() != 0) {
+                if (selectCount != 0) {
 
-                    setSelectedCount(getSelectedCount() - 1)
+                    selectCount -= 1
 
                 }
 

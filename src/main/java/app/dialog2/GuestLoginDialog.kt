@@ -18,7 +18,7 @@ import app.recovery.MainDialogInfo
 import app.recovery.MainDialogLoader
 
 private var dialog:AlertDialog?= null
-fun getDialog():AlertDialog? = dialog
+private fun getDialog():AlertDialog? = dialog
 
 
 private var info: MainDialogInfo? = null

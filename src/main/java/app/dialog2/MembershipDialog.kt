@@ -44,7 +44,7 @@ private fun buildMembershipView(
                 LoginActivity::class.java
             ) else {
 
-                ivHead.loadCircle(it.user.face)
+                headImage.loadCircle(it.user.face)
                 tvNameText.text = it.user.user_name
 
 

@@ -25,7 +25,7 @@ fun Activity.showActivityPopup(
 
     // The height is 48dp per row, so 3 items give 144dp and an empty list gives zero height.
     val pop =
-        PopupWindow(v, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(this, 48) * arrayList.size)
+        PopupWindow(v, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(48) * arrayList.size)
 
     val recyclerView: RecyclerView = v.findViewById(R.id.recyclerView)
 
@@ -60,7 +60,7 @@ fun Activity.showActivityPopup(
 
 
 /**
- * Same as showActivityPopup but sized from the fragment. dpToPx(this, 48) takes the fragment
+ * Same as showActivityPopup but sized from the fragment. dpToPx(48) takes the fragment
  * itself.
  */
 fun Fragment.showFragmentPopup(
@@ -72,7 +72,7 @@ fun Fragment.showFragmentPopup(
         LayoutInflater.from(this.context).inflate(R.layout.dialog_list_pop, null)
 
     val pop =
-        PopupWindow(v, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(this, 48) * arrayList.size)
+        PopupWindow(v, ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(48) * arrayList.size)
 
     val recyclerView: RecyclerView = v.findViewById(R.id.recyclerView)
 

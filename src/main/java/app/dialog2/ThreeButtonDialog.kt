@@ -43,70 +43,70 @@ fun showOptionsDialog(
     if (!firstText.isNullOrBlank()) {
         // Each text is shown only when its string has non-whitespace content. A null or blank
         // string sets it to GONE, so its space collapses.
-        dialogLayout.firstText.visibility = View.VISIBLE
-        dialogLayout.firstText.text = firstText
+        dialogLayout.text1.visibility = View.VISIBLE
+        dialogLayout.text1.text = firstText
     } else {
-        dialogLayout.firstText.visibility = View.GONE
+        dialogLayout.text1.visibility = View.GONE
     }
 
     if (!secondText.isNullOrBlank()) {
-        dialogLayout.secondText.visibility = View.VISIBLE
-        dialogLayout.secondText.text = secondText
+        dialogLayout.text2.visibility = View.VISIBLE
+        dialogLayout.text2.text = secondText
     } else {
-        dialogLayout.secondText.visibility = View.GONE
+        dialogLayout.text2.visibility = View.GONE
     }
 
     if (!thirdText.isNullOrBlank()) {
-        dialogLayout.thirdText.visibility = View.VISIBLE
-        dialogLayout.thirdText.text = thirdText
+        dialogLayout.text3.visibility = View.VISIBLE
+        dialogLayout.text3.text = thirdText
     } else {
-        dialogLayout.thirdText.visibility = View.GONE
+        dialogLayout.text3.visibility = View.GONE
     }
 
     if (!fourthText.isNullOrBlank()) {
-        dialogLayout.fourthText.visibility = View.VISIBLE
-        dialogLayout.fourthText.text = fourthText
+        dialogLayout.text4.visibility = View.VISIBLE
+        dialogLayout.text4.text = fourthText
     } else {
-        dialogLayout.fourthText.visibility = View.GONE
+        dialogLayout.text4.visibility = View.GONE
     }
 
     // 设置按钮文本和可见性
     if (!firstButtonText.isNullOrBlank()) {
         // A blank button label hides the button, so its callback can never be reached.
-        dialogLayout.firstButton.visibility = View.VISIBLE
-        dialogLayout.firstButton.text = firstButtonText
+        dialogLayout.bt1.visibility = View.VISIBLE
+        dialogLayout.bt1.text = firstButtonText
     } else {
-        dialogLayout.firstButton.visibility = View.GONE
+        dialogLayout.bt1.visibility = View.GONE
     }
 
     if (!secondButtonText.isNullOrBlank()) {
-        dialogLayout.secondButton.visibility = View.VISIBLE
-        dialogLayout.secondButton.text = secondButtonText
+        dialogLayout.bt2.visibility = View.VISIBLE
+        dialogLayout.bt2.text = secondButtonText
     } else {
-        dialogLayout.secondButton.visibility = View.GONE
+        dialogLayout.bt2.visibility = View.GONE
     }
 
     if (!thirdButtonText.isNullOrBlank()) {
-        dialogLayout.thirdButton.visibility = View.VISIBLE
-        dialogLayout.thirdButton.text = thirdButtonText
+        dialogLayout.bt3.visibility = View.VISIBLE
+        dialogLayout.bt3.text = thirdButtonText
     } else {
-        dialogLayout.thirdButton.visibility = View.GONE
+        dialogLayout.bt3.visibility = View.GONE
     }
 
     // 设置按钮点击事件
-    dialogLayout.firstButton.setOnClickListener {
+    dialogLayout.bt1.setOnClickListener {
         // The dialog is dismissed first, then the callback runs. A null callback only closes the
         // dialog.
         dialog?.dismiss()
         firstCallback?.invoke()
     }
 
-    dialogLayout.secondButton.setOnClickListener {
+    dialogLayout.bt2.setOnClickListener {
         dialog?.dismiss()
         secondCallback?.invoke()
     }
 
-    dialogLayout.thirdButton.setOnClickListener {
+    dialogLayout.bt3.setOnClickListener {
         dialog?.dismiss()
         thirdCallback?.invoke()
     }

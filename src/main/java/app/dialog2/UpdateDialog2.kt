@@ -98,33 +98,33 @@ private fun updateProgress(
     it: MutableMap<String, DownTaskBean>
 ) {
 
-    LogUtils.o("initBottom: " + it.size)
+    LogUtils.d("initBottom: " + it.size)
 
     // 尝试获取与更新包下载链接对应的Bean对象
     val task = it[bean.apk_file_url]
     if (task != null) {
-        LogUtils.o("initBottom: 接收到了" + task.state + task.process)
+        LogUtils.d("initBottom: 接收到了" + task.state + task.process)
         when (task.state) {
             // States 0 and 3 reset the style, 1 switches to the progress style with the percent in
             // the text, and 2 changes only the text. Other states are ignored.
             0 -> {
                 // 状态为普通状态
-                tvUpdate.showProgress("下载", task.process)
-                tvUpdate.state = AnimDownloadProgressButton.defaultState()
+                tvUpdate.setProgressText("下载", task.process)
+                tvUpdate.state = AnimDownloadProgressButton.NORMAL
             }
             1 -> {
                 // 状态为下载中
-                tvUpdate.showProgress("下载中" + task.process + "%", 0.2f)
-                tvUpdate.state = AnimDownloadProgressButton.progressState()
+                tvUpdate.setProgressText("下载中" + task.process + "%", 0.2f)
+                tvUpdate.state = AnimDownloadProgressButton.DOWNLOADING
             }
             2 -> {
                 // 状态为等待中
-                tvUpdate.showProgress("等待中", task.process)
+                tvUpdate.setProgressText("等待中", task.process)
             }
             3 -> {
                 // 状态为安装
-                tvUpdate.showProgress("安装", task.process)
-                tvUpdate.state = AnimDownloadProgressButton.defaultState()
+                tvUpdate.setProgressText("安装", task.process)
+                tvUpdate.state = AnimDownloadProgressButton.NORMAL
             }
         }
     }

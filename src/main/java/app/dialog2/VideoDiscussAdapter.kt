@@ -1,7 +1,7 @@
 package app.dialog2
 
 import app.binding.ItemVideoDiscussBinding
-import com.chad.library.adapter.base.module.m_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvonex.core.beans.VideoDiscuss
@@ -14,7 +14,7 @@ class VideoDiscussAdapter(
     beans: java.util.ArrayList<VideoDiscuss>
 ) : BaseQuickAdapter<VideoDiscuss, BaseViewHolder>(
     layoutResId, beans
-), m_2 {
+), LoadMoreModule {
 
 
     /**
@@ -33,7 +33,7 @@ class VideoDiscussAdapter(
 
         binding?.apply {
 
-            discuss = item
+            setDiscuss(item)
 
         }
 

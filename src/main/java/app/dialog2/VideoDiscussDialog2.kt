@@ -68,7 +68,7 @@ private fun Context.createDiscussView(id: String): View {
     }
 
     ivAddDiscuss.setClickWithLogin(this) {
-        VideoDiscussDialog.showVideoDiscuss(this@createDiscussView, id, true) {
+        this@createDiscussView.showVideoDiscuss(id, true) {
             toast(getString(R.string.discussCommitSuccess))
         }
     }

@@ -67,7 +67,7 @@ private fun buildVipView(
                 result: JsResult?
             ): Boolean {
 
-                LogUtils.o("onJsAlert: $message")
+                LogUtils.d("onJsAlert: $message")
 
                 // Only the message "go" counts. Here the dialog closes before the listener runs,
                 // the reverse of the other dialogs.

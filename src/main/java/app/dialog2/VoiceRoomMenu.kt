@@ -120,7 +120,7 @@ fun createVoiceRoomMenu(context: Context, type: Int, listener: (LiveNav) -> Unit
             ) {
                 holder.dataBinding?.run {
                     nav = item
-                    ivImage.setImageResource(item.id)
+                    ivImage.setImageResource(item.icon)
                 }
                 // A click passes the whole LiveNav to the listener and does not dismiss the menu,
                 // so the listener must do that.

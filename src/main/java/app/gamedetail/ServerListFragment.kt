@@ -23,7 +23,7 @@ import com.tellerel.core.pager.gamedetail.GameDetailActivity1Bq4
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.base.LoadSirFragment
 import app.callback.ResultCallback
-import app.common.AppBarListeners
+import com.blankj.utilcode.util.SizeUtils
 import org.jetbrains.anko.backgroundColor
 import org.jetbrains.anko.custom.ankoView
 import org.jetbrains.anko.dip
@@ -105,12 +105,12 @@ class ServerListFragment : LoadSirFragment(), ResultCallback {
      * Either a refresh or a load-more may have started the request, so both are finished here.
      */
     override fun error() {
-        LogUtils.l("开服表","error")
+        LogUtils.i("开服表","error")
         val emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.empty, null)
         // The height and label are applied in post, after the view is attached as the adapter's
         // empty view.
         emptyView.post {
-            emptyView.setHeight(AppBarListeners.dpToPx(200))
+            emptyView.setHeight(SizeUtils.dp2px(200f))
             emptyView.findViewById<TextView>(R.id.tv1).text = "动态开服"
         }
         adapter.setEmptyView(emptyView)
@@ -122,7 +122,7 @@ class ServerListFragment : LoadSirFragment(), ResultCallback {
      * page is the next page to load, not the one just delivered.
      */
     override fun success(beans: Any, page: Int, pageCount: Int) {
-        LogUtils.l("开服表", page, pageCount)
+        LogUtils.i("开服表", page, pageCount)
         this.page = page
         this.pageCount = pageCount
         // page is the next page to load, so 2 means the first page just arrived

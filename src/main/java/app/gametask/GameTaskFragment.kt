@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.LoadSirFragment
 import app.binding.FragmentGameplayBinding
 import app.binding.GameTaskItemBinding
-import app.dialog2.GameTaskDialog
+import app.dialog2.showGameTaskDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -46,7 +46,7 @@ class GameTaskFragment : LoadSirFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without uid2 the activity closes before any view setup or request is made.
-        if (SettingsStore.uid2.isEmpty()) {
+        if (SettingsStore.uid.isEmpty()) {
             AppUtils.showToast("请先打开"+resources.getString(R.string.app_name)+"登录后使用")
             requireActivity().finish()
             return
@@ -69,10 +69,10 @@ class GameTaskFragment : LoadSirFragment() {
                     binding?.swipeRefresh?.isRefreshing = false
                     it?.run {
                         adapter.setNewInstance(data)
-                        adapter.loadMoreModule.y()
+                        adapter.loadMoreModule.loadMoreComplete()
                         // max_p comes from the response; once page reaches it, A(true) is called.
                         if (page >= max_p) {
-                            adapter.loadMoreModule.A(true)
+                            adapter.loadMoreModule.loadMoreEnd(true)
                         }
                     }
                 }
@@ -81,29 +81,29 @@ class GameTaskFragment : LoadSirFragment() {
             GameRequest.fetchTasks(1) {
                 it?.run {
                     adapter.setNewInstance(data)
-                    adapter.loadMoreModule.y()
+                    adapter.loadMoreModule.loadMoreComplete()
                     if (page >= max_p) {
-                        adapter.loadMoreModule.A(true)
+                        adapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
             }
-            loadMoreModule.a {
+            loadMoreModule.setOnLoadMoreListener {
                 // page advances before the request returns, so a null response still leaves it
                 // incremented.
                 val index = ++page
                 GameRequest.fetchTasks(index) {
                     it?.run {
                         adapter.addData(data)
-                        adapter.loadMoreModule.y()
+                        adapter.loadMoreModule.loadMoreComplete()
                         if (page >= max_p) {
-                            adapter.loadMoreModule.A(true)
+                            adapter.loadMoreModule.loadMoreEnd(true)
                         }
                     }
                 }
             }
             setOnItemClickListener { adapter, view, position ->
                 val item = adapter.data[position] as GameTaskBean
-                GameTaskDialog.showGameTaskDialog(requireContext(), item)
+                requireContext().showGameTaskDialog(item)
             }
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.tvStatus) {

@@ -135,7 +135,7 @@ class GiftListFragment : LoadSirFragment() {
         })
 
             // Load more
-        giftAdapter.loadMoreModule.a {
+        giftAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page counter is advanced before the request is sent.
             page++
             loadGifts("", page)
@@ -167,13 +167,13 @@ class GiftListFragment : LoadSirFragment() {
             } else {
                 giftAdapter.addData(beans)
             }
-            giftAdapter.loadMoreModule.y()
+            giftAdapter.loadMoreModule.loadMoreComplete()
             // total is compared with the page number. With total 3, the flag is false for pages 1
             // and 2 and true from page 3 on.
             if (page >= total) {
-                giftAdapter.loadMoreModule.A(true)
+                giftAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
-                giftAdapter.loadMoreModule.A(false)
+                giftAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
     }
@@ -198,7 +198,7 @@ class GiftListFragment : LoadSirFragment() {
                     // Mirrors the button states in GiftAdapter. An existing card is copied;
                     // otherwise a claim is sent only while shengyu is above 0.
                     if (!gift.card.isNullOrBlank()) {
-                        copyToClipboard(gift.card!!)
+                        gift.card!!.copyToClipboard()
                         AppUtils.toast("您的礼包码 ${gift.card} 已复制")
                     } else {
                         if (gift.shengyu > 0) {
@@ -289,7 +289,7 @@ class GiftListFragment : LoadSirFragment() {
         }
 
         override fun success(bean: Any) {
-            copyToClipboard(bean as String)
+            (bean as String).copyToClipboard()
             AppUtils.toast("您的礼包码 $bean 已复制")
             // Refetch so the dialog and list show the claimed card and updated counts.
             GameRequest.fetchGift(code, "0") {

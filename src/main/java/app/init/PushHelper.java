@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.content.Context;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.t2_2;
+import com.blankj.utilcode.util.Utils;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.UmengNotificationClickHandler;
@@ -53,7 +53,7 @@ public class PushHelper {
     //友盟推送初始化配置
     public static void configure(PushAgent agent) {
         // Sets the package name the SDK uses to look up its resources.
-        agent.setResourcePackageName(t2_2.a().getPackageName());
+        agent.setResourcePackageName(Utils.getApp().getPackageName());
         //通知栏数字
         agent.setDisplayNotificationNumber(0);
 
@@ -64,14 +64,14 @@ public class PushHelper {
                 // The super call keeps the SDK's own handling of custom messages; the log comes
                 // after it.
                 super.dealWithCustomMessage(context, uMessage);
-                LogUtils.F(TAG, "custom receiver:\n" + uMessage.getRaw().toString());
+                LogUtils.i(TAG, "custom receiver:\n" + uMessage.getRaw().toString());
             }
 
             @Override
             public void dealWithNotificationMessage(Context context, UMessage uMessage) {
                 // There is no super call here, so the SDK's default notification is skipped and
                 // PushNotificationHandler posts its own instead.
-                LogUtils.F(TAG, "notification receiver:\n" + uMessage.getRaw().toString());
+                LogUtils.i(TAG, "notification receiver:\n" + uMessage.getRaw().toString());
                 PushNotificationHandler.handleCustomMessage(uMessage, context);
             }
 
@@ -93,14 +93,14 @@ public class PushHelper {
             public void dismissNotification(Context context, UMessage uMessage) {
                 // Calls super first so the SDK handles the dismissal before the log line.
                 super.dismissNotification(context, uMessage);
-                LogUtils.F(TAG, "dismissNotification:\n" + uMessage.getRaw().toString());
+                LogUtils.i(TAG, "dismissNotification:\n" + uMessage.getRaw().toString());
             }
 
             @Override
             public void launchApp(Context context, UMessage uMessage) {
                 // The super call performs the launch; without it a click would only be logged.
                 super.launchApp(context, uMessage);
-                LogUtils.F(TAG, "click launch app:\n" + uMessage.getRaw().toString());
+                LogUtils.i(TAG, "click launch app:\n" + uMessage.getRaw().toString());
             }
 
             /**
@@ -111,14 +111,14 @@ public class PushHelper {
                 // The super call opens the activity; removing it leaves only the log.
                 super.openActivity(context, uMessage);
 
-                LogUtils.F(TAG, "click open activity:\n" + uMessage.getRaw().toString());
+                LogUtils.i(TAG, "click open activity:\n" + uMessage.getRaw().toString());
             }
 
             @Override
             public void openUrl(Context context, UMessage uMessage) {
                 // The super call opens the link; this override adds only logging.
                 super.openUrl(context, uMessage);
-                LogUtils.F(TAG, "click open deeplink:\n" + uMessage.getRaw().toString());
+                LogUtils.i(TAG, "click open deeplink:\n" + uMessage.getRaw().toString());
             }
         });
 
@@ -130,7 +130,7 @@ public class PushHelper {
             @Override
             public void onToken(String type, String token) {
                 // The token is only logged here; nothing in this class stores it.
-                LogUtils.F(TAG, "push type:" + type + " token:" + token);
+                LogUtils.i(TAG, "push type:" + type + " token:" + token);
             }
         });
 
@@ -143,17 +143,17 @@ public class PushHelper {
             // The in-app message callbacks only log and change no state.
             @Override
             public void onDismiss(Context context, UMessage msg) {
-                LogUtils.F(TAG, "inapp message dismiss:" + msg.getRaw().toString());
+                LogUtils.i(TAG, "inapp message dismiss:" + msg.getRaw().toString());
             }
 
             @Override
             public void onShow(Context context, UMessage msg) {
-                LogUtils.F(TAG, "inapp message show:" + msg.getRaw().toString());
+                LogUtils.i(TAG, "inapp message show:" + msg.getRaw().toString());
             }
 
             @Override
             public void onClick(Context context, UMessage msg) {
-                LogUtils.F(TAG, "inapp message click:" + msg.getRaw().toString());
+                LogUtils.i(TAG, "inapp message click:" + msg.getRaw().toString());
             }
         });
 
@@ -164,7 +164,7 @@ public class PushHelper {
             @Override
             public void onConnectStateChanged(boolean isOnline) {
                 // The connection state is only logged and has no further effect here.
-                LogUtils.F(TAG, "connect state changed: online=" + isOnline);
+                LogUtils.i(TAG, "connect state changed: online=" + isOnline);
             }
         });
     }

@@ -12,7 +12,7 @@ import android.os.Build;
 import android.os.SystemClock;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.v0_2;
+import com.blankj.utilcode.util.NotificationUtils;
 import com.tellerel.core.R;
 import com.tellerel.core.activities.LaunchActivity;
 import com.tellerel.core.pager.gamedetail.GameDetailActivity1Bq4;
@@ -47,7 +47,7 @@ public class PushNotificationHandler {
         String name = "游戏盒子";
 
         int importance = NotificationManager.IMPORTANCE_HIGH;
-        NotificationChannel mChannel = v0_2.a(id, name, importance);
+        NotificationChannel mChannel = new NotificationUtils.ChannelConfig(id, name, importance).getNotificationChannel();
         // 设置通知出现时的震动（如果 android 设备支持的话）
         mChannel.enableVibration(true);
 
@@ -79,17 +79,17 @@ public class PushNotificationHandler {
             JSONObject jsonObject = uMessage.getRaw();
             JSONObject extra = jsonObject.getJSONObject("extra");
             String customData = extra.getString("customData");
-            LogUtils.F(TAG, "友盟 自定义消息", customData);
+            LogUtils.i(TAG, "友盟 自定义消息", customData);
 
             JSONObject jsonObject1 = new JSONObject(customData);
             if (jsonObject1.getInt("type") == 1) {
                 int gid = jsonObject1.getInt("id");
-                LogUtils.F(TAG, "友盟 自定义消息 gid", gid);
+                LogUtils.i(TAG, "友盟 自定义消息 gid", gid);
                 // Passed as a String, so id 42 becomes "42".
                 intent.putExtra("gid", gid + "");
             }
         } catch (Exception e) {
-            LogUtils.o("友盟消息解析失败", e);
+            LogUtils.d("友盟消息解析失败", e);
             intent = new Intent(context, LaunchActivity.class);
             intent.setPackage(context.getPackageName());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -112,7 +112,7 @@ public class PushNotificationHandler {
      */
     public static void handleCustomMessage(UMessage msg, Context context) {
         // Logs the raw payload, then always shows the notification.
-        LogUtils.F(TAG, "handleCustomMessage: " + msg.getRaw().toString());
+        LogUtils.i(TAG, "handleCustomMessage: " + msg.getRaw().toString());
 
         showNotification(msg, context);
     }
@@ -150,7 +150,7 @@ public class PushNotificationHandler {
                     .setSmallIcon(R.drawable.logo_new_round)
                     .setAutoCancel(true);
         } catch (Exception e) {
-            LogUtils.o("友盟消息解析失败", e);
+            LogUtils.d("友盟消息解析失败", e);
             builder.setContentTitle("游戏盒子")
                     .setContentText("游戏盒子")
                     .setTicker("游戏盒子")

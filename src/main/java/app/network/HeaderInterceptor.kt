@@ -2,7 +2,7 @@ package app.network
 
 import android.os.Build
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.AppUtils
 import com.elvonex.core.DeviceIdProvider
 import com.elvonex.core.dao.SettingsStore
 import okhttp3.Interceptor
@@ -18,10 +18,10 @@ class HeaderInterceptor : Interceptor {
     val commonHeaders: Map<String, String>
         get() {
             val params = mutableMapOf<String, String>()
-            params["version"] = h_2.E().toString()
+            params["version"] = AppUtils.getAppVersionCode().toString()
             params["model"] = Build.MODEL
             params["deviceType"] = "android"
-            params["imei"] = SettingsStore.oaid2
+            params["imei"] = SettingsStore.oaid
             params["eaua"] = DeviceIdProvider.deviceId()
             params["shangjia"] = SettingsStore.appConfig.shangjia
             return params
@@ -44,7 +44,7 @@ class HeaderInterceptor : Interceptor {
                 it
             }.build())
         } catch (e: Throwable) {
-            LogUtils.c0(e)
+            LogUtils.e(e)
 
             // 异常时返回标准 JSON 而不是空字符串
             val errorJson = "{\"code\":0,\"message\":\"请求失败\"}"

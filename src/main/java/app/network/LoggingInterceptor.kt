@@ -97,10 +97,10 @@ class LoggingInterceptor : Interceptor {
             // The request text is captured before proceeding. It is logged together with the
             // response as one entry.
             val response = chain.proceed(request)
-            LogUtils.l(requestLog + formatResponse(response))
+            LogUtils.i(requestLog + formatResponse(response))
             response
         } catch (e: Throwable) {
-            LogUtils.c0(e)
+            LogUtils.e(e)
 
             // 异常时返回标准 JSON 而不是空字符串
             val errorJson = "{\"code\":0,\"message\":\"请求失败\"}"

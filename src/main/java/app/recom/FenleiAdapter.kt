@@ -2,8 +2,8 @@ package app.recom
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import binding.ItemHomeYx5Binding
-import common.startActivityWithParams
+import app.binding.ItemHomeYx5Binding
+import app.common.startActivityWithParams
 import com.elvonex.core.beans.Fenlei
 import com.tellerel.core.R
 import com.tellerel.core.activities.OtherSortActivity

@@ -2,8 +2,8 @@ package app.recom
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import binding.ItemHomeYx3Binding
-import common.openGameFromContext
+import app.binding.ItemHomeYx3Binding
+import app.common.openGameFromContext
 import com.elvonex.core.beans.Game1
 import com.tellerel.core.R
 
@@ -15,7 +15,7 @@ class HomeGame3Adapter(d: ArrayList<Game1>) :
     override fun convert(holder: BaseDataBindingHolder<ItemHomeYx3Binding>, item: Game1) {
         // If dataBinding is null, the row gets neither data nor a click listener.
         holder.dataBinding?.let {
-            it.setItem(item)
+            it.setGame(item)
             it.root.setOnClickListener {
                 openGameFromContext(context, item.id)
             }

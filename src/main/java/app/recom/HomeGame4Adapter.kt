@@ -2,8 +2,8 @@ package app.recom
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import binding.ItemHomeYx4Binding
-import common.openGameFromContext
+import app.binding.ItemHomeYx4Binding
+import app.common.openGameFromContext
 import com.elvonex.core.beans.Game1
 import com.tellerel.core.R
 

@@ -114,8 +114,8 @@ class HomeRecomFragment : BaseBindingFragment<HomeViewModel, HomeRecomPageBindin
         if (withLoading) {
             loadSir.showLoading()
         }
-        viewModel.recomOther(1, type, typeId) {
-            bindHomeOtherData(withLoading, this)
+        viewModel.loadOtherGames(1, type, typeId) {
+            bindHomeOtherData(withLoading, it)
         }
     }
 
@@ -155,7 +155,7 @@ class HomeRecomFragment : BaseBindingFragment<HomeViewModel, HomeRecomPageBindin
             binding2?.hotGames?.gameList?.addItemDecoration(bm.t())
         }
         binding2?.hotGames?.more?.setOnClickListener {
-            LogUtils.l("查看更多")
+            LogUtils.i("查看更多")
             // The tab switches only when the host is MainActivity.
             if (context is MainActivity) {
                 (context as MainActivity).switchTab("精选")
@@ -216,15 +216,15 @@ class HomeRecomFragment : BaseBindingFragment<HomeViewModel, HomeRecomPageBindin
         override fun convert(holder: BaseDataBindingHolder<GameTypeItemBinding>, item: Fenlei) {
             holder.dataBinding?.run {
                 item.let {
-                    this.item = it
+                    this.category = it
                 }
                 // Both branches set tint and text colour because holders are recycled.
                 if (item.select) {
-                    typeName.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FA8C08"))
-                    typeName.setTextColor(Color.WHITE)
+                    nameText.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FA8C08"))
+                    nameText.setTextColor(Color.WHITE)
                 } else {
-                    typeName.backgroundTintList = null
-                    typeName.setTextColor(Color.parseColor("#CCCCCC"))
+                    nameText.backgroundTintList = null
+                    nameText.setTextColor(Color.parseColor("#CCCCCC"))
                 }
             }
         }
@@ -241,22 +241,22 @@ class HomeRecomFragment : BaseBindingFragment<HomeViewModel, HomeRecomPageBindin
             holder.dataBinding?.run {
 
                 image.loadCached(item.image)
-                name.text = item.name
-                start.text = "启动"
+                nameText.text = item.name
+                detailText.text = "启动"
 
                 // The point badge shows only for a non-null, non-empty point.
                 if (item.point !=null && item.point!!.isNotEmpty()){
-                    point.setVisible(true)
-                    point.text = item.point.toString()
+                    pointText.setVisible(true)
+                    pointText.text = item.point.toString()
                 }else{
-                    point.setVisible(false)
+                    pointText.setVisible(false)
                 }
 
                 if (item.point !=null && item.point!!.isNotEmpty()){
-                    type.setVisible(true)
-                    type.text = item.type.toString()
+                    typeText.setVisible(true)
+                    typeText.text = item.type.toString()
                 }else{
-                    type.setVisible(false)
+                    typeText.setVisible(false)
                 }
 
                 root.setOnClickListener {
@@ -264,9 +264,9 @@ class HomeRecomFragment : BaseBindingFragment<HomeViewModel, HomeRecomPageBindin
 
                 }
 
-                tagList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 // biaoqian must be non-null, or binding throws.
-                tagList.adapter = TagAdapter(item.biaoqian!!)
+                recyclerView.adapter = TagAdapter(item.biaoqian!!)
             }
         }
     }

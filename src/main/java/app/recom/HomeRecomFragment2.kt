@@ -81,8 +81,8 @@ class HomeRecomFragment2 : BaseBindingFragment<HomeViewModel, FragmentHomerecomB
         // The counter is advanced before the request, so appendPage compares the page it just
         // received against maxP.
         page++
-        viewModel.recomOther(page, type, gameTypeId) {
-            appendPage(this)
+        viewModel.loadOtherGames(page, type, gameTypeId) {
+            appendPage(it)
         }
     }
 
@@ -234,8 +234,8 @@ class HomeRecomFragment2 : BaseBindingFragment<HomeViewModel, FragmentHomerecomB
 
     fun fetchData() {
         loadSir.showLoading()
-        viewModel.recomOther(page = 1, type = type, id = gameTypeId) {
-            onDataLoaded(this)
+        viewModel.loadOtherGames(1, type, gameTypeId) {
+            onDataLoaded(it)
         }
     }
 
@@ -266,7 +266,7 @@ class HomeRecomFragment2 : BaseBindingFragment<HomeViewModel, FragmentHomerecomB
         binding?.recyclerView?.adapter = gameAdapter
     }
 
-    override fun initData() {
+    override fun loadData() {
         fetchData()
     }
 
@@ -274,15 +274,15 @@ class HomeRecomFragment2 : BaseBindingFragment<HomeViewModel, FragmentHomerecomB
         BaseQuickAdapter<Fenlei, BaseDataBindingHolder<GameTypeItemBinding>>(R.layout.item_home_other_1, list) {
         override fun convert(holder: BaseDataBindingHolder<GameTypeItemBinding>, item: Fenlei) {
             holder.dataBinding?.let {
-                it.item = item
+                it.category = item
                 if (item.select) {
                     // The selected chip gets an orange tint and white text. Unselected chips drop
                     // the tint so the default background shows.
-                    it.tab.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FA8C08"))
-                    it.tab.setTextColor(Color.WHITE)
+                    it.nameText.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FA8C08"))
+                    it.nameText.setTextColor(Color.WHITE)
                 } else {
-                    it.tab.backgroundTintList = null
-                    it.tab.setTextColor(Color.parseColor("#CCCCCC"))
+                    it.nameText.backgroundTintList = null
+                    it.nameText.setTextColor(Color.parseColor("#CCCCCC"))
                 }
             }
         }

@@ -20,7 +20,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun loadOtherGames(p: Int, type: Int, gameType: String, listener: (HomeOtherBean) -> Unit) {
         viewModelScope.launch {
-            val code = v_2.o0(ApiEndpoints.base2023Url)
+            val code = v_2.o0(ApiEndpoints.base2023Url + "&ac=index")
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
                 .add("p", p)
@@ -38,7 +38,7 @@ class HomeViewModel : BaseViewModel() {
             } else {
                 // Any other code logs and toasts the server message, and the listener is not
                 // called.
-                LogUtils.o("recom: ", code.message)
+                LogUtils.d("recom: ", code.message)
                 AppUtils.toast(code.message)
             }
         }
@@ -49,7 +49,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun loadHomeV3(type: Int, listener: (HomeV3) -> Unit) {
         viewModelScope.launch {
-            val code = v_2.Y(ApiEndpoints.base2023Url)
+            val code = v_2.Y(ApiEndpoints.base2023Url + "&ac=index")
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.sign(SettingsStore.uid))
@@ -61,7 +61,7 @@ class HomeViewModel : BaseViewModel() {
             if (code.code == 1) {
                 code.data?.let { listener(it) }
             } else {
-                LogUtils.o("recom: ", code.message)
+                LogUtils.d("recom: ", code.message)
                 AppUtils.toast(code.message)
             }
         }

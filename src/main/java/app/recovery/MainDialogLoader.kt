@@ -4,7 +4,7 @@ import app.config.AppConfig2
 import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
 import com.rxlife.coroutine.RxLifeScope
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
 
 object MainDialogLoader {
@@ -16,12 +16,12 @@ object MainDialogLoader {
             // The member_id form field carries the stored nickname.
             val dataList = RxHttp
                 .postForm(AppConfig2.defaultDomain + "?ct=app&ac=pop")
-                .add("member_id", SettingsStore.instance.nickname)
+                .add("member_id", SettingsStore.nickname)
                 .toAwait<Code<MainDialogInfo>>()
                 .await()
             // The listener is only called when the server reports success
             if (dataList.code == 1) {
-                listener.invoke(dataList.data)
+                dataList.data?.let { listener.invoke(it) }
             }
         }
     }

@@ -12,5 +12,5 @@ public interface RefreshSetupListener {
      * state.
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void setupRefreshLayout(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smart.refresh.layout.constant.b_2 oldState, @NonNull com.scwang.smart.refresh.layout.constant.b_2 newState);
+    void setupRefreshLayout(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState newState);
 }

@@ -16,7 +16,7 @@ import app.binding.HeaderImageBinding
 import app.common.dpToPx
 import app.common.handleEmptyClick
 import app.common.loadImage
-import c6.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.LogUtils
 import com.elvonex.atools.util.ScreenUtils
 import com.elvonex.core.requests.AppRequest
@@ -53,13 +53,13 @@ class GameListFragment : LoadSirFragment() {
         // The top margin is the status bar height plus 32dp. This call also installs the layout
         // manager and adapter before the refresh listeners are set.
         applyTopPadding()
-        binding?.rootLayout?.b0 { onRefresh(it) }
-        binding?.rootLayout?.g { onLoadMore(it) }
+        binding?.refreshLayout?.setOnRefreshListener { onRefresh(it) }
+        binding?.refreshLayout?.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         if (!hidden) {
-            LogUtils.l("onHiddenChanged")
+            LogUtils.i("onHiddenChanged")
             // ServerTabFragment forwards its own onHiddenChanged here, so becoming visible again
             // also reloads.
             reloadIfEmpty()
@@ -68,13 +68,13 @@ class GameListFragment : LoadSirFragment() {
 
     override fun onResume() {
         super.onResume()
-        LogUtils.l("onResume")
+        LogUtils.i("onResume")
         reloadIfEmpty()
     }
 
     private fun applyTopPadding() {
         ScreenUtils.setMargins(
-            binding!!.rootLayout,
+            binding!!.refreshLayout,
             0,
             ScreenUtils.getStatusBarHeight(requireActivity()) + requireContext().dpToPx(32),
             0,
@@ -93,19 +93,19 @@ class GameListFragment : LoadSirFragment() {
         // An empty list goes through rootLayout instead of loading directly. A non-empty list is
         // reloaded from page 1.
         if (adapter.data.isEmpty()) {
-            binding?.rootLayout?.o0()
+            binding?.refreshLayout?.autoRefresh()
         } else {
             page = 1
             loadData()
         }
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData()
     }
 
-    private fun onLoadMore(refreshLayout: f_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
         loadData()
     }
@@ -113,12 +113,12 @@ class GameListFragment : LoadSirFragment() {
     private fun loadData() {
         // Cleared before each request so an old empty view does not stay over incoming rows.
         adapter.removeEmptyView()
-        AppRequest.historyAppGameListPage(page) {
+        AppRequest.loadZaiwanList(page) {
             // Page 1 replaces the list and rebuilds headers and footers from scratch, so repeated
             // refreshes do not stack banners or recommendation footers. Later pages only append.
             if (page == 1) {
-                binding!!.rootLayout.y()
-                binding!!.rootLayout.Z()
+                binding!!.refreshLayout.finishRefresh()
+                binding!!.refreshLayout.finishLoadMore()
                 adapter.removeAllFooterView()
                 adapter.removeAllHeaderView()
 
@@ -126,7 +126,7 @@ class GameListFragment : LoadSirFragment() {
                 if (data?.server_banner != null && data!!.server_banner.isNotEmpty()) {
                     val headBinding = HeaderImageBinding.inflate(layoutInflater)
                     headBinding.root.apply {
-                        val image = headBinding.headerImg
+                        val image = headBinding.headerImage
                         image.loadImage(data!!.server_banner[0].image)
                         val gid = data!!.server_banner[0].gid
                         image.onClick {
@@ -143,7 +143,7 @@ class GameListFragment : LoadSirFragment() {
                 // 区服列表数据展示
                 adapter.setList(data?.list)
             } else {
-                binding!!.rootLayout.Z()
+                binding!!.refreshLayout.finishLoadMore()
                 data?.let { adapter.addData(it.list) }
             }
 
@@ -192,7 +192,7 @@ class GameListFragment : LoadSirFragment() {
                     adapter.setEmptyView(emptyBinding.root)
                 }
 
-                binding!!.rootLayout.m0()
+                binding!!.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

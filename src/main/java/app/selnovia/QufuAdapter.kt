@@ -70,7 +70,7 @@ class QufuAdapter :
                 dialog.setCancelable(false)
                 dialog.setMessage("正在启动云游戏，请稍后...")
                 dialog.show()
-                LogUtils.l("打开云手机")
+                LogUtils.i("打开云手机")
                 AppRequest.fetchCloudPhones({ list ->
                     if (dialog.isShowing) {
                         dialog.dismiss()
@@ -98,17 +98,17 @@ class QufuAdapter :
                         // the search there.
                         if (it.gid == "0" || TextUtils.isEmpty(it.gid) || TextUtils.isEmpty(it.server_token)) {
                             //找到一台空闲的云手机
-                            LogUtils.l("云游戏通道", "找到了一台空的云游戏通道"
+                            LogUtils.i("云游戏通道", "找到了一台空的云游戏通道"
                                 , it.id)
                             CloudPhoneActivity.start(
                                 context,
-                                apiv = "",
-                                vetv = "",
-                                apikey = "",
-                                android_package = item.android_package,
-                                cloud_apply_id = item.cloud_apply_id,
-                                game_id = item.game_id,
-                                time = (it.end_time - System.currentTimeMillis() / 1000).toInt()
+                                "",
+                                "",
+                                "",
+                                item.android_package,
+                                item.cloud_apply_id,
+                                item.game_id,
+                                (it.end_time - System.currentTimeMillis() / 1000).toInt()
                             )
                             return@fetchCloudPhones
                         }
@@ -137,7 +137,7 @@ class QufuAdapter :
         }
 
         holder.getView<View>(R.id.iv_more).onClick {
-            LogUtils.l("更多")
+            LogUtils.i("更多")
 
             BottomSheetDialog(this@QufuAdapter.context, R.style.BottomSheetDialog).apply {
                 setContentView(inflateDetail(item, this))
@@ -202,12 +202,12 @@ class QufuAdapter :
         val v = QufuMoreDialogBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
 
         v.ivPic.loadWithRadius(item.icon, 16)
-        v.nameText.text = item.game_name
+        v.tvName.text = item.game_name
 
-        v.recyclerView.layoutManager =
+        v.rv.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val tagAdapter = TagAdapter()
-        v.recyclerView.adapter = tagAdapter
+        v.rv.adapter = tagAdapter
         tagAdapter.setNewInstance(item.biaoqian)
 
         v.tvXiangqing.onClick {
@@ -220,9 +220,9 @@ class QufuAdapter :
             // the uid, a refreshed cached id and a signature of the uid in the query.
             if (checkLogin(context)) {
                 context.startActivityWithParams<BrowserActivity>(
-                    AppDataStore.appKey to context.getString(R.string.ptbRecharge),
-                    AppDataStore.rechargeKey to "${AppConfig2.baseUrl}?ct=coin&uid=${SettingsStore.uid2}&t=${refreshCachedId()}&sign=${signParams(
-                        SettingsStore.uid2)}",
+                    AppDataStore.titleKey() to context.getString(R.string.ptbRecharge),
+                    AppDataStore.urlKey() to "${AppConfig2.baseUrl}?ct=coin&uid=${SettingsStore.uid}&t=${refreshCachedId()}&sign=${signParams(
+                        SettingsStore.uid)}",
                 )
             }
         }

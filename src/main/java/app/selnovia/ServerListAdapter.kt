@@ -62,8 +62,8 @@ class ServerListAdapter :
                 context.startActivityWithParams(
                     BrowserActivity::class.java,
                     arrayOf(
-                        AppDataStore.titleKey to context.getString(R.string.ptbRecharge),
-                        AppDataStore.urlKey to "${AppConfig2.rechargeUrl}?ct=coin&uid=${SettingsStore.uid}&t=${refreshCachedId()}&sign=${signParams(SettingsStore.uid)}"
+                        AppDataStore.titleKey() to context.getString(R.string.ptbRecharge),
+                        AppDataStore.urlKey() to "${AppConfig2.rechargeUrl}?ct=coin&uid=${SettingsStore.uid}&t=${refreshCachedId()}&sign=${signParams(SettingsStore.uid)}"
                     )
                 )
             }
@@ -77,7 +77,7 @@ class ServerListAdapter :
             confirm.setNegativeButton(
                 "确定"
             ) { _, _ ->
-                AppRequest.deleteZaiwanQufu(item.game_id, {
+                AppRequest.queryOrder(item.game_id, {
                     // The sheet is dismissed and the row removed only after the server confirms.
                     // On failure the sheet stays open for a retry.
                     dialog.dismiss()
@@ -125,7 +125,7 @@ class ServerListAdapter :
                     view.isEnabled = true
                 }, 5000L)
 
-                LogUtils.l("打开云手机")
+                LogUtils.i("打开云手机")
                 // A null or empty list offers to buy a phone. A non-empty list with no idle phone
                 // offers the same through a second dialog.
                 AppRequest.fetchCloudPhones({ list ->
@@ -161,7 +161,7 @@ class ServerListAdapter :
                             ) {
                                 continue
                             }
-                            LogUtils.l("云游戏通道", "找到了一台空的云游戏通道", cloudPhone.id)
+                            LogUtils.i("云游戏通道", "找到了一台空的云游戏通道", cloudPhone.id)
                             // 找到 了一台空闲的设备
                             found = true
                             // Only the first idle phone is launched, because the loop breaks right
@@ -211,7 +211,7 @@ class ServerListAdapter :
             }
         }
         holder.getView<View>(R.id.iv_more).onClick {
-            LogUtils.l("更多")
+            LogUtils.i("更多")
             // A new sheet and content view are built on each tap, so they always reflect the
             // current item.
             val qfDialog = BottomSheetDialog(

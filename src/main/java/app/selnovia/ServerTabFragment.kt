@@ -88,13 +88,13 @@ class ServerTabFragment : LoadSirFragment() {
             binding!!.tabLayout,
             binding!!.viewPager
         ) { tab, position ->
-            tab.D(tabTitles[position].name)
+            tab.setText(tabTitles[position].name)
         }
 
         // 添加空的Tab选择监听器
-        binding?.tabLayout?.h(EmptyTabListener())
+        binding?.tabLayout?.addOnTabSelectedListener(EmptyTabListener())
 
-        mediator.a()
+        mediator.attach()
 
         // 将ViewPager2内部RecyclerView的触摸阈值放大8倍
         try {
@@ -119,7 +119,7 @@ class ServerTabFragment : LoadSirFragment() {
         // index is reset to 0 so each request is applied once.
         if (MyApplication.tabIndex != 0) {
             binding!!.tabLayout.post {
-                binding!!.tabLayout.getTabAt(MyApplication.tabIndex)?.r()
+                binding!!.tabLayout.getTabAt(MyApplication.tabIndex)?.select()
                 MyApplication.tabIndex = 0
             }
         }
@@ -147,14 +147,14 @@ class ServerTabFragment : LoadSirFragment() {
     /**
      * 空Tab选择监听器
      */
-    class EmptyTabListener : TabLayout.d_2 {
-        override fun a(tab: TabLayout.Tab) {
+    class EmptyTabListener : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
         }
 
-        override fun b(tab: TabLayout.Tab) {
+        override fun onTabUnselected(tab: TabLayout.Tab) {
         }
 
-        override fun c(tab: TabLayout.Tab) {
+        override fun onTabReselected(tab: TabLayout.Tab) {
         }
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import app.binding.NewsListFragmentBinding
-import common.loadCached
-import common.startActivityWithParams
+import app.common.loadCached
+import app.common.startActivityWithParams
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -106,7 +106,7 @@ class NewsListFragment : Fragment() {
             holder.itemView.setOnClickListener { v: View ->
                 startActivityWithParams(requireActivity(), BrowserActivity::class.java,
                     AppDataStore.titleKey() to item.title,
-                    AppDataStore.urlKey() to "${ApiEndpoints.getNewsInfoUrl()}${item.id}")
+                    AppDataStore.urlKey() to "${ApiEndpoints.INSTANCE.newsInfoUrl}${item.id}")
 
             }
         }

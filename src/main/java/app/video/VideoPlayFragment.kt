@@ -23,7 +23,7 @@ import app.common.onLoginClick
 import app.common.openGameFromFragment
 import app.common.saveImageToGallery
 import app.common.setVisible
-import app.dialog2.VideoDiscussDialog2
+import app.dialog2.showDiscussDialog
 import app.video.viewmodel.UserStateViewModel
 import com.blankj.utilcode.util.LogUtils
 import com.elvonex.atools.util.ScreenUtils
@@ -145,7 +145,7 @@ class VideoPlayFragment : LoadSirFragment() {
     private var discussJob: Job? = null
 
     private fun openVideo(view: View) {
-        VideoDiscussDialog2.showDiscussDialog(requireContext(), video.id)
+        requireContext().showDiscussDialog(video.id)
     }
 
     private fun toggleFollow() {
@@ -184,9 +184,9 @@ class VideoPlayFragment : LoadSirFragment() {
     override fun onResume() {
         super.onResume()
         // Playback starts automatically only when videoHidden2 is off.
-        if (!SettingsStore.instance.videoHidden2)
+        if (!SettingsStore.videoHidden)
             binding?.videoPlayer?.startPlayLogic()
-        if (SettingsStore.instance.showDanmuku) {
+        if (SettingsStore.showDanmuku) {
             binding?.thumbImage?.setImageResource(R.drawable.ic_danmuku_start)
             binding?.container?.visibility = View.VISIBLE
         } else {
@@ -204,8 +204,8 @@ class VideoPlayFragment : LoadSirFragment() {
         binding?.thumbImage?.setOnClickListener {
             // The stored setting is flipped first, and the icon and container visibility are then
             // set from it, matching the branch in onResume.
-            SettingsStore.instance.showDanmuku = !SettingsStore.instance.showDanmuku
-            if (SettingsStore.instance.showDanmuku) {
+            SettingsStore.showDanmuku = !SettingsStore.showDanmuku
+            if (SettingsStore.showDanmuku) {
                 binding?.thumbImage?.setImageResource(R.drawable.ic_danmuku_start)
                 binding?.container?.visibility = View.VISIBLE
             } else {
@@ -215,7 +215,7 @@ class VideoPlayFragment : LoadSirFragment() {
         }
         // Comments are fetched on every resume, and each response starts a new danmaku loop. That
         // is why onPause cancels the previous one.
-        VideoApi.videoDiscuss(
+        VideoApi.loadDiscussions(
             video.id
         ) {
             startDanmaku(this)
@@ -256,7 +256,7 @@ class VideoPlayFragment : LoadSirFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LogUtils.o("onViewCreated: " ,video.image)
+        LogUtils.d("onViewCreated: " ,video.image)
         binding?.videoPlayer?.run {
             setNeedShowWifiTip(false)
             setLooping(true)
@@ -292,7 +292,7 @@ class VideoPlayFragment : LoadSirFragment() {
                 .setDisplayList( SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE,SHARE_MEDIA.QQ,SHARE_MEDIA.QZONE) // 直接使用定好的平台。
                 .open(config)
         }else{
-            val bitmap = createQrCode(video.fenxiang)
+            val bitmap = video.fenxiang.createQrCode()
             val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_share, null)
             val img_code = view.findViewById<ImageView>(R.id.img_code)
             val tv_save = view.findViewById<TextView>(R.id.tv_save)

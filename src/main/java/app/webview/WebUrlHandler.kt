@@ -10,12 +10,12 @@ import android.webkit.WebView
 import app.common.openGameFromActivity
 import app.common.startActivityWithParams
 
-import app.dialog2.TextDialogFactory
+import app.dialog2.createTextDialog
 
-import app.permission.PermissionHelper
+import com.luck.picture.lib.config.SelectMimeType
 
-import app.picker.OnResultListener
-import app.picker.UploadCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 
 import com.blankj.utilcode.util.LogUtils
 import com.elvonex.core.AppUtils
@@ -27,7 +27,8 @@ import com.tellerel.core.pager.home.MainActivity
 import com.tellerel.core.pager.weal.community.CommunityActivity
 import com.tellerel.core.pager.weal.coupon.ZJLSActivity
 import com.tellerel.core.pager.weal.groupchat.GroupChatActivity
-import com.luck.picture.lib.basic.q_2
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 
 import java.io.File
@@ -39,8 +40,8 @@ import top.zibin.luban.j_2
 
 fun compressImages(
     context: Context?,
-    picList: ArrayList<LocalMedia>?,
-    listener: UploadCallback?
+    picList: ArrayList<Uri>?,
+    listener: OnKeyValueResultCallbackListener?
 ) {
     g_2.o(context)
         .y(picList)
@@ -87,22 +88,22 @@ fun Activity.handleUrl(
                 ss.toInt()
             }
 
-            q_2.a(this)
-                .j(PermissionHelper.imageMimeType())
-                .p0(Engine.create())
-                .s(true)
-                .v0(maxCount)
-                .w0(0)
-                .c0 { context, picList, listener -> //图片压缩
+            PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(Engine.create())
+                .isDisplayCamera(true)
+                .setMaxSelectNum(maxCount)
+                .setMinSelectNum(0)
+                .setCompressEngine(CompressFileEngine { context, picList, listener -> //图片压缩
                     compressImages(
                         context,
                         picList,
                         listener
                     )
-                }.e(object : OnResultListener<LocalMedia> {
+                }).forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         if (!result.isNullOrEmpty()) {
-                            val progressDialog = TextDialogFactory.createTextDialog(this@handleUrl,"正在上传图片")
+                            val progressDialog = this@handleUrl.createTextDialog("正在上传图片")
                             progressDialog.show()
                             val realPathSb = StringBuilder()
                             // Counts finished uploads; paths join in completion order, not
@@ -110,14 +111,14 @@ fun Activity.handleUrl(
                             var index = 0
                             for (localMedia: LocalMedia in result) {
                                 val picUrl =
-                                    if (!localMedia.z0()) localMedia.g0() else localMedia.w()
+                                    if (!localMedia.isCompressed) localMedia.realPath else localMedia.compressPath
 
-                                LogUtils.l("realPath", localMedia.g0(), "isCompressed: ${localMedia.z0()}", "avatar", picUrl)
+                                LogUtils.i("realPath", localMedia.realPath, "isCompressed: ${localMedia.isCompressed}", "avatar", picUrl)
 
                                 val mFileUri: Uri =
                                     Uri.fromFile(File(picUrl))
 
-                                AppRequest.uploadImage(this@handleUrl, mFileUri) {
+                                AppRequest.uploadUriFile(this@handleUrl, mFileUri) {
                                     index++
                                         realPathSb.append(this + ",")
                                     // The dialog closes and the page is called back only once
@@ -145,8 +146,8 @@ fun Activity.handleUrl(
         message == "注销成功" -> {
 
             message?.let { AppUtils.showMessage(it) }
-            SettingsStore.shared.uid = ""
-            SettingsStore.shared.userId = ""
+            SettingsStore.uid = ""
+            SettingsStore.user_id = ""
             startActivity(
                 intentFor<MainActivity>().addFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP

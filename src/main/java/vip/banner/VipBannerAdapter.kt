@@ -100,7 +100,7 @@ class VipBannerAdapter(val context: Context) :
         // The click only writes a log line, and only when checkLogin() returns true.
         p.setOnClickListener(R.id.cl_card) {
             if (context.checkLogin()) {
-                LogUtils.l("打开会员充值")
+                LogUtils.i("打开会员充值")
             }
         }
 

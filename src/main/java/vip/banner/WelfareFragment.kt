@@ -16,8 +16,8 @@ import app.growth.ui.GrowthFragment
 import app.binding.FragmentWealV3Bq4Binding
 import app.common.AppBarListeners
 import app.common.AppBarListeners.AppBarStateChangeListener.State
-import common.checkLoginFromFragment
-import common.setupHostedFragmentPages
+import app.common.checkLoginFromFragment
+import app.common.setupHostedFragmentPages
 import com.elvonex.atools.util.ScreenUtils
 import com.elvonex.core.beans.WealBean
 import com.elvonex.core.dao.SettingsStore
@@ -86,13 +86,13 @@ class WelfareFragment : LoadSirFragment() {
         val behavior = params.behavior
         when (behavior) {
             is AppBarLayout.Behavior -> {
-                behavior.U(0)
+                behavior.setTopAndBottomOffset(0)
             }
         }
 
 
         // The toolbar is visible only while the app bar is fully collapsed.
-        binding?.appBarLayout?.e(object : AppBarListeners.AppBarStateChangeListener() {
+        binding?.appBarLayout?.addOnOffsetChangedListener(object : AppBarListeners.AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
                 when (state) {
                     State.EXPANDED -> {
@@ -142,7 +142,7 @@ class WelfareFragment : LoadSirFragment() {
 
                 // Stored ids are cleared whenever no VIP data is returned.
                 SettingsStore.uid = ""
-                SettingsStore.userId = ""
+                SettingsStore.user_id = ""
 
                 if (needShowLogin) startActivity<LoginActivity>()
             } else {
@@ -163,7 +163,7 @@ class WelfareFragment : LoadSirFragment() {
                     binding!!.banner.L(arrayListOf(data))
 
                     SettingsStore.uid = ""
-                    SettingsStore.userId = ""
+                    SettingsStore.user_id = ""
 
                     if (needShowLogin) startActivity<LoginActivity>()
                     return@fetchUserCenterBean
@@ -255,19 +255,19 @@ class WelfareFragment : LoadSirFragment() {
             // index.
             val mediator = TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager
             ){ tab: TabLayout.Tab, position: Int ->
-                tab.D(tabs[position].title)
+                tab.setText(tabs[position].title)
             }
 
-            binding?.tabLayout?.h(object : TabLayout.d_2 {
-                override fun a(tab: TabLayout.Tab) {
+            binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
 
                 }
 
-                override fun b(tab: TabLayout.Tab) {
+                override fun onTabUnselected(tab: TabLayout.Tab) {
 
                 }
 
-                override fun c(tab: TabLayout.Tab) {
+                override fun onTabReselected(tab: TabLayout.Tab) {
 
                 }
             })

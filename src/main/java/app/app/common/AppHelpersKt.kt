@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
@@ -45,6 +45,7 @@ import com.tellerel.core.MyApplication
 import com.tellerel.core.R
 import com.tellerel.core.adapters.BannerImageAdapter
 import com.tellerel.core.pager.gamedetail.GameDetailActivity1Bq4
+import com.tellerel.core.pager.home.MainActivity
 import com.tellerel.core.pager.login.LoginActivity
 import com.liulishuo.okdownload.DownloadTask
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -55,7 +56,7 @@ import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.shareboard.ShareBoardConfig
 import com.zhpan.bannerview.BannerViewPager
 
-import guest.GuestItem
+import com.elvonex.core.beans.Small.Data as GuestItem
 
 import channelsdk.ChannelProvider
 import channelreader.ApkChannelReader
@@ -111,7 +112,7 @@ var guestDialog: AlertDialog?=null
 
 /** 是否已经登录 */
 val isLogined: Boolean
-    inline get() = SettingsStore.uid2 != ""
+    inline get() = SettingsStore.uid != ""
 
 /**
  * 检查是否登录
@@ -119,7 +120,7 @@ val isLogined: Boolean
  * @return 是否已经登录
  */
 fun Context.checkLogin(isHold: Boolean = false): Boolean {
-    return if (SettingsStore.uid2.length > 0) {
+    return if (SettingsStore.uid.length > 0) {
         true
     } else {
         if (isHold) {
@@ -133,6 +134,13 @@ fun Context.checkLogin(isHold: Boolean = false): Boolean {
     }
 }
 
+// The same check, in the other shapes the callers use.
+fun checkLogin(context: Context): Boolean = context.checkLogin()
+fun Fragment.checkLogin(): Boolean = checkLoginFromFragment()
+fun Activity.checkLoginFromActivity(): Boolean = checkLogin()
+fun isLoggedIn(): Boolean = isLogined
+fun isLoggedInState(): Boolean = isLogined
+
 /**
  * 是否无需登录即可使用：coid 为 "0" 或已经登录
  */
@@ -140,7 +148,7 @@ fun isAccessAllowed(): Boolean {
     if (SettingsStore.coid == "0") {
         return true
     }
-    return SettingsStore.uid2.length > 0
+    return SettingsStore.uid.length > 0
 }
 
 var cachedId: String = ""
@@ -216,12 +224,25 @@ fun Context.openGame(gid: String?): Unit {
     openGameDetail(this, gid)
 }
 
+fun Context.openGameFromContext(gid: String?): Unit = openGameDetail(this, gid)
+fun openGameFromContext(context: Context, gid: String?): Unit = openGameDetail(context, gid)
+@JvmName("openGameOfFragment") fun openGameFromFragment(fragment: Fragment, gid: String?): Unit = openGameDetail(fragment.requireActivity(), gid)
+@JvmName("openGameOfActivity") fun openGameFromActivity(activity: Activity, gid: String?): Unit = openGameDetail(activity, gid)
+
 fun View.setClickWithLogin(context: Context, listener: (View) -> Unit) {
     setOnClickListener {
         if (context.checkLogin()) {
             listener.invoke(it)
         }
     }
+}
+
+/** As setClickWithLogin, with the clicked view as the receiver of [listener]. */
+fun View.onLoginClick(context: Context, listener: View.() -> Unit) = setClickWithLogin(context) { it.listener() }
+
+/** The empty "在玩" list leads to the home tab, where games are found. */
+fun Fragment.handleEmptyClick() {
+    (activity as? MainActivity)?.selectTab(0)
 }
 
 fun Bitmap.saveBitmapAsUri(inContext: Context): Uri? {
@@ -271,7 +292,7 @@ val nowString: String
 fun installApk(context: Context, downloadApk: String) {
     val intent = Intent(Intent.ACTION_VIEW)
     val file = File(downloadApk)
-    LogUtils.F("安装路径==$downloadApk")
+    LogUtils.i("安装路径==$downloadApk")
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//第二个参数是manifest中provider中的authorties，用于兼容7.0的FileProvider
         val contentUri: Uri =
             FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
@@ -288,17 +309,17 @@ fun installApk(context: Context, downloadApk: String) {
 
 fun Context.installDownloadedApk(task: DownloadTask): Unit {
     val application = MyApplication.instance
-    installApk(application, task.t()!!.absolutePath)
+    installApk(application, task.file!!.absolutePath)
     val info = packageManager.getPackageArchiveInfo(
-        task.t()!!.absolutePath,
+        task.file!!.absolutePath,
         PackageManager.GET_ACTIVITIES
     )
     if (info != null) {
-        val where: FluentQuery? = LitePal.where("url = ?", task.g())
+        val where: FluentQuery? = LitePal.where("url = ?", task.url)
         if (where != null) {
             val bean = where.findFirst(DownTaskBean::class.java)
             bean.packageName = info.applicationInfo!!.packageName
-            bean.url = task.g()
+            bean.url = task.url
             bean.save()
         }
     }
@@ -428,12 +449,12 @@ fun Context.initChannel(name: String) {
     val apkChannel = ApkChannelReader.readChannel(this)
     if (sdkChannel != null && sdkChannel.length != 0) {
         SettingsStore.coid = sdkChannel
-        LogUtils.o("使用巨量的getChannel: $sdkChannel ")
+        LogUtils.d("使用巨量的getChannel: $sdkChannel ")
         return
     }
     if (apkChannel != null && apkChannel.length != 0) {
         SettingsStore.coid = apkChannel
-        LogUtils.o("使用我们的 getChannel: 1$apkChannel")
+        LogUtils.d("使用我们的 getChannel: 1$apkChannel")
         return
     }
     val sourceDir = applicationInfo.sourceDir
@@ -480,8 +501,8 @@ private fun buildGuestView(activity: Activity, list: ArrayList<GuestItem>, liste
     val view = View.inflate(activity, R.layout.recyclerview, null)
     val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
     val rootLayout = view.findViewById<SmartRefreshLayout>(R.id.rootLayout)
-    rootLayout.q0(false)
-    rootLayout.U(false)
+    rootLayout.setEnableRefresh(false)
+    rootLayout.setEnableLoadMore(false)
     recyclerView.layoutManager = LinearLayoutManager(activity)
     val adapter = SmallAdapter(android.R.layout.simple_list_item_1, list)
     recyclerView.adapter = adapter
@@ -663,7 +684,7 @@ private fun showBannerDialog(context: Context, list: ArrayList<String>, i: Int) 
     dialog.window?.attributes = params
     dialog.create()
     dialog.show()
-    ScreenUtils.setMargins(pager, 0, 0, 0, j_2.i())
+    ScreenUtils.setMargins(pager, 0, 0, 0, BarUtils.getNavBarHeight())
 }
 
 fun Context.vibrate2(duration: Long) {

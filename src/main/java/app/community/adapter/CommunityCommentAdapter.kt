@@ -1,18 +1,18 @@
 package app.community.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.m_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.beans.CommunityPingLunBean
 import com.tellerel.core.R
 import app.binding.CommunityCommentItemBinding
 import app.common.setVisible
-import app.dialog2.showSendMessageDialog
+import app.dialog2.showInputDialog
 import community.CommunityViewModel
 
 class CommunityCommentAdapter(
     val vm: CommunityViewModel,
-) : BaseQuickAdapter<CommunityPingLunBean, BaseDataBindingHolder<CommunityCommentItemBinding>>(R.layout.item_community_pinglun), m_2 {
+) : BaseQuickAdapter<CommunityPingLunBean, BaseDataBindingHolder<CommunityCommentItemBinding>>(R.layout.item_community_pinglun), LoadMoreModule {
     init {
         addChildClickViewIds(R.id.tvZan,R.id.back)
     }
@@ -44,13 +44,12 @@ class CommunityCommentAdapter(
                     }
 
                     R.id.back -> {
-                        showSendMessageDialog(
-                            context  as android.app.Activity,
+                        (context  as android.app.Activity).showInputDialog(
                             "回复@${targetReply.petName}"
 
                         ) {
 
-                                sendReply(this@CommunityCommentAdapter,item,targetReply, this)
+                                sendReply(this@CommunityCommentAdapter,item,targetReply, it)
 
 
                         }

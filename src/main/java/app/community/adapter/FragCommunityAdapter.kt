@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.m_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.atools.util.setWidth
 import com.elvonex.core.beans.FragCommunityBean
@@ -13,14 +13,14 @@ import com.tellerel.core.R
 import com.littlejerk.rvdivider.builder.b_2
 import app.binding.CircleImageBinding
 import app.binding.FragCommunityItemBinding
-import app.common.AppBarListeners
+import com.blankj.utilcode.util.SizeUtils
 import app.common.setVisible
 import app.common.setupCoverVideo
 import app.common.showImages
 
 class FragCommunityAdapter() :
     BaseQuickAdapter<FragCommunityBean, BaseDataBindingHolder<FragCommunityItemBinding>>(R.layout.item_frag_community),
-    m_2 {
+    LoadMoreModule {
 
 
     init {
@@ -30,10 +30,10 @@ class FragCommunityAdapter() :
 
     override fun convert(holder: BaseDataBindingHolder<FragCommunityItemBinding>, item: FragCommunityBean) {
         val binding = holder.dataBinding ?: return
-        binding.setData( item)
+        binding.setBean(item)
         binding.tvTag2.setVisible(!item.video.isNullOrBlank())
         binding.tvContent.setVisible(!item.content.isNullOrBlank())
-        binding.tvTag.setVisible(!item.biaoqian.isNullOrBlank())
+        binding.tvBiaoqian.setVisible(!item.biaoqian.isNullOrBlank())
 
         // isBest takes priority over isJiajing, so only one tag shows. The else branch hides it so
         // a recycled row keeps no stale tag.
@@ -82,10 +82,10 @@ class FragCommunityAdapter() :
             binding.rev.setVisible(true)
             // A single image gets a 208dp wide grid; two or more get 339dp.
             if (item.image.size == 1) {
-                binding.rev.setWidth(AppBarListeners.dp2px(208))
+                binding.rev.setWidth(SizeUtils.dp2px(208f))
 
             } else {
-                binding.rev.setWidth(AppBarListeners.dp2px(339))
+                binding.rev.setWidth(SizeUtils.dp2px(339f))
             }
 
 
@@ -177,7 +177,7 @@ class FragCommunityAdapter() :
 
             // position is the tapped image's index in bean.image, so the viewer opens on that
             // image.
-            showImages(adapter.context, bean.image, position)
+            adapter.context.showImages(bean.image, position)
         }
 
     }

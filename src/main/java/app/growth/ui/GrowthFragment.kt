@@ -67,7 +67,7 @@ class GrowthFragment : LoadSirFragment() {
      * The callback replaces the whole adapter list with the response.
      */
     fun loadGrowth() =
-        RewardRequests.Growth(::applyList)
+        RewardRequests.loadGrowth(::applyList)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -14,7 +14,7 @@ import app.common.checkLogin
 import app.common.loadCached
 import app.common.setVisible
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.n1_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.elvonex.atools.util.getStatusBarHeight
@@ -77,7 +77,7 @@ class HomeFragment : LoadSirFragment() {
         }
 
         private fun openSettings() {
-            n1_2.C()
+            PermissionUtils.launchAppDetailsSettings()
         }
     }
 
@@ -136,11 +136,11 @@ class HomeFragment : LoadSirFragment() {
      */
     private fun loadUserInfo() {
         // The red dot follows the sign-in check alone, independent of the profile fetch below.
-        UserRequest.instance.checkSignedIn { isSignedIn ->
+        UserRequest.checkSignedIn { isSignedIn ->
             setAvatarVisible(isSignedIn)
         }
 
-        AccountRepositoryImpl.fetchUserInfo(object : ResultCallback {
+        AccountRepositoryImpl.getAccountInfo(object : ResultCallback {
             override fun error(s: String) {
                 // On any error the title icon falls back to the app logo.
                 binding?.titleBar?.ivIcon?.setImageResource(R.drawable.logo_new)
@@ -231,7 +231,7 @@ class HomeFragment : LoadSirFragment() {
      */
     fun resetToFirstTab() {
         binding?.viewPager?.setCurrentItem(0)
-        LogUtils.l("set2_0", "set to 0")
+        LogUtils.i("set2_0", "set to 0")
     }
 
     override fun onCreateView(

@@ -6,9 +6,10 @@ import android.view.ViewGroup
 import app.view.inflate2
 
 import com.chad.library.R
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class DefaultLoadMoreView : LoadMoreView() {
+class DefaultLoadMoreView : BaseLoadMoreView() {
 
     /**
      * Inflated without attaching to parent; the four getters below look up child ids that must

@@ -19,7 +19,7 @@ public final class UserStateViewModel extends ViewModel {
      */
     public static final MutableLiveData<Boolean> createState() {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
-        data.setValue(SettingsStore.INSTANCE.getShowDanmuku2());
+        data.setValue(SettingsStore.INSTANCE.getShowDanmuku());
         return data;
     }
 
@@ -32,6 +32,6 @@ public final class UserStateViewModel extends ViewModel {
      * Drops any value set since, restoring the stored setting; must run on the main thread.
      */
     public final void reset() {
-        getState().setValue(SettingsStore.INSTANCE.getShowDanmuku2());
+        getState().setValue(SettingsStore.INSTANCE.getShowDanmuku());
     }
 }

@@ -403,7 +403,7 @@ public class HardPlayerImpl extends PlayerBase
                                         // A missing counter counts as 0. Only a count of exactly 1
                                         // skips recording, reporting and the disconnect callback,
                                         // and the player is stopped either way.
-                                        int count = mDataSource.state.getCounter() != null ? mDataSource.state.getCounter().getCount() : 0;
+                                        int count = mDataSource.state.getCounter() != null ? mDataSource.state.getCounter().getValue() : 0;
                                         if (!(count == 1)) {
                                             int errorCode = 10006;
                                             ErrorRecorder.recordError(errorCode);
@@ -480,8 +480,8 @@ public class HardPlayerImpl extends PlayerBase
                             hardDecoder = new ConfiguredVideoDecoder(mDataSource.getDecoderConfig(), new DecoderListener() {
                                 @Override
                                 public void onMessage(final String msg) {
-                                    if (mDataSource != null && mDataSource.session != null && mDataSource.session.getDecoderStats() != null) {
-                                        mDataSource.session.getDecoderStats().setMessage(msg);
+                                    if (mDataSource != null && mDataSource.session != null && mDataSource.session.getDecodeInfo() != null) {
+                                        mDataSource.session.getDecodeInfo().setMessage(msg);
                                     }
                                 }
 

@@ -11,18 +11,18 @@ fun String.dateToStamp(): Long {
     // The pattern yyyy-MM-dd HH:mm:ss is 19 characters long. Shorter input is returned in seconds,
     // and longer input in milliseconds.
     if (length < 20) {
-        return ADate.simpleDateFormat.parse(this).time / 1000
+        return simpleDateFormat.parse(this).time / 1000
     }
-    return ADate.simpleDateFormat13.parse(this).time
+    return simpleDateFormatMillis.parse(this).time
 }
 
 fun getSimpleDateFormat() = simpleDateFormat
 fun getSimpleDateFormatMillis() = simpleDateFormatMillis
 
 fun formatStamp(stamp: Int): String {
-    return ADate.simpleDateFormat.format(Date(stamp.toLong()))
+    return simpleDateFormat.format(Date(stamp.toLong()))
 }
 
 fun formatStampMillis(stamp: Long): String {
-    return ADate.simpleDateFormat13.format(Date(stamp))
+    return simpleDateFormatMillis.format(Date(stamp))
 }

@@ -151,6 +151,15 @@ class ScreenUtils() {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
 
+        /** Translucent: the content draws under a see-through status bar. */
+        fun setTranslucentStatus(context: Activity, translucent: Boolean) {
+            if (translucent) {
+                context.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            } else {
+                context.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            }
+        }
+
         fun setWidth(view: View, width: Int) {
             val layoutParams = view.layoutParams
             layoutParams.width = width

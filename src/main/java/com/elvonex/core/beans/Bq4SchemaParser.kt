@@ -31,7 +31,7 @@ object Bq4SchemaParser {
 
             schema
         } catch (e: Exception) {
-            LogUtils.throw__3("Invalid URL format: ", e)
+            LogUtils.e("Invalid URL format: ", e)
             null
         }
     }

@@ -1,6 +1,6 @@
 package com.elvonex.core.beans
 
-import com.google.gson.const__2
+import com.google.gson.JsonElement
 
 /**
  * Equality and hashCode cover every property, including the var ones, so changing a var after
@@ -32,7 +32,7 @@ data class TdflRule(
     val coupon_list: List<TdflRuleCoupon>,
     val button_coupon_desc: String,
     val mobile_hang_desc: String,
-    val mobile_exchange: const__2,
+    val mobile_exchange: JsonElement,
     var mobileExchange: TdflRuleExchange? = null,
     val privilege_list: List<TdflRulePrivilege>,
     val next_receive_coin_day: String,

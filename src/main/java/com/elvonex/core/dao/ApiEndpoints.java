@@ -13,7 +13,7 @@ public final class ApiEndpoints {
 
     // ==================== 完整API地址 ====================
     @NotNull
-    private static final String videoUrl = AppConfig2.baseUrl + "?ct=app&ac=video";
+    public static final String videoUrl = AppConfig2.baseUrl + "?ct=app&ac=video";
     /**
      * Every field here is computed once when the class is initialized. A later change to
      * AppConfig2.baseUrl or AppConfig2.domain is not reflected in these values. Fields prefixed
@@ -21,15 +21,15 @@ public final class ApiEndpoints {
      * strings match.
      */
     @NotNull
-    private static final String videoLikeUrl = AppConfig2.baseUrl + "?ct=app&ac=video_zan";
+    public static final String videoLikeUrl = AppConfig2.baseUrl + "?ct=app&ac=video_zan";
     @NotNull
-    private static final String videoFollowUrl = AppConfig2.baseUrl + "?ct=app&ac=video_guanzhu";
+    public static final String videoFollowUrl = AppConfig2.baseUrl + "?ct=app&ac=video_guanzhu";
     @NotNull
-    private static final String videoCommentUrl = AppConfig2.baseUrl + "?ct=app&ac=video_pinglun";
+    public static final String videoCommentUrl = AppConfig2.baseUrl + "?ct=app&ac=video_pinglun";
     @NotNull
-    private static final String videoCommentLikeUrl = AppConfig2.baseUrl + "?ct=app&ac=video_pinglun_zan";
+    public static final String videoCommentLikeUrl = AppConfig2.baseUrl + "?ct=app&ac=video_pinglun_zan";
     @NotNull
-    private static final String videoCommentAddUrl = AppConfig2.baseUrl + "?ct=app&ac=video_pinglun_add";
+    public static final String videoCommentAddUrl = AppConfig2.baseUrl + "?ct=app&ac=video_pinglun_add";
     @NotNull
     private static final String agreementUrl1 = AppConfig2.domain + "?ct=zhanwu&ac=agreement&id=1";
     /**
@@ -39,17 +39,17 @@ public final class ApiEndpoints {
     @NotNull
     private static final String agreementUrl310 = AppConfig2.domain + "?ct=zhanwu&ac=agreement&id=310";
     @NotNull
-    private static final String smallSearchUrl = AppConfig2.baseUrl + "?ct=app&ac=small_search";
+    public static final String smallSearchUrl = AppConfig2.baseUrl + "?ct=app&ac=small_search";
     @NotNull
     private static final String smallLoginUrl = AppConfig2.baseUrl + "?ct=app&ac=small_login";
     @NotNull
-    private static final String accountUrl = AppConfig2.baseUrl + "?ct=app&ac=account";
+    public static final String accountUrl = AppConfig2.baseUrl + "?ct=app&ac=account";
     /**
      * This differs from accountUrl only in the ct value, app2022 against app. The two go to
      * separate server handlers.
      */
     @NotNull
-    private static final String accountUrl2022 = AppConfig2.baseUrl + "?ct=app2022&ac=account";
+    public static final String accountUrl2022 = AppConfig2.baseUrl + "?ct=app2022&ac=account";
     /**
      * This field is prefixed with AppConfig2.domain, unlike the small search and small login
      * fields, which use AppConfig2.baseUrl.
@@ -57,23 +57,23 @@ public final class ApiEndpoints {
     @NotNull
     private static final String smallDeleteUrl = AppConfig2.domain + "?ct=app&ac=small_del";
     @NotNull
-    private static final String welfareUrl = AppConfig2.baseUrl + "?ct=app&ac=fuli";
+    public static final String welfareUrl = AppConfig2.baseUrl + "?ct=app&ac=fuli";
     @NotNull
-    private static final String activityUrl = AppConfig2.baseUrl + "?ct=app&ac=huodong";
+    public static final String activityUrl = AppConfig2.baseUrl + "?ct=app&ac=huodong";
     @NotNull
-    private static final String configUrl = AppConfig2.baseUrl + "?ct=app&ac=config";
+    public static final String configUrl = AppConfig2.baseUrl + "?ct=app&ac=config";
     @NotNull
-    private static final String indexUrl = AppConfig2.baseUrl + "?ct=app&ac=index";
+    public static final String indexUrl = AppConfig2.baseUrl + "?ct=app&ac=index";
     @NotNull
-    private static final String categoryGameUrl = AppConfig2.baseUrl + "?ct=app&ac=fenlei_game";
+    public static final String categoryGameUrl = AppConfig2.baseUrl + "?ct=app&ac=fenlei_game";
     @NotNull
-    private static final String categoryUrl = AppConfig2.baseUrl + "?ct=app&ac=fenlei";
+    public static final String categoryUrl = AppConfig2.baseUrl + "?ct=app&ac=fenlei";
     @NotNull
-    private static final String reservationUrl = AppConfig2.baseUrl + "?ct=app&ac=yuyue";
+    public static final String reservationUrl = AppConfig2.baseUrl + "?ct=app&ac=yuyue";
     @NotNull
-    private static final String reservationAddUrl = AppConfig2.baseUrl + "?ct=app&ac=yuyue_add";
+    public static final String reservationAddUrl = AppConfig2.baseUrl + "?ct=app&ac=yuyue_add";
     @NotNull
-    private static final String reservationTimeUrl = AppConfig2.baseUrl + "?ct=app&ac=yuyue_time";
+    public static final String reservationTimeUrl = AppConfig2.baseUrl + "?ct=app&ac=yuyue_time";
     @NotNull
     private static final String phoneLoginUrl = AppConfig2.baseUrl + "?ct=app&ac=phone_login";
     @NotNull
@@ -81,49 +81,49 @@ public final class ApiEndpoints {
     @NotNull
     private static final String mobileCodeUrl = AppConfig2.baseUrl + "?ct=app&ac=mobile_code";
     @NotNull
-    private static final String mallUrl = AppConfig2.baseUrl + "?ct=app&ac=mall";
+    public static final String mallUrl = AppConfig2.baseUrl + "?ct=app&ac=mall";
     @NotNull
-    private static final String mallOrderUrl = AppConfig2.baseUrl + "?ct=app&ac=mall_order";
+    public static final String mallOrderUrl = AppConfig2.baseUrl + "?ct=app&ac=mall_order";
     @NotNull
-    private static final String myCouponUrl = AppConfig2.baseUrl + "?ct=app&ac=mycoupon";
+    public static final String myCouponUrl = AppConfig2.baseUrl + "?ct=app&ac=mycoupon";
     @NotNull
-    private static final String myMobileCouponUrl = AppConfig2.baseUrl + "?ct=app&ac=myMobileCoupon";
+    public static final String myMobileCouponUrl = AppConfig2.baseUrl + "?ct=app&ac=myMobileCoupon";
     @NotNull
-    private static final String myAssetsUrl = AppConfig2.baseUrl + "?ct=app&ac=myassets";
+    public static final String myAssetsUrl = AppConfig2.baseUrl + "?ct=app&ac=myassets";
     @NotNull
     private static final String memberUrl = AppConfig2.baseUrl + "?ct=app&ac=get_member";
     @NotNull
-    private static final String myCommentUrl = AppConfig2.baseUrl + "?ct=app&ac=mypinglun";
+    public static final String myCommentUrl = AppConfig2.baseUrl + "?ct=app&ac=mypinglun";
     @NotNull
-    private static final String myCommentDeleteUrl = AppConfig2.baseUrl + "?ct=app&ac=mypinglun_del";
+    public static final String myCommentDeleteUrl = AppConfig2.baseUrl + "?ct=app&ac=mypinglun_del";
     @NotNull
-    private static final String myLeaderboardUrl = AppConfig2.baseUrl + "?ct=app&ac=mylb";
+    public static final String myLeaderboardUrl = AppConfig2.baseUrl + "?ct=app&ac=mylb";
     @NotNull
-    private static final String myLeaderboardDeleteUrl = AppConfig2.baseUrl + "?ct=app&ac=mylb_del";
+    public static final String myLeaderboardDeleteUrl = AppConfig2.baseUrl + "?ct=app&ac=mylb_del";
     @NotNull
-    private static final String newMessageUrl = AppConfig2.baseUrl + "?ct=app&ac=new_message";
+    public static final String newMessageUrl = AppConfig2.baseUrl + "?ct=app&ac=new_message";
     @NotNull
-    private static final String messageUrl = AppConfig2.baseUrl + "?ct=app&ac=message";
+    public static final String messageUrl = AppConfig2.baseUrl + "?ct=app&ac=message";
     @NotNull
     private static final String messageReadUrl = AppConfig2.baseUrl + "?ct=app&ac=message_read";
     @NotNull
-    private static final String messageDeleteUrl = AppConfig2.baseUrl + "?ct=app&ac=message_del";
+    public static final String messageDeleteUrl = AppConfig2.baseUrl + "?ct=app&ac=message_del";
     @NotNull
-    private static final String leaderboardUrl = AppConfig2.baseUrl + "?ct=app&ac=lb";
+    public static final String leaderboardUrl = AppConfig2.baseUrl + "?ct=app&ac=lb";
     /**
      * The query is identical to categoryGameUrl, but this one is prefixed with AppConfig2.domain
      * instead of AppConfig2.baseUrl. The two values are equal only if both bases are equal.
      */
     @NotNull
-    private static final String categoryGameWebUrl = AppConfig2.domain + "?ct=app&ac=fenlei_game";
+    public static final String categoryGameWebUrl = AppConfig2.domain + "?ct=app&ac=fenlei_game";
     @NotNull
-    private static final String gameLeaderboardUrl = AppConfig2.baseUrl + "?ct=app&ac=game_lb";
+    public static final String gameLeaderboardUrl = AppConfig2.baseUrl + "?ct=app&ac=game_lb";
     @NotNull
-    private static final String gameCommentUrl = AppConfig2.baseUrl + "?ct=app&ac=game_pinglun";
+    public static final String gameCommentUrl = AppConfig2.baseUrl + "?ct=app&ac=game_pinglun";
     @NotNull
-    private static final String inviteUrl = AppConfig2.baseUrl + "?ct=app&ac=invite";
+    public static final String inviteUrl = AppConfig2.baseUrl + "?ct=app&ac=invite";
     @NotNull
-    private static final String mallInfoUrl = AppConfig2.domain + "?ct=app&ac=mall_info";
+    public static final String mallInfoUrl = AppConfig2.domain + "?ct=app&ac=mall_info";
     @NotNull
     private static final String addressEditUrl = AppConfig2.domain + "?ct=app&ac=address_edit";
     @NotNull
@@ -133,17 +133,17 @@ public final class ApiEndpoints {
     @NotNull
     private static final String getCouponsUrl = AppConfig2.baseUrl + "?ct=app&ac=get_coupons";
     @NotNull
-    private static final String welfare2022Url = AppConfig2.baseUrl + "?ct=app2022&ac=fuli";
+    public static final String welfare2022Url = AppConfig2.baseUrl + "?ct=app2022&ac=fuli";
     @NotNull
     private static final String task2022Url = AppConfig2.baseUrl + "?ct=app2022&ac=renwu";
     @NotNull
     private static final String takeRewardUrl = AppConfig2.baseUrl + "?ct=app&ac=take_jiangli";
     @NotNull
-    private static final String growthRoadUrl = AppConfig2.baseUrl + "?ct=app2022&ac=growth_road";
+    public static final String growthRoadUrl = AppConfig2.baseUrl + "?ct=app2022&ac=growth_road";
     @NotNull
-    private static final String superCardUrl = AppConfig2.baseUrl + "?ct=app2022&ac=chaoji_card";
+    public static final String superCardUrl = AppConfig2.baseUrl + "?ct=app2022&ac=chaoji_card";
     @NotNull
-    private static final String staminaCardBuyUrl = AppConfig2.baseUrl + "?ct=app2022&ac=shengqianka_buy";
+    public static final String staminaCardBuyUrl = AppConfig2.baseUrl + "?ct=app2022&ac=shengqianka_buy";
     @NotNull
     private static final String claimCouponUrl = AppConfig2.baseUrl + "?ct=app2022&ac=lingqu_coupon";
     /**
@@ -153,70 +153,70 @@ public final class ApiEndpoints {
     @NotNull
     private static final String newsInfoUrl = AppConfig2.domain + "?ct=aznews&ac=info&az=1&id=";
     @NotNull
-    private static final String wechatLoginUrl = AppConfig2.domain + "?ct=azwxlogin";
+    public static final String wechatLoginUrl = AppConfig2.domain + "?ct=azwxlogin";
     @NotNull
-    private static final String contactUrl = AppConfig2.domain + "?ct=app&ac=contact";
+    public static final String contactUrl = AppConfig2.domain + "?ct=app&ac=contact";
     @NotNull
-    private static final String updateCheckUrl = AppConfig2.domain + "?ct=app&ac=isupdate";
+    public static final String updateCheckUrl = AppConfig2.domain + "?ct=app&ac=isupdate";
     @NotNull
-    private static final String welcomeUrl = AppConfig2.domain + "?ct=app&ac=welcome";
+    public static final String welcomeUrl = AppConfig2.domain + "?ct=app&ac=welcome";
     /**
      * This holds only the query part, with no AppConfig2 prefix. getGameInfoUrl therefore returns
      * a relative path, like the public constants further down, and the caller must join it to a
      * base before sending.
      */
     @NotNull
-    private static final String gameInfoUrl = "?ct=app&ac=game_info";
+    public static final String gameInfoUrl = "?ct=app&ac=game_info";
     @NotNull
     private static final String mallBuyUrl = AppConfig2.domain + "?ct=app&ac=mall_buy";
     @NotNull
-    private static final String mobileLoginUrl = AppConfig2.domain + "?ct=app&ac=mobile_login";
+    public static final String mobileLoginUrl = AppConfig2.domain + "?ct=app&ac=mobile_login";
     @NotNull
-    private static final String oneClickLoginUrl = AppConfig2.baseUrl + "?ct=analysis&ac=oneclick_login";
+    public static final String oneClickLoginUrl = AppConfig2.baseUrl + "?ct=analysis&ac=oneclick_login";
     @NotNull
-    private static final String setPasswordUrl = AppConfig2.domain + "?ct=app&ac=setpasswd";
+    public static final String setPasswordUrl = AppConfig2.domain + "?ct=app&ac=setpasswd";
     @NotNull
-    private static final String isRegisteredUrl = AppConfig2.baseUrl + "?ct=app&ac=is_reg";
+    public static final String isRegisteredUrl = AppConfig2.baseUrl + "?ct=app&ac=is_reg";
     @NotNull
-    private static final String uploadUrl = AppConfig2.domain + "?ct=app&ac=upload";
+    public static final String uploadUrl = AppConfig2.domain + "?ct=app&ac=upload";
     @NotNull
     private static final String upload2021Url = AppConfig2.domain + "?ct=app2021&ac=upload";
     @NotNull
     private static final String countryNumUrl = AppConfig2.baseUrl + "?ct=app&ac=country_num";
     @NotNull
-    private static final String gameInfoTopUrl = AppConfig2.domain + "?ct=app2021&ac=gameinfo_top";
+    public static final String gameInfoTopUrl = AppConfig2.domain + "?ct=app2021&ac=gameinfo_top";
     @NotNull
-    private static final String gameInfoCommentUrl = AppConfig2.domain + "?ct=app2021&ac=gameinfo_pinglun";
+    public static final String gameInfoCommentUrl = AppConfig2.domain + "?ct=app2021&ac=gameinfo_pinglun";
     @NotNull
-    private static final String gameInfoCommentListUrl = AppConfig2.domain + "?ct=app2021&ac=gameinfo_pllist";
+    public static final String gameInfoCommentListUrl = AppConfig2.domain + "?ct=app2021&ac=gameinfo_pllist";
     @NotNull
-    private static final String gameInfoReplyListUrl = AppConfig2.domain + "?ct=app2021&ac=gameinfo_pllistson";
+    public static final String gameInfoReplyListUrl = AppConfig2.domain + "?ct=app2021&ac=gameinfo_pllistson";
     @NotNull
-    private static final String commentLikeUrl = AppConfig2.domain + "?ct=app2021&ac=pinglun_zan";
+    public static final String commentLikeUrl = AppConfig2.domain + "?ct=app2021&ac=pinglun_zan";
     @NotNull
-    private static final String commentDeleteUrl = AppConfig2.domain + "?ct=app2021&ac=dell_pinglun";
+    public static final String commentDeleteUrl = AppConfig2.domain + "?ct=app2021&ac=dell_pinglun";
     @NotNull
-    private static final String tradeConfigUrl = AppConfig2.domain + "?ct=app&ac=trade_config";
+    public static final String tradeConfigUrl = AppConfig2.domain + "?ct=app&ac=trade_config";
     @NotNull
-    private static final String vipUrl = AppConfig2.baseUrl + "?ct=vip";
+    public static final String vipUrl = AppConfig2.baseUrl + "?ct=vip";
     @NotNull
-    private static final String vipRightsUrl = AppConfig2.baseUrl + "?ct=vip&ac=quanyi";
+    public static final String vipRightsUrl = AppConfig2.baseUrl + "?ct=vip&ac=quanyi";
     @NotNull
-    private static final String vipWelfareUrl = AppConfig2.baseUrl + "?ct=vip&ac=fuli";
+    public static final String vipWelfareUrl = AppConfig2.baseUrl + "?ct=vip&ac=fuli";
     @NotNull
-    private static final String vipWelfareInfoUrl = AppConfig2.baseUrl + "?ct=vip&ac=fuli_info";
+    public static final String vipWelfareInfoUrl = AppConfig2.baseUrl + "?ct=vip&ac=fuli_info";
     @NotNull
-    private static final String vipWelfareClaimUrl = AppConfig2.baseUrl + "?ct=vip&ac=fuli_get";
+    public static final String vipWelfareClaimUrl = AppConfig2.baseUrl + "?ct=vip&ac=fuli_get";
     @NotNull
-    private static final String indexConfigUrl = AppConfig2.baseUrl + "?ct=app2023&ac=index_config";
+    public static final String indexConfigUrl = AppConfig2.baseUrl + "?ct=app2023&ac=index_config";
     /**
      * This has a ct value but no ac parameter, so the caller appends one such as "&ac=...". The
      * same holds for base2023Url, vipUrl, momentsUrl, liveUrl and giftUrl.
      */
     @NotNull
-    private static final String base2022Url = AppConfig2.baseUrl + "?ct=app2022";
+    public static final String base2022Url = AppConfig2.baseUrl + "?ct=app2022";
     @NotNull
-    private static final String base2023Url = AppConfig2.baseUrl + "?ct=app2023";
+    public static final String base2023Url = AppConfig2.baseUrl + "?ct=app2023";
     @NotNull
     private static final String momentsGroupUrl = AppConfig2.baseUrl + "?ct=dongtai&ac=qun";
     @NotNull
@@ -236,31 +236,31 @@ public final class ApiEndpoints {
     @NotNull
     private static final String momentsInfoUrl = AppConfig2.baseUrl + "?ct=dongtai&ac=info";
     @NotNull
-    private static final String liveConfigUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=config";
+    public static final String liveConfigUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=config";
     @NotNull
-    private static final String liveLoginUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=login";
+    public static final String liveLoginUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=login";
     @NotNull
-    private static final String liveUrl = AppConfig2.baseUrl + "?ct=zhibo";
+    public static final String liveUrl = AppConfig2.baseUrl + "?ct=zhibo";
     @NotNull
-    private static final String liveInfoUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=info";
+    public static final String liveInfoUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=info";
     @NotNull
-    private static final String giftUrl = AppConfig2.baseUrl + "?ct=gift";
+    public static final String giftUrl = AppConfig2.baseUrl + "?ct=gift";
     @NotNull
-    private static final String giftGiveUrl = AppConfig2.baseUrl + "?ct=gift&ac=give";
+    public static final String giftGiveUrl = AppConfig2.baseUrl + "?ct=gift&ac=give";
     @NotNull
-    private static final String diamondUrl = AppConfig2.baseUrl + "?ct=zuan&ac=zuan";
+    public static final String diamondUrl = AppConfig2.baseUrl + "?ct=zuan&ac=zuan";
     @NotNull
-    private static final String liveRankingUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=paihang";
+    public static final String liveRankingUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=paihang";
     @NotNull
-    private static final String liveRankingConfigUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=paihang_config";
+    public static final String liveRankingConfigUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=paihang_config";
     @NotNull
-    private static final String liveFavoriteUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=shoucang";
+    public static final String liveFavoriteUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=shoucang";
     @NotNull
-    private static final String liveMyFavoriteUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=myshoucang";
+    public static final String liveMyFavoriteUrl = AppConfig2.baseUrl + "?ct=zhibo&ac=myshoucang";
     @NotNull
-    private static final String diamondWalletUrl = AppConfig2.baseUrl + "?ct=zuan&ac=wallet";
+    public static final String diamondWalletUrl = AppConfig2.baseUrl + "?ct=zuan&ac=wallet";
     @NotNull
-    private static final String trade2022Url = AppConfig2.baseUrl + "?ct=app2022&ac=trade";
+    public static final String trade2022Url = AppConfig2.baseUrl + "?ct=app2022&ac=trade";
     @NotNull
     private static final String friendUrl = AppConfig2.baseUrl + "?ct=app2022&ac=friend";
     /**
@@ -268,57 +268,57 @@ public final class ApiEndpoints {
      * which uses ct=app2022 under AppConfig2.baseUrl.
      */
     @NotNull
-    private static final String taskGetUrl = AppConfig2.domain + "?ct=wap&ac=renwu_get";
+    public static final String taskGetUrl = AppConfig2.domain + "?ct=wap&ac=renwu_get";
     @NotNull
-    private static final String taskRewardUrl = AppConfig2.domain + "?ct=wap&ac=renwu_jiangli";
+    public static final String taskRewardUrl = AppConfig2.domain + "?ct=wap&ac=renwu_jiangli";
     @NotNull
-    private static final String taskListUrl = AppConfig2.domain + "?ct=wap&ac=renwu_list";
+    public static final String taskListUrl = AppConfig2.domain + "?ct=wap&ac=renwu_list";
     @NotNull
-    private static final String communityListUrl = AppConfig2.baseUrl + "?ct=shequ&ac=lists";
+    public static final String communityListUrl = AppConfig2.baseUrl + "?ct=shequ&ac=lists";
     @NotNull
-    private static final String communityFollowUrl = AppConfig2.baseUrl + "?ct=shequ&ac=guanzhu";
+    public static final String communityFollowUrl = AppConfig2.baseUrl + "?ct=shequ&ac=guanzhu";
     @NotNull
-    private static final String communityIndexUrl = AppConfig2.baseUrl + "?ct=shequ&ac=index";
+    public static final String communityIndexUrl = AppConfig2.baseUrl + "?ct=shequ&ac=index";
     @NotNull
-    private static final String communityNewsUrl = AppConfig2.baseUrl + "?ct=shequ&ac=news";
+    public static final String communityNewsUrl = AppConfig2.baseUrl + "?ct=shequ&ac=news";
     @NotNull
-    private static final String communityDeleteUrl = AppConfig2.baseUrl + "?ct=shequ&ac=del";
+    public static final String communityDeleteUrl = AppConfig2.baseUrl + "?ct=shequ&ac=del";
     @NotNull
-    private static final String communityNewsInfoUrl = AppConfig2.baseUrl + "?ct=shequ&ac=news_info";
+    public static final String communityNewsInfoUrl = AppConfig2.baseUrl + "?ct=shequ&ac=news_info";
     @NotNull
-    private static final String communityCommentUrl = AppConfig2.baseUrl + "?ct=shequ&ac=pinglun";
+    public static final String communityCommentUrl = AppConfig2.baseUrl + "?ct=shequ&ac=pinglun";
     @NotNull
-    private static final String communityAddUrl = AppConfig2.baseUrl + "?ct=shequ&ac=add";
+    public static final String communityAddUrl = AppConfig2.baseUrl + "?ct=shequ&ac=add";
     @NotNull
-    private static final String communityLikeUrl = AppConfig2.baseUrl + "?ct=shequ&ac=good";
+    public static final String communityLikeUrl = AppConfig2.baseUrl + "?ct=shequ&ac=good";
     @NotNull
-    private static final String communityCommentAddUrl = AppConfig2.baseUrl + "?ct=shequ&ac=pinglun_add";
+    public static final String communityCommentAddUrl = AppConfig2.baseUrl + "?ct=shequ&ac=pinglun_add";
     @NotNull
-    private static final String myReplyUrl = AppConfig2.baseUrl + "?ct=shequ&ac=my_huifu";
+    public static final String myReplyUrl = AppConfig2.baseUrl + "?ct=shequ&ac=my_huifu";
     @NotNull
-    private static final String communityMyUrl = AppConfig2.baseUrl + "?ct=shequ&ac=my";
+    public static final String communityMyUrl = AppConfig2.baseUrl + "?ct=shequ&ac=my";
     @NotNull
-    private static final String groupRecommendUrl = AppConfig2.baseUrl + "?ct=app2022&ac=qun_tuijian";
+    public static final String groupRecommendUrl = AppConfig2.baseUrl + "?ct=app2022&ac=qun_tuijian";
     @NotNull
     private static final String pushBindInfoUrl = AppConfig2.domain + "?ct=app&ac=jpush_bind_info";
     @NotNull
-    private static final String pushBindFriendUrl = AppConfig2.domain + "?ct=app&ac=jpush_bind_friend";
+    public static final String pushBindFriendUrl = AppConfig2.domain + "?ct=app&ac=jpush_bind_friend";
     @NotNull
     private static final String serverGameTokenUrl = AppConfig2.baseUrl + "?ct=mobilecloud&ac=getServerGameToken";
     @NotNull
-    private static final String serverMobileTokenUrl = AppConfig2.baseUrl + "?ct=mobilecloud&ac=getServerMobileToken";
+    public static final String serverMobileTokenUrl = AppConfig2.baseUrl + "?ct=mobilecloud&ac=getServerMobileToken";
     @NotNull
     private static final String userCloudListUrl = AppConfig2.baseUrl + "?ct=mobilecloud&ac=getUserCloudList";
     @NotNull
-    private static final String cloudPatternConfigUrl = AppConfig2.baseUrl + "?ct=mobilecloud&ac=patternConfig";
+    public static final String cloudPatternConfigUrl = AppConfig2.baseUrl + "?ct=mobilecloud&ac=patternConfig";
     /**
      * The ac value is sent exactly as spelled here. Any edit to it changes the request the server
      * receives.
      */
     @NotNull
-    private static final String slideCacheUrl = AppConfig2.baseUrl + "?ct=box&ac=slidecacpche";
+    public static final String slideCacheUrl = AppConfig2.baseUrl + "?ct=box&ac=slidecacpche";
     @NotNull
-    private static final String smallListUrl = AppConfig2.baseUrl + "?ct=app2023&ac=Small_list";
+    public static final String smallListUrl = AppConfig2.baseUrl + "?ct=app2023&ac=Small_list";
     /**
      * This is the one address with its own fixed host rather than a prefix from AppConfig2.
      * Changing AppConfig2.baseUrl or AppConfig2.domain leaves this request pointing at the same
@@ -407,6 +407,12 @@ public final class ApiEndpoints {
      */
     @NotNull
     public static final ApiEndpoints INSTANCE = new ApiEndpoints();
+
+    /**
+     * The same instance under the name the Kotlin callers read (ApiEndpoints.instance).
+     */
+    @NotNull
+    public static final ApiEndpoints instance = INSTANCE;
 
     /**
      * The constructor is private, so INSTANCE is the only instance. All getters read static

@@ -70,6 +70,8 @@ object SettingsStore {
     var liveUid by  Preference("liveUid", "")
     var imOpen by  Preference("imOpen", true)
     var oaid by Preference("oaid", "")
+    /** The channel id ("0" until one is read from the clipboard, the SDK or the apk). */
+    var coid by Preference("coid", "0")
     var eaua by Preference("eaua", "")
     var nickname by Preference("nickname", "")
     /**

@@ -1,6 +1,7 @@
 package com.elvonex.core.impls
 
 import app.callback.ResultCallback
+import app.config.AppConfig2
 import com.blankj.utilcode.util.LogUtils
 import com.elvonex.atools.util.TimeUtil
 import com.elvonex.core.AppUtils
@@ -15,7 +16,7 @@ import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.AppDataStore
 import com.elvonex.core.dao.SettingsStore.language
-import com.elvonex.core.dao.SettingsStore.mid
+import com.elvonex.core.dao.SettingsStore.sub
 import com.elvonex.core.dao.SettingsStore.uid
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.rxlife.coroutine.RxLifeScope
@@ -27,28 +28,28 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 /**
- * A stateless singleton. uid, mid and language come from `SettingsStore` each time they are read,
+ * A stateless singleton. uid, sub and language come from `SettingsStore` each time they are read,
  * so every request uses the current values. `login` and `bindPhone` write uid on success.
  */
 object AccountRepositoryImpl : AccountRepository {
     override fun resetPassword(
-        account: String?,
-        accountType: String?,
+        mobile: String?,
+        email: String?,
         code: String,
-        sessionid: String,
-        password: String,
-        listener: ResultCallback
+        captchaKey: String,
+        newPassword: String,
+        callback: ResultCallback
     ) {
-        // Reset is not signed. It relies on the code and sessionid from an earlier send-code call.
-        // account and accountType may be null.
+        // Reset is not signed. It relies on the code and the captchaKey (sessionid) from an earlier
+        // send-code call. mobile and email may be null.
         AppUtils.getApiService().resetPassword(
             "?ct=app&ac=re_passwd",
-            account,
-            accountType,
+            mobile,
+            email,
             code,
-            sessionid,
-            password,
-            mid,language
+            captchaKey,
+            newPassword,
+            sub,language
         ).enqueue(object : Callback<Code<String>> {
             override fun onResponse(
                 call: Call<Code<String>>,
@@ -57,16 +58,16 @@ object AccountRepositoryImpl : AccountRepository {
                 // A null body and a non-null body are exclusive. Exactly one of this branch or the
                 // `let` below reports the result, whichever order they are written in.
                 if (response.body() == null) {
-                    listener?.error("重置失败")
+                    callback?.error("重置失败")
                 }
                 response.body()?.let {
                     // Only code 1 counts as success. Every other code goes to the error path with
                     // the server message.
                     if (it.code == 1) {
-                        listener?.success()
-                        listener?.error(it.message)
+                        callback?.success()
+                        callback?.error(it.message)
                     } else {
-                        listener?.error(it.message)
+                        callback?.error(it.message)
                     }
 
                 }
@@ -79,7 +80,7 @@ object AccountRepositoryImpl : AccountRepository {
     }
     override fun updateUserInfo(value: String, listener: ResultCallback) {
         try {
-            LogUtils.l("修改用户信息", value)
+            LogUtils.i("修改用户信息", value)
             val t = TimeUtil.timestamp()
             // The same t goes into the sign and into the request. If either one used a different t
             // they would disagree. The signed string is uid, t and a fixed salt joined with no
@@ -88,7 +89,7 @@ object AccountRepositoryImpl : AccountRepository {
             // The user-info value goes through `AppUtils.encode` before sending. `addAddress` uses
             // the same service call with a different ac value and sends its value unencoded.
             AppUtils.getApiService().updateUserInfo("?ct=app&ac=re_info", uid, t, sign,
-                AppUtils.encode(value), mid,language
+                AppUtils.encode(value), sub,language
             ).enqueue(object : Callback<Code<UserInfo>> {
                 override fun onResponse(
                     call: Call<Code<UserInfo>>,
@@ -116,7 +117,7 @@ object AccountRepositoryImpl : AccountRepository {
         // The service method is `getPointDetails`, but the query string carries ac=myorder. The ac
         // value is the only thing that differs from other uses of this service method.
         AppUtils.getApiService().getPointDetails("?ct=app&ac=myorder", uid, page, pageSize, t, sign,
-            mid,language
+            sub,language
         )
             .enqueue(object : Callback<Codes<PointDetail>> {
                 override fun onResponse(
@@ -154,7 +155,7 @@ object AccountRepositoryImpl : AccountRepository {
             uid,
             t,
             sign,
-            mid,
+            sub,
             language).enqueue(object : Callback<Codes<Address>> {
             override fun onResponse(
                 call: Call<Codes<Address>>,
@@ -182,11 +183,11 @@ object AccountRepositoryImpl : AccountRepository {
     override fun smallSearch(listener: ResultCallback) {
         val t = TimeUtil.timestamp()
         val sign = AppUtils.sign("$uid$t${"SIGN_SALT_PLACEHOLDER"}")
-        AppUtils.getApiService().smallSearch("?ct=app&ac=small_search",
+        AppUtils.getApiService().getSmallList("?ct=app&ac=small_search",
             uid,
             t,
             sign,
-            mid,language).enqueue(object : Callback<Codes<Small>> {
+            sub,language).enqueue(object : Callback<Codes<Small>> {
             override fun onResponse(
                 call: Call<Codes<Small>>,
                 response: Response<Codes<Small>>
@@ -207,7 +208,7 @@ object AccountRepositoryImpl : AccountRepository {
 
             override fun onFailure(call: Call<Codes<Small>>, t: Throwable) {
                 // A transport failure is only logged, and the listener gets no callback.
-                LogUtils.o("small", t.toString())
+                LogUtils.d("small", t.toString())
             }
         })
     }
@@ -220,7 +221,7 @@ object AccountRepositoryImpl : AccountRepository {
             pageSize,
             t,
             sign,
-            mid,
+            sub,
             language).enqueue(object : Callback<Codes<Collection>> {
             override fun onResponse(
                 call: Call<Codes<Collection>>,
@@ -251,7 +252,7 @@ object AccountRepositoryImpl : AccountRepository {
     override fun addCollection(id: String, type: Int, listener: ResultCallback) {
         val t = TimeUtil.timestamp()
         val sign = AppUtils.sign("$uid$t${"SIGN_SALT_PLACEHOLDER"}")
-        LogUtils.o(id, type)
+        LogUtils.d(id, type)
         // Adding a collection goes through `setGameStatus`. The ac value shoucang_add together
         // with id and type identify the item.
         AppUtils.getApiService().setGameStatus("?ct=app&ac=shoucang_add",
@@ -260,7 +261,7 @@ object AccountRepositoryImpl : AccountRepository {
             type,
             t,
             sign,
-            mid,
+            sub,
             language).enqueue(object : Callback<Code<String>> {
             override fun onResponse(
                 call: Call<Code<String>>,
@@ -296,7 +297,7 @@ object AccountRepositoryImpl : AccountRepository {
             type,
             t,
             sign,
-            mid,
+            sub,
             language).enqueue(object : Callback<Code<String>> {
             override fun onResponse(
                 call: Call<Code<String>>,
@@ -322,7 +323,7 @@ object AccountRepositoryImpl : AccountRepository {
     override fun sendPhoneCode(phone: String, type: Int, listener: ResultCallback) {
         // Code sending is unsigned and needs no uid, so it works before login. type is passed
         // through unchanged.
-        AppUtils.getApiService().sendSmsCode("?ct=app&ac=mobile_code", phone, type,mid,language)
+        AppUtils.getApiService().sendSmsCode("?ct=app&ac=mobile_code", phone, type,sub,language)
             .enqueue(
                 object : Callback<Code<String>> {
                     override fun onResponse(
@@ -352,7 +353,7 @@ object AccountRepositoryImpl : AccountRepository {
     }
 
     override fun sendEmailCode(email: String, type: Int, listener: ResultCallback) {
-        AppUtils.getApiService().sendEmailCode("?ct=app&ac=email_code", email, type,mid,language).enqueue(
+        AppUtils.getApiService().sendEmailCode("?ct=app&ac=email_code", email, type,sub,language).enqueue(
             object : Callback<Code<String>> {
                 override fun onResponse(
                     call: Call<Code<String>>,
@@ -398,7 +399,7 @@ object AccountRepositoryImpl : AccountRepository {
                     .add("sign", sign)
                     .add("passwd", password)
                     .add("invite", invite,)
-                    .add("member_id", mid,)
+                    .add("member_id", sub,)
                     .toAwait<Code<String>>()
                     .await()
             )
@@ -415,7 +416,7 @@ object AccountRepositoryImpl : AccountRepository {
                 RxHttp.o0(ApiEndpoints.isRegisteredUrl)
                     .add("str", token)
                     .add("type", 2)
-                    .add("member_id", mid,)
+                    .add("member_id", sub,)
                     .toAwait<Code<String>>()
                     .await()
             )
@@ -435,7 +436,7 @@ object AccountRepositoryImpl : AccountRepository {
         val sign = AppUtils.sign("${uid}$t${AppDataStore.appKey}")
         AppUtils.getApiService().verifyEmailCode("?ct=app&ac=bind_email", uid, email, sessionid, code,
             t, sign,
-            mid,language
+            sub,language
         )
             .enqueue(
                 object : Callback<Code<String>> {
@@ -471,7 +472,7 @@ object AccountRepositoryImpl : AccountRepository {
         // Binding needs the sessionid from the earlier code request together with the code itself,
         // which is typed as Int here.
         AppUtils.getApiService().verifyPhone("?ct=app&ac=bind_phone", uid, phone, sessionid, code, t, sign,
-            mid,language
+            sub,language
         )
             .enqueue(
                 object : Callback<Code<String>> {
@@ -486,7 +487,7 @@ object AccountRepositoryImpl : AccountRepository {
                                 // already reads the new uid. `!!` means a code-1 reply with null
                                 // data throws here, and neither the event nor the callback fires.
                                 uid = it.data!!
-                                LiveEventBus.get("login").post(true)
+                                LiveEventBus.get<Boolean>("login").post(true)
                                 listener?.success("绑定成功")
                             }else
                                 listener?.error(it.message)
@@ -506,13 +507,13 @@ object AccountRepositoryImpl : AccountRepository {
     override fun bindPhoneCode(phone: String, listener: ResultCallback) {
         val t = TimeUtil.timestamp()
         val sign = AppUtils.sign("${uid}$t${AppDataStore.appKey}")
-        AppUtils.getApiService().verifyPhoneCode(
+        AppUtils.getApiService().updatePhone(
             "?ct=app&ac=bind_code",
             uid,
             phone,
             t,
             sign,
-            mid,language
+            sub,language
         )
             .enqueue(
                 object : Callback<Code<String>> {
@@ -548,7 +549,7 @@ object AccountRepositoryImpl : AccountRepository {
             email,
             t,
             sign,
-            mid,
+            sub,
             language).enqueue(
             object : Callback<Code<String>> {
                 override fun onResponse(
@@ -590,8 +591,8 @@ object AccountRepositoryImpl : AccountRepository {
                     .add("language",language)
                     .add("passwd", passwd,)
                     .add("invite", invite,)
-                    .add("member_id", mid,)
-                    .add("member_id", mid,)
+                    .add("member_id", sub,)
+                    .add("member_id", sub,)
                     .toAwait<Code<String>>()
                     .await()
             )
@@ -606,7 +607,7 @@ object AccountRepositoryImpl : AccountRepository {
         // the salt.
         val sign = AppUtils.sign("$name$password$t${"LOGIN_SALT_PLACEHOLDER"}")
         AppUtils.getApiService().login("?ct=app&ac=login", name, password, t, sign,
-            mid,language)
+            sub,language)
             .enqueue(
                 object : Callback<Code<String>> {
                     override fun onResponse(
@@ -644,7 +645,7 @@ object AccountRepositoryImpl : AccountRepository {
             "?ct=app&ac=edit_passwd",
             uid,
             oldPassword, password, rePassword, t, sign,
-            mid,language
+            sub,language
         )
             .enqueue(
                 object : Callback<Code<String>> {
@@ -688,7 +689,7 @@ object AccountRepositoryImpl : AccountRepository {
             "?ct=app&ac=edit_passwd", sessionid, code,
             uid,
             oldPassword, password, rePassword, t, sign,
-            mid,language
+            sub,language
         )
             .enqueue(
                 object : Callback<Code<String>> {
@@ -723,7 +724,7 @@ object AccountRepositoryImpl : AccountRepository {
         // This call goes through `updateUserInfo`, and only the ac value address_add tells it
         // apart from the profile update. The value is sent as given, without `AppUtils.encode`.
         AppUtils.getApiService().updateUserInfo("?ct=app&ac=address_add", uid, t, sign, value,
-            mid,language)
+            sub,language)
             .enqueue(object : Callback<Code<UserInfo>> {
                 override fun onResponse(
                     call: Call<Code<UserInfo>>,
@@ -752,7 +753,7 @@ object AccountRepositoryImpl : AccountRepository {
         val t = TimeUtil.timestamp()
         val sign = AppUtils.sign("$uid$t${"SIGN_SALT_PLACEHOLDER"}")
         AppUtils.getApiService().getUserInfo("?ct=app&ac=account_info", uid, t, sign,
-            mid,language).enqueue(object : Callback<Code<UserInfo>> {
+            sub,language).enqueue(object : Callback<Code<UserInfo>> {
             override fun onResponse(
                 call: Call<Code<UserInfo>>,
                 response: Response<Code<UserInfo>>
@@ -781,7 +782,7 @@ object AccountRepositoryImpl : AccountRepository {
         val t = TimeUtil.timestamp()
         val sign = AppUtils.sign("$uid$t${"SIGN_SALT_PLACEHOLDER"}")
         AppUtils.getApiService().getTiedMoneyList("?ct=app&ac=mybind", uid, t, sign,
-            mid,language).enqueue(object :
+            sub,language).enqueue(object :
             Callback<Codes<TiedMoney>> {
             // A null body reports error with no message. A non-zero code reports the server
             // message.
@@ -801,7 +802,7 @@ object AccountRepositoryImpl : AccountRepository {
             // A transport failure is only logged under the "small" tag, and the listener is not
             // called.
             override fun onFailure(call: Call<Codes<TiedMoney>>, t: Throwable) {
-                LogUtils.o("small", t.toString())
+                LogUtils.d("small", t.toString())
             }
         })
     }
@@ -818,7 +819,7 @@ object AccountRepositoryImpl : AccountRepository {
         // it apart.
         AppUtils.getApiService().bindEmail("?ct=app&ac=remove_email", uid, t, sign, email,
             code, sessionid,
-            mid,language).enqueue(object :
+            sub,language).enqueue(object :
             Callback<Code<String>> {
             override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
                 response.body()?.let {
@@ -857,7 +858,7 @@ object AccountRepositoryImpl : AccountRepository {
             phone,
             code,
             sessionid,
-            mid,language).enqueue(object :
+            sub,language).enqueue(object :
             Callback<Code<String>> {
             override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
                 if (response.body() == null) {
@@ -890,7 +891,7 @@ object AccountRepositoryImpl : AccountRepository {
             t,
             sign,
             id,
-            mid,language).enqueue(object : Callback<Codes<Address>> {
+            sub,language).enqueue(object : Callback<Codes<Address>> {
             override fun onResponse(
                 call: Call<Codes<Address>>,
                 response: Response<Codes<Address>>
@@ -915,4 +916,23 @@ object AccountRepositoryImpl : AccountRepository {
 
     }
 
+    /**
+     * Tells the server that the user started a game (download or launch); type 0 is an app game.
+     */
+    fun reportGame(id: String, type: Int, listener: ResultCallback) {
+        RxLifeScope().launch {
+            RxHttp.postForm(AppConfig2.baseUrl + "?ct=app&ac=report_game")
+                .add("uid", uid)
+                .add("id", id)
+                .add("type", type)
+                .add("t", AppUtils.timestamp())
+                .add("sign", AppUtils.sign(uid))
+                .add("member_id", sub)
+                .add("language", language)
+                .toAwait<Code<String>>()
+                .await().let {
+                    if (it.code == 1) listener.success(it.message) else listener.error(it.message)
+                }
+        }
+    }
 }

@@ -38,10 +38,10 @@ object GameRepositoryImpl : GameRepository {
         kk: Int, pageSize: Int,
         listener: ResultCallback
     ) {
-        val call = AppUtils.apiService().getGameList(
+        val call = AppUtils.getApiService().getGameList(
             "?ct=app&ac=paihang", rankType, kk, pageSize,
-            SettingsStore.sub2,
-            SettingsStore.language2
+            SettingsStore.sub,
+            SettingsStore.language
         )
         call.enqueue(object : Callback<Codes<Game>?> {
             // A transport failure is ignored: the listener only hears back when a response
@@ -73,11 +73,11 @@ object GameRepositoryImpl : GameRepository {
         kk: Int,
         listener: ResultCallback
     ) {
-        // The game id comes from SettingsStore.gid2, not a parameter; loadGameInfo sends the same
+        // The game id comes from SettingsStore.gid, not a parameter; loadGameInfo sends the same
         // request with an explicit gid.
-        AppUtils.apiService().getServersByGame(
+        AppUtils.getApiService().getServersByGame(
             "?ct=app&ac=game_info2",
-            SettingsStore.gid2, kk,SettingsStore.sub2, SettingsStore.language2
+            SettingsStore.gid, kk,SettingsStore.sub, SettingsStore.language
         )
             .enqueue(object : Callback<Codes<Server>?> {
                 override fun onResponse(
@@ -108,9 +108,9 @@ object GameRepositoryImpl : GameRepository {
         kk: Int,
         listener: ResultCallback
     ) {
-        AppUtils.apiService().getGameDeals(
+        AppUtils.getApiService().getGameDeals(
             "?ct=app&ac=game_info3",
-            SettingsStore.gid2, kk,SettingsStore.sub2, SettingsStore.language2
+            SettingsStore.gid, kk,SettingsStore.sub, SettingsStore.language
         ).enqueue(object : Callback<Codes<Deal>?> {
             override fun onResponse(
                 call: Call<Codes<Deal>?>,
@@ -136,9 +136,9 @@ object GameRepositoryImpl : GameRepository {
 
     // 游戏分类
     override fun loadCategories(listener: ResultCallback) {
-        AppUtils.apiService().getSortList(
+        AppUtils.getApiService().getSortList(
             "?ct=app&ac=fenlei",
-            SettingsStore.sub2, SettingsStore.language2
+            SettingsStore.sub, SettingsStore.language
         ).enqueue(object : Callback<Codes<Sort>?> {
             override fun onFailure(call: Call<Codes<Sort>?>, t: Throwable) {
 
@@ -167,9 +167,9 @@ object GameRepositoryImpl : GameRepository {
         gid: String, kk: Int,
         listener: ResultCallback
     ) {
-        AppUtils.apiService().getServersByGame(
+        AppUtils.getApiService().getServersByGame(
             "?ct=app&ac=game_info2",
-            gid, kk,SettingsStore.sub2, SettingsStore.language2
+            gid, kk,SettingsStore.sub, SettingsStore.language
         ).enqueue(object : Callback<Codes<Server>?> {
             override fun onResponse(
                 call: Call<Codes<Server>?>,
@@ -195,10 +195,10 @@ object GameRepositoryImpl : GameRepository {
 
     // 游戏 基本详情
     override fun loadGameInfoBasic(listener: ResultCallback) {
-        AppUtils.apiService().getGameDetail(
+        AppUtils.getApiService().getGameDetail(
             "?ct=app&ac=game_info1",
-            SettingsStore.gid2,
-            SettingsStore.sub2, SettingsStore.language2
+            SettingsStore.gid,
+            SettingsStore.sub, SettingsStore.language
         ).enqueue(object : Callback<Code<GameDetail>?> {
             override fun onFailure(call: Call<Code<GameDetail>?>, t: Throwable) {}
             override fun onResponse(
@@ -231,9 +231,9 @@ object GameRepositoryImpl : GameRepository {
         category: Int, kk: Int,
         listener: ResultCallback
     ) {
-        AppUtils.apiService().getGameSortList(
+        AppUtils.getApiService().getGameSortList(
             "?ct=app&ac=fenlei_game", category, kk,
-            SettingsStore.sub2, SettingsStore.language2
+            SettingsStore.sub, SettingsStore.language
         ).enqueue(object : Callback<CodeSort<Game>?> {
             override fun onFailure(
                 call: Call<CodeSort<Game>?>,
@@ -263,9 +263,9 @@ object GameRepositoryImpl : GameRepository {
     // 带 服务器列表的 游戏数据
     override fun loadServerList(listener: ResultCallback) {
         // Unlike the other game info calls, this one also sends the user's uid.
-        AppUtils.apiService().getGameInfo(
-            ApiEndpoints.gameInfoUrl, SettingsStore.uid2,
-            SettingsStore.gid2, SettingsStore.sub2, SettingsStore.language2
+        AppUtils.getApiService().getGameInfo(
+            ApiEndpoints.gameInfoUrl, SettingsStore.uid,
+            SettingsStore.gid, SettingsStore.sub, SettingsStore.language
         )
             .enqueue(object : Callback<Code<Game>?> {
                 override fun onFailure(call: Call<Code<Game>?>, t: Throwable) {}
@@ -298,12 +298,12 @@ object GameRepositoryImpl : GameRepository {
         // and reused for both.
         val time = TimeUtil.currentTime()
         // 签名 = md5(uid + 时间 + 盐)
-        val sign = AppUtils.md5(SettingsStore.uid2 + time + "YOUR_SIGN_SALT")
-        AppUtils.apiService().getOrderState(
+        val sign = AppUtils.md5(SettingsStore.uid + time + "YOUR_SIGN_SALT")
+        AppUtils.getApiService().getOrderState(
             "?ct=app&ac=get_lb",
-            SettingsStore.uid2, id,
+            SettingsStore.uid, id,
             time, sign,
-            SettingsStore.sub2, SettingsStore.language2
+            SettingsStore.sub, SettingsStore.language
         )
             .enqueue(object : Callback<Code<String>?> {
                 override fun onFailure(call: Call<Code<String>?>, t: Throwable) {}
@@ -331,11 +331,11 @@ object GameRepositoryImpl : GameRepository {
         // hashed into sign always match.
         val t = AppUtils.randomNonce()
         RxLifeScope().launch {
-            val sign = AppUtils.sign((SettingsStore.uid2+t))
+            val sign = AppUtils.sign((SettingsStore.uid+t))
             // Posts to the commentDelete endpoint; the signature covers uid and t.
-            val request = RxHttp.postForm(ApiEndpoints.commentDelete).add("uid", SettingsStore.uid2)
+            val request = RxHttp.postForm(ApiEndpoints.commentDeleteUrl).add("uid", SettingsStore.uid)
                 .add("id",id)
-                .add("member_id", SettingsStore.sub2)
+                .add("member_id", SettingsStore.sub)
                 .add("t", t)
                 .add("sign", sign)
                 .toAwait<Code<String>>()
@@ -350,7 +350,7 @@ object GameRepositoryImpl : GameRepository {
                 }
                 .onFailure { e ->
                     listener(false)
-                    LogUtils.o("getPingLun: ${e.localizedMessage}")
+                    LogUtils.d("getPingLun: ${e.localizedMessage}")
                 }
         }
     }
@@ -358,8 +358,8 @@ object GameRepositoryImpl : GameRepository {
     fun loadGameInfoContent(listener: ResultCallback) {
         // This endpoint is sent no language value, and its response type carries code and message
         // itself.
-        AppUtils.apiService().getGameBottomDetail(
-            "?ct=app2021&ac=gameinfo_content", SettingsStore.gid2, SettingsStore.sub2
+        AppUtils.getApiService().getGameBottomDetail(
+            "?ct=app2021&ac=gameinfo_content", SettingsStore.gid, SettingsStore.sub
         )
             .enqueue(object : Callback<GameBottomDetail?> {
                 override fun onResponse(
@@ -386,9 +386,9 @@ object GameRepositoryImpl : GameRepository {
      */
     fun loadPingLunReplies(id: String,pid:String = "0", listener: (ArrayList<Pinglun>?) -> Unit) {
         RxLifeScope().launch {
-            val request = RxHttp.postForm(ApiEndpoints.gameInfoReplyList).add("uid", SettingsStore.uid2)
+            val request = RxHttp.postForm(ApiEndpoints.gameInfoReplyListUrl).add("uid", SettingsStore.uid)
                 .add("id",id)
-                .add("member_id", SettingsStore.sub2)
+                .add("member_id", SettingsStore.sub)
                 .add("pid",pid)
                 .toAwait<Codes<Pinglun>>()
             runCatching { request.await() }
@@ -402,21 +402,21 @@ object GameRepositoryImpl : GameRepository {
                 }
                 .onFailure { e ->
                     listener(null)
-                    LogUtils.o("getPingLun: ${e.localizedMessage}")
+                    LogUtils.d("getPingLun: ${e.localizedMessage}")
                 }
         }
     }
 
     fun loadGameTopDetail(
         id: String?,
-        listener: (GameTopDetail) -> Unit,
-        error: (String?) -> Unit
+        listener: GameTopDetail.() -> Unit,
+        error: String.() -> Unit
     ) {
         RxLifeScope().launch {
-            val request = RxHttp.postForm(ApiEndpoints.gameInfoTop)
+            val request = RxHttp.postForm(ApiEndpoints.gameInfoTopUrl)
                 .add("id", id)
-                .add("member_id", SettingsStore.sub2)
-                .add("uid", SettingsStore.uid2).toAwait<GameTopDetail>()
+                .add("member_id", SettingsStore.sub)
+                .add("uid", SettingsStore.uid).toAwait<GameTopDetail>()
             // There is no onFailure branch here, so a network or parse exception reaches neither
             // listener nor error.
             runCatching { request.await() }
@@ -425,9 +425,9 @@ object GameRepositoryImpl : GameRepository {
                         listener(g)
                     } else {
                         // The toast is skipped when message is null, but error() is still called,
-                        // possibly with null.
+                        // then with an empty text.
                         g.message?.let { AppUtils.toast(it) }
-                        error(g.message)
+                        error(g.message.orEmpty())
                     }
                 }
         }
@@ -436,10 +436,10 @@ object GameRepositoryImpl : GameRepository {
 
     fun loadPingLunList(listener: (ArrayList<Pinglun>?) -> Unit,) {
         RxLifeScope().launch {
-            // The comments are for the game stored in SettingsStore.gid2.
-            val request = RxHttp.postForm(ApiEndpoints.gameInfoCommentList).add("uid", SettingsStore.uid2)
-                .add("id",SettingsStore.gid2)
-                .add("member_id", SettingsStore.sub2).toAwait<Codes<Pinglun>>()
+            // The comments are for the game stored in SettingsStore.gid.
+            val request = RxHttp.postForm(ApiEndpoints.gameInfoCommentListUrl).add("uid", SettingsStore.uid)
+                .add("id",SettingsStore.gid)
+                .add("member_id", SettingsStore.sub).toAwait<Codes<Pinglun>>()
             runCatching { request.await() }
                 .onSuccess { g ->
                     if (g.code == 1) {
@@ -450,7 +450,7 @@ object GameRepositoryImpl : GameRepository {
                 }
                 .onFailure { e ->
                     listener(null)
-                    LogUtils.o("getPingLun: ${e.localizedMessage}")
+                    LogUtils.d("getPingLun: ${e.localizedMessage}")
                 }
         }
     }
@@ -460,10 +460,10 @@ object GameRepositoryImpl : GameRepository {
             val t = AppUtils.randomNonce()
             // 在新的作用域中发起请求
             RxLifeScope().launch {
-                val sign = AppUtils.sign((SettingsStore.uid2))
-                val request = RxHttp.postForm(ApiEndpoints.tradeConfig)
-                    .add("uid", SettingsStore.uid2)
-                    .add("member_id", SettingsStore.sub2)
+                val sign = AppUtils.sign((SettingsStore.uid))
+                val request = RxHttp.postForm(ApiEndpoints.tradeConfigUrl)
+                    .add("uid", SettingsStore.uid)
+                    .add("member_id", SettingsStore.sub)
                     .add("t", t)
                     .add("sign", sign)
                     .toAwait<Code<TradeConfig>>()
@@ -486,12 +486,12 @@ object GameRepositoryImpl : GameRepository {
     fun submitReport(id: String, listener: (Boolean) -> Unit) {
         val t = AppUtils.randomNonce()
         RxLifeScope().launch {
-            val sign = AppUtils.sign((SettingsStore.uid2+t))
+            val sign = AppUtils.sign((SettingsStore.uid+t))
             // Posts to the commentLike endpoint, signed with uid and t like the other comment
             // calls.
-            val request = RxHttp.postForm(ApiEndpoints.commentLike).add("uid", SettingsStore.uid2)
+            val request = RxHttp.postForm(ApiEndpoints.commentLikeUrl).add("uid", SettingsStore.uid)
                 .add("id",id)
-                .add("member_id", SettingsStore.sub2)
+                .add("member_id", SettingsStore.sub)
                 .add("t", t)
                 .add("sign", sign)
                 .toAwait<Code<String>>()
@@ -502,7 +502,7 @@ object GameRepositoryImpl : GameRepository {
                 }
                 .onFailure { e ->
                     listener(false)
-                    LogUtils.o("getPingLun: ${e.localizedMessage}")
+                    LogUtils.d("getPingLun: ${e.localizedMessage}")
                 }
         }
     }
@@ -522,14 +522,14 @@ object GameRepositoryImpl : GameRepository {
     ) {
         val t = AppUtils.randomNonce()
         RxLifeScope().launch {
-            val sign = AppUtils.sign((SettingsStore.uid2+t))
+            val sign = AppUtils.sign((SettingsStore.uid+t))
             // The optional fields video, images, pid and ppid are added even when null.
-            val request = RxHttp.postForm(ApiEndpoints.gameInfoComment).add("uid", SettingsStore.uid2)
+            val request = RxHttp.postForm(ApiEndpoints.gameInfoCommentUrl).add("uid", SettingsStore.uid)
                 .add("t",t)
                 .add("sign",sign)
                 .add("id",id)
                 .add("content",content)
-                .add("member_id", SettingsStore.sub2)
+                .add("member_id", SettingsStore.sub)
                 .add("video",video)
                 .add("images",list)
                 .add("point",point)

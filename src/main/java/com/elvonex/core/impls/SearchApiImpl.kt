@@ -12,8 +12,8 @@ class SearchApiImpl : SearchRepository {
         // Returns at once; the outcome reaches the listener later through HotSearchCallback.
         AppUtils.getApiService().getTextList(
             "?ct=app&ac=hot_so",
-            SettingsStore.sub2,
-            SettingsStore.language2
+            SettingsStore.sub,
+            SettingsStore.language
         )
             .enqueue(HotSearchCallback(listener))
     }
@@ -23,7 +23,7 @@ class SearchApiImpl : SearchRepository {
         listener: ResultCallback
     ) {
         // Keyword is passed as given, even when empty.
-        AppUtils.getApiService().searchGames("?ct=app&ac=search_info", keyword, SettingsStore.sub2, SettingsStore.language2)
+        AppUtils.getApiService().searchGames("?ct=app&ac=search_info", keyword, SettingsStore.sub, SettingsStore.language)
             .enqueue(SearchCallback(listener))
     }
 }

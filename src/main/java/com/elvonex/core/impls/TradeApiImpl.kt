@@ -40,7 +40,7 @@ object TradeApiImpl: TradeApi {
         // the suffix.
         val sign = SettingsStore.uid + token + "SIGN_SALT_PLACEHOLDER"
         val s = AppUtils.hash(sign)
-        val call = AppUtils.getApi().getPointMallList(
+        val call = AppUtils.getApiService().getPointMallList(
             ApiEndpoints.mallUrl,
             SettingsStore.uid,page, max_p,token,s,
             SettingsStore.sub,
@@ -56,7 +56,7 @@ object TradeApiImpl: TradeApi {
         val token = com.elvonex.atools.util.TimeUtils.currentTime()
         val sign = SettingsStore.uid + token + "SIGN_SALT_PLACEHOLDER"
         val s = AppUtils.hash(sign)
-        val call = AppUtils.getApi().getUserCloudList(
+        val call = AppUtils.getApiService().getRecordDates(
             "?ct=app&ac=bu_sign",
             SettingsStore.uid,
             token,
@@ -87,7 +87,7 @@ object TradeApiImpl: TradeApi {
         val token = com.elvonex.atools.util.TimeUtils.currentTime()
         val sign = SettingsStore.uid + token + "SIGN_SALT_PLACEHOLDER"
         val s = AppUtils.hash(sign)
-        val call = AppUtils.getApi().publishGoods(
+        val call = AppUtils.getApiService().publishGoods(
             "?ct=app&ac=trade_add",
             SettingsStore.uid,
             token,
@@ -101,7 +101,7 @@ object TradeApiImpl: TradeApi {
 
     override fun payTrade(oid: String, listener: ResultCallback) {
         // Unlike the signed calls, this request sends uid and oid but no token or hash s.
-        val call = AppUtils.getApi().getOrderInfo(
+        val call = AppUtils.getApiService().getOrderInfo(
             "?ct=app&ac=trade_pay",
             SettingsStore.uid,
             oid,
@@ -118,7 +118,7 @@ object TradeApiImpl: TradeApi {
 
         // The request is enqueued only after listener has filled cb. Because of that order,
         // TradeInfoCallback never receives a ListenerCallback whose handlers are still unset.
-        val call = AppUtils.getApi().getDealProductDetail(
+        val call = AppUtils.getApiService().getDealProductDetail(
             "?ct=app&ac=trade_info",
             SettingsStore.uid,
             id,
@@ -136,7 +136,7 @@ object TradeApiImpl: TradeApi {
         val sign = SettingsStore.uid + token + "SIGN_SALT_PLACEHOLDER"
         val s = AppUtils.hash(sign)
         val call =
-            AppUtils.getApi().getDealList("?ct=app&ac=trade_my", SettingsStore.uid, token, s,page, max_p,
+            AppUtils.getApiService().getDealList("?ct=app&ac=trade_my", SettingsStore.uid, token, s,page, max_p,
                 SettingsStore.sub,
                 SettingsStore.language
             )
@@ -184,7 +184,7 @@ object TradeApiImpl: TradeApi {
         val sign = SettingsStore.uid + token + "SIGN_SALT_PLACEHOLDER"
         val s = AppUtils.hash(sign)
         val call =
-            AppUtils.getApi().getSignInfo(
+            AppUtils.getApiService().getSignInfo(
                 "?ct=app&ac=my_sign",
                 SettingsStore.uid,
                 token,
@@ -238,7 +238,7 @@ object TradeApiImpl: TradeApi {
     ) {
         // This search is unsigned: no uid, token or hash is sent. The price range smoney..emoney
         // and keyword are passed through as given, with no check on the client side.
-        val call = AppUtils.getApi().searchDeals(
+        val call = AppUtils.getApiService().searchDeals(
             "?ct=app&ac=trade",
             page,
             max_p,
@@ -259,7 +259,7 @@ object TradeApiImpl: TradeApi {
      * The service's second paging argument is filled from limit.
      */
     override fun getCustomerService(page: Int, limit: Int, listener: ResultCallback) {
-        val call = AppUtils.getApi().getServerList(
+        val call = AppUtils.getApiService().getServerList(
             "?ct=app&ac=kf",
             page,
             limit,
@@ -277,7 +277,7 @@ object TradeApiImpl: TradeApi {
         val sign = SettingsStore.uid + token + "SIGN_SALT_PLACEHOLDER"
         val s = AppUtils.hash(sign)
         val call =
-            AppUtils.getApi().buyGoods(
+            AppUtils.getApiService().buyGoods(
                 "?ct=app&ac=trade_buy",
                 SettingsStore.uid,
                 token,
@@ -378,7 +378,7 @@ object TradeApiImpl: TradeApi {
 
     override fun getTradeTrends(page: Int, listener: ResultCallback) {
         // This request is unsigned and sends only page, sub and language, with no uid.
-        val call = AppUtils.getApi().getMyDeals(
+        val call = AppUtils.getApiService().getMyDeals(
             "?ct=app&ac=trade_trends",page,
             SettingsStore.sub,
             SettingsStore.language
@@ -424,7 +424,7 @@ object TradeApiImpl: TradeApi {
         val s = AppUtils.hash(sign)
         // page and limit are sent unsigned next to token and s.
         val call =
-            AppUtils.getApi().getPointDetails("?ct=app&ac=point", SettingsStore.uid, page, limit,token,s,
+            AppUtils.getApiService().getPointDetails("?ct=app&ac=point", SettingsStore.uid, page, limit,token,s,
                 SettingsStore.sub,
                 SettingsStore.language)
         call.enqueue(PointDetailCallback(listener))
@@ -435,7 +435,7 @@ object TradeApiImpl: TradeApi {
         val sign = SettingsStore.uid + token + "SIGN_SALT_PLACEHOLDER"
         val s = AppUtils.hash(sign)
         val call =
-            AppUtils.getApi().getTaskList(
+            AppUtils.getApiService().getTaskList(
                 "?ct=app&ac=renwu", SettingsStore.uid, token,
                 s,
                 SettingsStore.sub,
@@ -495,7 +495,7 @@ object TradeApiImpl: TradeApi {
     override fun getGiftList(type: Int, keyword: String, listener: ResultCallback) {
         // This request is unsigned and sends no uid, so the result depends only on type, keyword,
         // sub and language.
-        val call = AppUtils.getApi().searchGifts(
+        val call = AppUtils.getApiService().searchGifts(
             "?ct=app&ac=lb",
             type,
             keyword,
@@ -538,7 +538,7 @@ object TradeApiImpl: TradeApi {
         val sign = SettingsStore.uid + token + "SIGN_SALT_PLACEHOLDER"
         val s = AppUtils.hash(sign)
         val call =
-            AppUtils.getApi().getUserSummary(
+            AppUtils.getApiService().getUserSummary(
                 "?ct=app&ac=sign",
                 SettingsStore.uid,
                 token,
@@ -555,7 +555,7 @@ object TradeApiImpl: TradeApi {
         val sign = SettingsStore.uid + token + "SIGN_SALT_PLACEHOLDER"
         val s = AppUtils.hash(sign)
         val call =
-            AppUtils.getApi().deleteTrade(
+            AppUtils.getApiService().getOrderDetail(
                 "?ct=app&ac=trade_my_del",
                 SettingsStore.uid,
                 token,

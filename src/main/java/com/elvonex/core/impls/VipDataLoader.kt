@@ -31,14 +31,14 @@ object VipDataLoader {
             // The sign is an MD5 over uid, the timestamp and a fixed suffix joined as one string,
             // so uid "42" with t 1000 hashes "421000" plus the suffix. The same t must also go out
             // as the "t" parameter so both values match.
-            val sign = AppUtils.md5(SettingsStore.uid2 + t + "SIGN_SALT_PLACEHOLDER")
+            val sign = AppUtils.md5(SettingsStore.uid + t + "SIGN_SALT_PLACEHOLDER")
 
-            val param = RxHttp.o0(ApiEndpoints.VIP_RIGHTS_URL)
-                .add("uid", SettingsStore.uid2)
+            val param = RxHttp.o0(ApiEndpoints.vipRightsUrl)
+                .add("uid", SettingsStore.uid)
                 .add("t", t)
                 .add("sign", sign)
                 .add("type", type)
-                .add("member_id", SettingsStore.sub2)
+                .add("member_id", SettingsStore.sub)
 
             // Only the call is built here. await runs inside runCatching so that network and
             // parsing errors reach onFailure instead of escaping the coroutine.
@@ -58,7 +58,7 @@ object VipDataLoader {
                     AppUtils.showToast(code.message)
                 }
             }.onFailure { e ->
-                LogUtils.o("aaaaa: " + e.localizedMessage)
+                LogUtils.d("aaaaa: " + e.localizedMessage)
                 // Failed calls also give null, so callers cannot tell an error code from a network
                 // or parse failure.
                 listener(null)
@@ -76,20 +76,20 @@ object VipDataLoader {
             val t: Long = TimeUtils.clock.now()
             // This uses the same signing scheme as loadVipRights. Every method here signs with the
             // uid and a fresh timestamp.
-            val sign = AppUtils.md5(SettingsStore.uid2 + t + "SIGN_SALT_PLACEHOLDER")
-            LogUtils.o("aaaaa: " + t)
-            val param = RxHttp.o0(ApiEndpoints.VIP_URL)
-                .add("uid", SettingsStore.uid2)
+            val sign = AppUtils.md5(SettingsStore.uid + t + "SIGN_SALT_PLACEHOLDER")
+            LogUtils.d("aaaaa: " + t)
+            val param = RxHttp.o0(ApiEndpoints.vipUrl)
+                .add("uid", SettingsStore.uid)
                 .add("t", t)
                 .add("sign", sign)
-                .add("member_id", SettingsStore.sub2)
+                .add("member_id", SettingsStore.sub)
 
             val call = param.toAwait<Code<VipBean>>()
 
             runCatching {
                 call.await()
             }.onSuccess { code ->
-                LogUtils.o("getVip: " + code.code)
+                LogUtils.d("getVip: " + code.code)
 
                 if (code.code == 1) {
                     listener(code.data)
@@ -98,7 +98,7 @@ object VipDataLoader {
                     AppUtils.showToast(code.message)
                 }
             }.onFailure { e ->
-                LogUtils.o("aaaaa: " + e.localizedMessage)
+                LogUtils.d("aaaaa: " + e.localizedMessage)
                 listener(null)
             }
         }
@@ -112,12 +112,12 @@ object VipDataLoader {
     ) {
         RxLifeScope().launch {
             val t: Long = TimeUtils.clock.now()
-            val sign = AppUtils.md5(SettingsStore.uid2 + t + "SIGN_SALT_PLACEHOLDER")
-            val param = RxHttp.o0(ApiEndpoints.VIP_WELFARE_URL)
-                .add("uid", SettingsStore.uid2)
+            val sign = AppUtils.md5(SettingsStore.uid + t + "SIGN_SALT_PLACEHOLDER")
+            val param = RxHttp.o0(ApiEndpoints.vipWelfareUrl)
+                .add("uid", SettingsStore.uid)
                 .add("t", t)
                 .add("sign", sign)
-                .add("member_id", SettingsStore.sub2)
+                .add("member_id", SettingsStore.sub)
 
             val call = param.toAwait<Code<CentreBean>>()
 
@@ -131,7 +131,7 @@ object VipDataLoader {
                     AppUtils.showToast(code.message)
                 }
             }.onFailure { e ->
-                LogUtils.o("aaaaa: " + e.localizedMessage)
+                LogUtils.d("aaaaa: " + e.localizedMessage)
                 listener(null)
             }
         }
@@ -147,18 +147,18 @@ object VipDataLoader {
     ) {
         RxLifeScope().launch {
             val t: Long = TimeUtils.clock.now()
-            val sign = AppUtils.md5(SettingsStore.uid2 + t + "SIGN_SALT_PLACEHOLDER")
+            val sign = AppUtils.md5(SettingsStore.uid + t + "SIGN_SALT_PLACEHOLDER")
 
-            // VIP_WELFARE_INFO_URL is shared with searchVipCentreBottom and loadVipGifts. The
+            // vipWelfareInfoUrl is shared with searchVipCentreBottom and loadVipGifts. The
             // calls differ in their type value and in the bean each reply is parsed into.
-            val param = RxHttp.o0(ApiEndpoints.VIP_WELFARE_INFO_URL)
-                .add("uid", SettingsStore.uid2)
+            val param = RxHttp.o0(ApiEndpoints.vipWelfareInfoUrl)
+                .add("uid", SettingsStore.uid)
                 .add("type", 3)
                 .add("t", t)
                 .add("p", page)
                 .add("keyword", keyword)
                 .add("sign", sign)
-                .add("member_id", SettingsStore.sub2)
+                .add("member_id", SettingsStore.sub)
 
             val call = param.toAwait<Codes<VipCouponBean>>()
 
@@ -173,7 +173,7 @@ object VipDataLoader {
                     AppUtils.showToast(codes.message)
                 }
             }.onFailure { e ->
-                LogUtils.o("aaaaa: " + e.localizedMessage)
+                LogUtils.d("aaaaa: " + e.localizedMessage)
                 listener(null)
             }
         }
@@ -189,16 +189,16 @@ object VipDataLoader {
     ) {
         RxLifeScope().launch {
             val t: Long = TimeUtils.clock.now()
-            val sign = AppUtils.md5(SettingsStore.uid2 + t + "SIGN_SALT_PLACEHOLDER")
+            val sign = AppUtils.md5(SettingsStore.uid + t + "SIGN_SALT_PLACEHOLDER")
 
-            val param = RxHttp.o0(ApiEndpoints.VIP_WELFARE_INFO_URL)
-                .add("uid", SettingsStore.uid2)
+            val param = RxHttp.o0(ApiEndpoints.vipWelfareInfoUrl)
+                .add("uid", SettingsStore.uid)
                 .add("type", 0)
                 .add("p", page)
                 .add("keyword", keyword)
                 .add("t", t)
                 .add("sign", sign)
-                .add("member_id", SettingsStore.sub2)
+                .add("member_id", SettingsStore.sub)
 
             val call = param.toAwait<Codes<VipCentreBottomBean>>()
 
@@ -212,7 +212,7 @@ object VipDataLoader {
                     AppUtils.showToast(codes.message)
                 }
             }.onFailure { e ->
-                LogUtils.o("aaaaa: " + e.localizedMessage)
+                LogUtils.d("aaaaa: " + e.localizedMessage)
                 listener(null)
             }
         }
@@ -227,14 +227,14 @@ object VipDataLoader {
     ) {
         RxLifeScope().launch {
             val t: Long = TimeUtils.clock.now()
-            val sign = AppUtils.md5(SettingsStore.uid2 + t + "SIGN_SALT_PLACEHOLDER")
+            val sign = AppUtils.md5(SettingsStore.uid + t + "SIGN_SALT_PLACEHOLDER")
 
-            val param = RxHttp.o0(ApiEndpoints.VIP_WELFARE_INFO_URL)
-                .add("uid", SettingsStore.uid2)
+            val param = RxHttp.o0(ApiEndpoints.vipWelfareInfoUrl)
+                .add("uid", SettingsStore.uid)
                 .add("type", type)
                 .add("t", t)
                 .add("sign", sign)
-                .add("member_id", SettingsStore.sub2)
+                .add("member_id", SettingsStore.sub)
 
             val call = param.toAwait<Codes<VipCentreGift>>()
 
@@ -250,7 +250,7 @@ object VipDataLoader {
                     AppUtils.showToast(codes.message)
                 }
             }.onFailure { e ->
-                LogUtils.o("aaaaa: " + e.localizedMessage)
+                LogUtils.d("aaaaa: " + e.localizedMessage)
                 listener(null)
             }
         }
@@ -266,15 +266,15 @@ object VipDataLoader {
     ) {
         RxLifeScope().launch {
             val t: Long = TimeUtils.clock.now()
-            val sign = AppUtils.md5(SettingsStore.uid2 + t + "SIGN_SALT_PLACEHOLDER")
+            val sign = AppUtils.md5(SettingsStore.uid + t + "SIGN_SALT_PLACEHOLDER")
 
-            val param = RxHttp.o0(ApiEndpoints.VIP_WELFARE_CLAIM_URL)
-                .add("uid", SettingsStore.uid2)
+            val param = RxHttp.o0(ApiEndpoints.vipWelfareClaimUrl)
+                .add("uid", SettingsStore.uid)
                 .add("type", type)
                 .add("t", t)
                 .add("sign", sign)
                 .add("id", id)
-                .add("member_id", SettingsStore.sub2)
+                .add("member_id", SettingsStore.sub)
 
             // The reply is parsed as Code<String>, and on success its data is passed to the
             // listener as a string.
@@ -297,7 +297,7 @@ object VipDataLoader {
                     AppUtils.showToast(code.message)
                 }
             }.onFailure { e ->
-                LogUtils.o("aaaaa: " + e.localizedMessage)
+                LogUtils.d("aaaaa: " + e.localizedMessage)
             }
         }
     }

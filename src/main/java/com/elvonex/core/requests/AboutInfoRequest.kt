@@ -10,8 +10,8 @@ import rxhttp.wrapper.param.RxHttp
 
 suspend fun fetchAboutInfo(onSuccess: (AboutInfo) -> Unit) {
     RxHttp.get(ApiEndpoints.contactUrl)
-        .add("member_id", SettingsStore.sub2)
-        .add("language", SettingsStore.language2)
+        .add("member_id", SettingsStore.sub)
+        .add("language", SettingsStore.language)
         .toAwait<Code<AboutInfo>>().await().run {
         // On failure the server message is shown straight to the user, and a success with null
         // data does nothing.

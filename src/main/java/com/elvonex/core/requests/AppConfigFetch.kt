@@ -9,7 +9,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun AppConfigFetch(callback: (AppConfig) -> Unit, onFailure: () -> Unit) {
-    val d: Code<AppConfig> = RxHttp.get(ApiEndpoints.configUrl).add("member_id",SettingsStore.sub2).add("language",SettingsStore.language2).toAwait<Code<AppConfig>>().await()
+    val d: Code<AppConfig> = RxHttp.get(ApiEndpoints.configUrl).add("member_id",SettingsStore.sub).add("language",SettingsStore.language).toAwait<Code<AppConfig>>().await()
     // With code 1 but null data, nothing is called; on failure the server message is toasted
     // before onFailure.
     if (d.code == 1) {

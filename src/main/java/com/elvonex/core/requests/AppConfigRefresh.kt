@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun AppConfigRefresh(callback: (AppConfig) -> Unit, onFailure: () -> Unit) {
     // Same flow as AppConfigFetch, but against indexConfigUrl; null data with code 1 calls neither
     // callback.
-    val d: Code<AppConfig> = RxHttp.get(ApiEndpoints.indexConfigUrl).add("member_id",SettingsStore.sub2).add("language",SettingsStore.language2).toAwait<Code<AppConfig>>().await()
+    val d: Code<AppConfig> = RxHttp.get(ApiEndpoints.indexConfigUrl).add("member_id",SettingsStore.sub).add("language",SettingsStore.language).toAwait<Code<AppConfig>>().await()
     if (d.code == 1) {
         d.data?.also { callback.invoke(it) }
     } else {

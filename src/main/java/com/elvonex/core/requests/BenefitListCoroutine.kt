@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.v_2
  */
 suspend fun benefitListCoroutine(callback: (UserRequest.BenefitDto) -> Unit) {
     val param = v_2.Y("${AppConfig2.defaultDomain}?ct=vip&ac=getNewPackageList")
-        .add("uid", SettingsStore.uid2)
+        .add("uid", SettingsStore.uid)
 
     val code = param.toAwait<Code<UserRequest.BenefitDto>>().await()
     if (code.code == 1) {

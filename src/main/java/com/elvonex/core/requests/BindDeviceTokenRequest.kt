@@ -12,7 +12,7 @@ suspend fun bindDeviceTokens(
     onError: () -> Unit
 ) {
     RxHttp.postForm(ApiEndpoints.pushBindFriendUrl)
-        .add("uid", SettingsStore.uid2)
+        .add("uid", SettingsStore.uid)
         .add("device_tokens", deviceTokens)
         .toAwait<Code<Any>>().await().run {
         // The server's message is discarded, so onError learns only that the binding failed, not

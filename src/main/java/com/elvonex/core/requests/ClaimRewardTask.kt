@@ -15,16 +15,16 @@ internal class ClaimRewardTask(
     private val onSuccess: () -> Unit
 ) {
     suspend operator fun invoke() {
-        // Sent as GET query parameters, not a form; sign is computed from the same stateCode that
-        // goes out as uid.
+        // Sent as GET query parameters, not a form; sign is computed from the same uid that goes
+        // out as uid.
         val code = RxHttp
             .get(ApiEndpoints.welfareUrl)
-            .add("member_id", SettingsStore.nickname)
+            .add("member_id", SettingsStore.sub)
             .add("t", AppUtils.timestamp())
             .add("type", type)
-            .add("sign", AppUtils.sign(SettingsStore.stateCode))
-            .add("uid", SettingsStore.stateCode)
-            .add("language", SettingsStore.oneKeyLogin)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("uid", SettingsStore.uid)
+            .add("language", SettingsStore.language)
             .toAwait<Code<String>>()
             .await()
 

@@ -16,7 +16,7 @@ suspend fun cloudPhoneListRequest(
 ) {
 
     val code = v_2.o0(ApiEndpoints.instance.userCloudListUrl)
-        .add("uid", SettingsStore.instance.uid2)
+        .add("uid", SettingsStore.uid)
         .toAwait<Code<AppRequest.GetUserCloudListDto>>()
         .await()
 

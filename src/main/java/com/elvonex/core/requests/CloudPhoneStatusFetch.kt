@@ -1,7 +1,7 @@
 package com.elvonex.core.requests
 
 import com.elvonex.core.beans.base.Code
-import com.elvonex.core.CoreUtils
+import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
@@ -13,17 +13,17 @@ import rxhttp.wrapper.param.v_2
  */
 suspend fun CloudPhoneStatusFetch(id: String, callback: () -> Unit){
     val json = v_2.Y("${AppConfig2.defaultDomain}?ct=app2022&ac=yunphone_status")
-        .add("uid",SettingsStore.instance.getUid2())
-        .add("t", CoreUtils.time())
+        .add("uid",SettingsStore.uid)
+        .add("t", AppUtils.time())
         .add("id", id)
-        .add("member_id", SettingsStore.instance.getSub2())
-        .add("sign", CoreUtils.sign(SettingsStore.instance.getUid2()))
-        .add("language", SettingsStore.instance.getLanguage2())
+        .add("member_id", SettingsStore.sub)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("language", SettingsStore.language)
         .toAwait<Code<String>>()
         .await()
     if (json.code == 1) {
         callback.invoke()
     }else{
-        CoreUtils.toast(json.message)
+        AppUtils.toast(json.message)
     }
 }

@@ -23,7 +23,7 @@ suspend fun CouponListCoroutine(page: Int, callback: (p: Int?, maxP: Int?, data:
             .toAwait<Codes<CouponGame>>()
             .await()
     // Logged before the code check, so failed responses are logged too.
-    LogUtils.o("coupon: ", code.toString())
+    LogUtils.d("coupon: ", code.toString())
     if(code.code == 1){
         // Page, last page and list are forwarded as they are and may each be null, so callers must
         // handle nulls.

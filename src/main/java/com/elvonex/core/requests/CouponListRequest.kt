@@ -17,13 +17,13 @@ suspend fun couponList(
   // Exceptions thrown by await are not caught here; they reach the caller and onEmpty is not
   // called for them.
   RxHttp.postForm(ApiEndpoints.myCouponUrl)
-      .add("uid", SettingsStore.uid2)
+      .add("uid", SettingsStore.uid)
       .add("t", AppUtils.timestamp())
-      .add("sign", AppUtils.sign(SettingsStore.uid2))
+      .add("sign", AppUtils.sign(SettingsStore.uid))
       .add("p", page)
       .add("type", type)
-      .add("member_id", SettingsStore.sub2)
-      .add("language", SettingsStore.language2)
+      .add("member_id", SettingsStore.sub)
+      .add("language", SettingsStore.language)
       .toAwait<Codes<MyCoupon>>()
       .await()
       .also {

@@ -16,14 +16,14 @@ suspend fun couponListSilent(
 ) {
   // Thrown request or parse errors still propagate to the caller; onEmpty covers only a non-1
   // code.
-  RxHttp.postForm(ApiEndpoints.addressAdd)
-      .add("uid", SettingsStore.uid2)
+  RxHttp.postForm(ApiEndpoints.myMobileCouponUrl)
+      .add("uid", SettingsStore.uid)
       .add("t", AppUtils.timestamp())
-      .add("sign", AppUtils.sign(SettingsStore.uid2))
+      .add("sign", AppUtils.sign(SettingsStore.uid))
       .add("p", page)
       .add("type", type)
-      .add("member_id", SettingsStore.sub2)
-      .add("language", SettingsStore.language2)
+      .add("member_id", SettingsStore.sub)
+      .add("language", SettingsStore.language)
       .toAwait<Codes<MyCoupon>>()
       .await()
       .also {

@@ -4,7 +4,7 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.DealList
 import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
-import config.AppConfig
+import app.config.AppConfig2
 import rxhttp.toAwait
 import rxhttp.wrapper.param.v_2
 
@@ -17,7 +17,7 @@ suspend fun DealListCoroutine(
     callback: (DealList?) -> Unit
 ) {
     val code =
-        v_2.Y(AppConfig.defaultDomain + "?ct=app&ac=trade")
+        v_2.Y(AppConfig2.defaultDomain + "?ct=app&ac=trade")
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))

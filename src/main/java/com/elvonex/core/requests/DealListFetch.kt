@@ -2,7 +2,7 @@ package com.elvonex.core.requests
 
 import com.elvonex.core.beans.Deal1
 import com.elvonex.core.beans.base.Codes
-import com.elvonex.core.CoreUtils
+import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
@@ -19,9 +19,9 @@ suspend fun DealListFetch(
     callback: (Codes<Deal1>) -> Unit
 ){
     // This request sends no t, sign or language fields.
-    val json = v_2.o0(ApiEndpoints.instance.dealListUrl())
-        .add("member_id", SettingsStore.instance.getSub2())
-        .add("uid", SettingsStore.instance.getUid2())
+    val json = v_2.o0(ApiEndpoints.trade2022Url)
+        .add("member_id", SettingsStore.sub)
+        .add("uid", SettingsStore.uid)
         .add("smoney", smoney)
         .add("emoney", emoney)
         .add("keyword", keyword)
@@ -38,7 +38,7 @@ suspend fun DealListFetch(
         // exactly once per call.
         return
     }else{
-        CoreUtils.toast(json.message)
+        AppUtils.toast(json.message)
     }
     // The callback also gets the failed response
     callback.invoke(json)

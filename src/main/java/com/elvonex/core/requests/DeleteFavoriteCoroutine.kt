@@ -3,7 +3,7 @@ package com.elvonex.core.requests
 import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
-import config.AppConfig
+import app.config.AppConfig2
 import rxhttp.toAwait
 import rxhttp.wrapper.param.v_2
 
@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.v_2
 suspend fun DeleteFavoriteCoroutine(id: String, type: Int, callback: () -> Unit) {
     // An exception from await skips both branches below.
     val code =
-        v_2.Y(AppConfig.defaultDomain + "?ct=app&ac=shoucang_del")
+        v_2.Y(AppConfig2.defaultDomain + "?ct=app&ac=shoucang_del")
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -26,18 +26,18 @@ object DynamicApi {
                 // The sign covers only uid2. The t, id and type fields are sent but are not part
                 // of the signed input.
                 RxHttp.postForm(ApiEndpoints.instance.momentsLikeUrl)
-                    .add("language", SettingsStore.instance.language2)
-                    .add("member_id", SettingsStore.instance.sub2)
-                    .add("uid", SettingsStore.instance.uid2)
+                    .add("language", SettingsStore.language)
+                    .add("member_id", SettingsStore.sub)
+                    .add("uid", SettingsStore.uid)
                     .add("t", AppUtils.timestamp())
                     .add("id", id)
                     .add("type", type)
-                    .add("sign", AppUtils.sign(arrayOf(SettingsStore.instance.uid2)))
+                    .add("sign", AppUtils.sign(SettingsStore.uid))
                     .toAwait<Code<String>>()
                     .await()
             } catch (e: Throwable) {
                 listener(false)
-                LogUtils.o("sendDongTai: ${e.localizedMessage}")
+                LogUtils.d("sendDongTai: ${e.localizedMessage}")
                 AppUtils.toast("发表失败")
                 return@launch
             }
@@ -59,11 +59,11 @@ object DynamicApi {
         RxLifeScope().launch {
             val codes = try {
                 RxHttp.postForm(ApiEndpoints.instance.momentsGroupUrl)
-                    .add("language", SettingsStore.instance.language2)
-                    .add("member_id", SettingsStore.instance.sub2)
-                    .add("uid", SettingsStore.instance.uid2)
+                    .add("language", SettingsStore.language)
+                    .add("member_id", SettingsStore.sub)
+                    .add("uid", SettingsStore.uid)
                     .add("t", AppUtils.timestamp())
-                    .add("sign", AppUtils.sign(arrayOf(SettingsStore.instance.uid2)))
+                    .add("sign", AppUtils.sign(SettingsStore.uid))
                     .toAwait<Codes<QunBean>>()
                     .await()
             } catch (e: Throwable) {
@@ -87,12 +87,12 @@ object DynamicApi {
         RxLifeScope().launch {
             val codes = try {
                 RxHttp.postForm(ApiEndpoints.instance.momentsUrl)
-                    .add("language", SettingsStore.instance.language2)
-                    .add("member_id", SettingsStore.instance.sub2)
-                    .add("uid", SettingsStore.instance.uid2)
+                    .add("language", SettingsStore.language)
+                    .add("member_id", SettingsStore.sub)
+                    .add("uid", SettingsStore.uid)
                     .add("p", page)
                     .add("t", AppUtils.timestamp())
-                    .add("sign", AppUtils.sign(arrayOf(SettingsStore.instance.uid2)))
+                    .add("sign", AppUtils.sign(SettingsStore.uid))
                     .toAwait<Codes<DynamicBean>>()
                     .await()
             } catch (e: Throwable) {
@@ -116,11 +116,11 @@ object DynamicApi {
         RxLifeScope().launch {
             val codes = try {
                 RxHttp.postForm(ApiEndpoints.instance.momentsGamesUrl)
-                    .add("language", SettingsStore.instance.language2)
-                    .add("member_id", SettingsStore.instance.sub2)
-                    .add("uid", SettingsStore.instance.uid2)
+                    .add("language", SettingsStore.language)
+                    .add("member_id", SettingsStore.sub)
+                    .add("uid", SettingsStore.uid)
                     .add("t", AppUtils.timestamp())
-                    .add("sign", AppUtils.sign(arrayOf(SettingsStore.instance.uid2)))
+                    .add("sign", AppUtils.sign(SettingsStore.uid))
                     .toAwait<Codes<DynamicGameBean>>()
                     .await()
             } catch (e: Throwable) {
@@ -139,17 +139,17 @@ object DynamicApi {
         RxLifeScope().launch {
             val code = try {
                 RxHttp.postForm(ApiEndpoints.instance.momentsInfoUrl)
-                    .add("language", SettingsStore.instance.language2)
-                    .add("member_id", SettingsStore.instance.sub2)
-                    .add("uid", SettingsStore.instance.uid2)
+                    .add("language", SettingsStore.language)
+                    .add("member_id", SettingsStore.sub)
+                    .add("uid", SettingsStore.uid)
                     .add("id", id)
                     .add("t", AppUtils.timestamp())
-                    .add("sign", AppUtils.sign(arrayOf(SettingsStore.instance.uid2)))
+                    .add("sign", AppUtils.sign(SettingsStore.uid))
                     .toAwait<Code<DynamicBean>>()
                     .await()
             } catch (e: Throwable) {
                 listener(null)
-                LogUtils.o("sendDongTai: ${e.localizedMessage}")
+                LogUtils.d("sendDongTai: ${e.localizedMessage}")
                 AppUtils.toast("获取详情失败，请重试")
                 return@launch
             }
@@ -171,18 +171,18 @@ object DynamicApi {
         RxLifeScope().launch {
             val codes = try {
                 RxHttp.postForm(ApiEndpoints.instance.momentsCommentUrl)
-                    .add("language", SettingsStore.instance.language2)
-                    .add("member_id", SettingsStore.instance.sub2)
-                    .add("uid", SettingsStore.instance.uid2)
+                    .add("language", SettingsStore.language)
+                    .add("member_id", SettingsStore.sub)
+                    .add("uid", SettingsStore.uid)
                     .add("t", AppUtils.timestamp())
                     .add("id", id)
                     .add("type", 0)
-                    .add("sign", AppUtils.sign(arrayOf(SettingsStore.instance.uid2)))
+                    .add("sign", AppUtils.sign(SettingsStore.uid))
                     .toAwait<Codes<DynamicBean>>()
                     .await()
             } catch (e: Throwable) {
                 listener(null)
-                LogUtils.o("sendDongTai: ${e.localizedMessage}")
+                LogUtils.d("sendDongTai: ${e.localizedMessage}")
                 AppUtils.toast("发表失败")
                 return@launch
             }
@@ -205,18 +205,18 @@ object DynamicApi {
         RxLifeScope().launch {
             val codes = try {
                 RxHttp.postForm(ApiEndpoints.instance.momentsReplyUrl)
-                    .add("language", SettingsStore.instance.language2)
-                    .add("member_id", SettingsStore.instance.sub2)
-                    .add("uid", SettingsStore.instance.uid2)
+                    .add("language", SettingsStore.language)
+                    .add("member_id", SettingsStore.sub)
+                    .add("uid", SettingsStore.uid)
                     .add("t", AppUtils.timestamp())
                     .add("id", id)
                     .add("type", 0)
-                    .add("sign", AppUtils.sign(arrayOf(SettingsStore.instance.uid2)))
+                    .add("sign", AppUtils.sign(SettingsStore.uid))
                     .toAwait<Codes<DynamicBean>>()
                     .await()
             } catch (e: Throwable) {
                 listener(null)
-                LogUtils.o("sendDongTai: ${e.localizedMessage}")
+                LogUtils.d("sendDongTai: ${e.localizedMessage}")
                 AppUtils.toast("发表失败")
                 return@launch
             }
@@ -242,18 +242,18 @@ object DynamicApi {
         RxLifeScope().launch {
             val code = try {
                 RxHttp.postForm(ApiEndpoints.instance.momentsAddUrl)
-                    .add("language", SettingsStore.instance.language2)
-                    .add("member_id", SettingsStore.instance.sub2)
-                    .add("uid", SettingsStore.instance.uid2)
+                    .add("language", SettingsStore.language)
+                    .add("member_id", SettingsStore.sub)
+                    .add("uid", SettingsStore.uid)
                     .add("t", AppUtils.timestamp())
-                    .add("sign", AppUtils.sign(arrayOf(SettingsStore.instance.uid2)))
+                    .add("sign", AppUtils.sign(SettingsStore.uid))
                     .add("video", video)
                     .add("imgs", imgs)
                     .add("content", content)
                     .toAwait<Code<String>>()
                     .await()
             } catch (e: Throwable) {
-                LogUtils.o("sendDongTai: ${e.message}")
+                LogUtils.d("sendDongTai: ${e.message}")
                 listener(false)
                 AppUtils.toast("发表失败")
                 return@launch
@@ -262,7 +262,7 @@ object DynamicApi {
                 listener(true)
                 AppUtils.toast("发表成功")
             } else {
-                LogUtils.o("sendDongTai: ${code}")
+                LogUtils.d("sendDongTai: ${code}")
                 listener(false)
                 AppUtils.toast(code.message)
             }
@@ -283,20 +283,20 @@ object DynamicApi {
         RxLifeScope().launch {
             val code = try {
                 RxHttp.postForm(ApiEndpoints.instance.momentsCommentAddUrl)
-                    .add("language", SettingsStore.instance.language2)
-                    .add("member_id", SettingsStore.instance.sub2)
-                    .add("uid", SettingsStore.instance.uid2)
+                    .add("language", SettingsStore.language)
+                    .add("member_id", SettingsStore.sub)
+                    .add("uid", SettingsStore.uid)
                     .add("t", AppUtils.timestamp())
                     .add("dongtai_id", dongtai_id)
                     .add("pid", pid)
                     .add("ppid", ppid)
                     .add("content", content)
-                    .add("sign", AppUtils.sign(arrayOf(SettingsStore.instance.uid2)))
+                    .add("sign", AppUtils.sign(SettingsStore.uid))
                     .toAwait<Code<String>>()
                     .await()
             } catch (e: Throwable) {
                 // The listener is skipped here, so a caller waiting for false will not get it.
-                LogUtils.o("sendDongTai: ${e.localizedMessage}")
+                LogUtils.d("sendDongTai: ${e.localizedMessage}")
                 AppUtils.toast("发表失败")
                 return@launch
             }

@@ -12,11 +12,11 @@ suspend fun emailCodeRequest(onSuccess: (String) -> Unit) {
     val res = RxHttp.Y(
         AppConfig2.defaultDomain + "?ct=app&ac=user_email_codes"
     )
-        .add("uid", SettingsStore.instance.uid2)
+        .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
-        .add("member_id", SettingsStore.instance.sub2)
-        .add("sign", AppUtils.sign(SettingsStore.instance.uid2))
-        .add("language", SettingsStore.instance.language2)
+        .add("member_id", SettingsStore.sub)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("language", SettingsStore.language)
         .toAwait<Code<String>>()
         .await()
     // Code 1 with null data ends silently, with no callback and no toast.

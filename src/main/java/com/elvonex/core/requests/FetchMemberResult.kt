@@ -11,13 +11,13 @@ suspend fun fetchMemberResult(id: Int, onSuccess: () -> Unit){
     // Only the uid is passed to sign; id, t and the other fields are sent alongside it. This is
     // the only request here that adds a Version field.
     val data = v_2.Y(ApiEndpoints.instance.messageReadUrl)
-        .add("uid", SettingsStore.instance.uid2)
+        .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("id", id)
-        .add("sign", AppUtils.sign(SettingsStore.instance.uid2))
+        .add("sign", AppUtils.sign(SettingsStore.uid))
         .add("Version", "3.0")
-        .add("member_id",SettingsStore.instance.sub2)
-        .add("language",SettingsStore.instance.language2)
+        .add("member_id",SettingsStore.sub)
+        .add("language",SettingsStore.language)
         .toAwait<Code<String>>()
         .await()
     // Any code other than 1 shows the server message, and onSuccess is not called.

@@ -15,21 +15,20 @@ internal class FetchMoneyCardTask(
     private val onSuccess: (MoneyCardBean) -> Unit
 ) {
     suspend operator fun invoke() {
-        // Same field set as the other tasks; sign is derived from stateCode, which is also sent as
-        // uid.
+        // Same field set as the other tasks; sign is derived from the uid that is also sent.
         val code = RxHttp
-            .postForm(ApiEndpoints.addressDelete)
-            .add("uid", SettingsStore.stateCode)
-            .add("member_id", SettingsStore.nickname)
+            .postForm(ApiEndpoints.superCardUrl)
+            .add("uid", SettingsStore.uid)
+            .add("member_id", SettingsStore.sub)
             .add("t", AppUtils.timestamp())
-            .add("sign", AppUtils.sign(SettingsStore.stateCode))
-            .add("language", SettingsStore.oneKeyLogin)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("language", SettingsStore.language)
             .toAwait<Code<MoneyCardBean>>()
             .await()
 
         // Only code 1 passes data to onSuccess; otherwise the server message is toasted.
         if (code.code == 1) {
-            onSuccess(code.data)
+            code.data?.let(onSuccess)
         } else {
             AppUtils.showToast(code.message)
         }

@@ -14,11 +14,11 @@ import rxhttp.wrapper.param.v_2
 suspend fun fetchSafety(onResult: (SafetyV3) -> Unit){
     // This uses the ct=app route on defaultDomain, not an ApiEndpoints URL.
     val data = v_2.Y(AppConfig2.defaultDomain + "?ct=app&ac=anquan")
-        .add("uid", SettingsStore.instance.uid2)
+        .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
-        .add("member_id",SettingsStore.instance.sub2)
-        .add("sign", AppUtils.sign(SettingsStore.instance.uid2))
-        .add("language",SettingsStore.instance.language2)
+        .add("member_id",SettingsStore.sub)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("language",SettingsStore.language)
         .toAwait<Code<SafetyV3>>()
         .await()
     if (data.code == 1){

@@ -19,18 +19,18 @@ internal class FetchShareInfoTask(
         // fields travel in the body.
         val code = RxHttp
             .postForm(AppConfig2.defaultDomain + "?ct=app2022&ac=friend_info")
-            .add("uid", SettingsStore.stateCode)
+            .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
-            .add("member_id", SettingsStore.nickname)
-            .add("sign", AppUtils.sign(SettingsStore.stateCode))
-            .add("language", SettingsStore.oneKeyLogin)
+            .add("member_id", SettingsStore.sub)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("language", SettingsStore.language)
             .toAwait<Code<ShareInfo>>()
             .await()
 
         // Only code 1 hands data to onSuccess; otherwise the server message is toasted and no
         // callback runs.
         if (code.code == 1) {
-            onSuccess(code.data)
+            code.data?.let(onSuccess)
         } else {
             AppUtils.showToast(code.message)
         }

@@ -19,11 +19,11 @@ internal class FetchShareRecordsTask(
         // ShareRecordBean.
         val code = RxHttp
             .postForm(AppConfig2.defaultDomain + "?ct=app2022&ac=friend_coin_fenpei")
-            .add("uid", SettingsStore.stateCode)
+            .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
-            .add("member_id", SettingsStore.nickname)
-            .add("sign", AppUtils.sign(SettingsStore.stateCode))
-            .add("language", SettingsStore.oneKeyLogin)
+            .add("member_id", SettingsStore.sub)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("language", SettingsStore.language)
             .toAwait<Codes<ShareRecordBean>>()
             .await()
 

@@ -18,11 +18,11 @@ internal class FetchSignInfoTask(
         // Uses ct=app&ac=my_sign, not the app2022 group that the share requests use.
         val code = RxHttp
             .postForm(AppConfig2.defaultDomain + "?ct=app&ac=my_sign")
-            .add("uid", SettingsStore.stateCode)
+            .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
-            .add("member_id", SettingsStore.nickname)
-            .add("sign", AppUtils.sign(SettingsStore.stateCode))
-            .add("language", SettingsStore.oneKeyLogin)
+            .add("member_id", SettingsStore.sub)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("language", SettingsStore.language)
             .toAwait<Code<SignV3>>()
             .await()
 

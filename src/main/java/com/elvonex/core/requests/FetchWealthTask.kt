@@ -15,20 +15,20 @@ internal class FetchWealthTask(
     private val onSuccess: (WealBean) -> Unit
 ) {
     suspend operator fun invoke() {
-        // Posts the usual uid, timestamp, sign, member_id and language fields to indexConfigUrl.
+        // Posts the usual uid, timestamp, sign, member_id and language fields to welfare2022Url.
         val code = RxHttp
-            .postForm(ApiEndpoints.indexConfigUrl)
-            .add("uid", SettingsStore.stateCode)
+            .postForm(ApiEndpoints.welfare2022Url)
+            .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
-            .add("sign", AppUtils.sign(SettingsStore.stateCode))
-            .add("member_id", SettingsStore.nickname)
-            .add("language", SettingsStore.oneKeyLogin)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
             .toAwait<Code<WealBean>>()
             .await()
 
         // Only code 1 passes data to onSuccess; any other code toasts the server message instead.
         if (code.code == 1) {
-            onSuccess(code.data)
+            code.data?.let(onSuccess)
         } else {
             AppUtils.showToast(code.message)
         }

@@ -10,13 +10,13 @@ import rxhttp.wrapper.param.v_2
 suspend fun claimFriendReward(money: String, downUid: String, onSuccess: () -> Unit) {
 
     val infos = v_2.Y(AppConfig2.defaultDomain + "?ct=app2022&ac=friend_jiangli")
-        .add("uid",  SettingsStore.uid2)
+        .add("uid",  SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("money", money)
-        .add("member_id", SettingsStore.sub2)
+        .add("member_id", SettingsStore.sub)
         .add("down_uid", downUid)
-        .add("sign", AppUtils.sign(SettingsStore.uid2))
-        .add("language", SettingsStore.language2)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("language", SettingsStore.language)
         .toAwait<Codes<String>>()
         .await()
 

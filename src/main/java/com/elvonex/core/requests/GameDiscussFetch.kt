@@ -2,7 +2,7 @@ package com.elvonex.core.requests
 
 import com.elvonex.core.beans.GameDiscuss
 import com.elvonex.core.beans.base.Codes
-import com.elvonex.core.CoreUtils
+import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
@@ -13,19 +13,19 @@ import rxhttp.wrapper.param.v_2
  * code is 1. Otherwise the message is toasted instead.
  */
 suspend fun GameDiscussFetch(id: String?, p: Int, callback: (Int, Int, ArrayList<GameDiscuss>?) -> Unit){
-    val json = v_2.Y(ApiEndpoints.instance.gameDiscussUrl())
+    val json = v_2.Y(ApiEndpoints.gameCommentUrl)
         .add("id",id)
-        .add("uid",SettingsStore.instance.getUid2())
-        .add("t", CoreUtils.time())
-        .add("member_id", SettingsStore.instance.getSub2())
-        .add("sign", CoreUtils.sign(SettingsStore.instance.getUid2()))
+        .add("uid",SettingsStore.uid)
+        .add("t", AppUtils.time())
+        .add("member_id", SettingsStore.sub)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
         .add("p",p)
-        .add("language", SettingsStore.instance.getLanguage2())
+        .add("language", SettingsStore.language)
         .toAwait<Codes<GameDiscuss>>()
         .await()
     if (json.code == 1) {
         callback.invoke(json.p,json.max_p,json.data)
     }else{
-        CoreUtils.toast(json.message)
+        AppUtils.toast(json.message)
     }
 }

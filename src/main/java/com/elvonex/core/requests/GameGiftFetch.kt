@@ -2,7 +2,7 @@ package com.elvonex.core.requests
 
 import com.elvonex.core.beans.GameGift
 import com.elvonex.core.beans.base.Code
-import com.elvonex.core.CoreUtils
+import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
@@ -13,14 +13,14 @@ import rxhttp.wrapper.param.v_2
  * its argument is never null here.
  */
 suspend fun GameGiftFetch(gid: String?, vip: String, callback: (GameGift?) -> Unit){
-    val json = v_2.Y(ApiEndpoints.instance.gameGiftUrl())
+    val json = v_2.Y(ApiEndpoints.gameLeaderboardUrl)
         .add("gid",gid)
-        .add("uid",SettingsStore.instance.getUid2())
-        .add("t", CoreUtils.time())
-        .add("sign", CoreUtils.sign(SettingsStore.instance.getUid2()))
-        .add("member_id", SettingsStore.instance.getSub2())
+        .add("uid",SettingsStore.uid)
+        .add("t", AppUtils.time())
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("member_id", SettingsStore.sub)
         .add("vip", vip)
-        .add("language", SettingsStore.instance.getLanguage2())
+        .add("language", SettingsStore.language)
         .toAwait<Code<GameGift>>()
         .await()
     if (json.code == 1) {

@@ -17,7 +17,7 @@ suspend fun gameHistoryPageRequest(
     // page is sent as p unchanged, with no range check here.
     val codess = v_2.Y("${AppConfig2.defaultDomain}?ct=app2023&ac=historyAppGameListPage")
         .add("p", page)
-        .add("uid", SettingsStore.instance.uid2)
+        .add("uid", SettingsStore.uid)
         .toAwait<Codess<AppRequest.Zaiwan>>()
         .await()
 

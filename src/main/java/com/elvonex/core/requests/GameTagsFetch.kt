@@ -2,7 +2,7 @@ package com.elvonex.core.requests
 
 import com.elvonex.core.beans.IndexTop
 import com.elvonex.core.beans.base.Codes
-import com.elvonex.core.CoreUtils
+import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
@@ -14,17 +14,17 @@ import rxhttp.wrapper.param.v_2
  */
 suspend fun GameTagsFetch(gid: String?, callback: (ArrayList<IndexTop>?) -> Unit){
     val json = v_2.Y("${AppConfig2.defaultDomain}?ct=shequ&ac=game_biaoqian")
-        .add("uid",SettingsStore.instance.getUid2())
-        .add("t", CoreUtils.time())
+        .add("uid",SettingsStore.uid)
+        .add("t", AppUtils.time())
         .add("gid", gid)
-        .add("member_id", SettingsStore.instance.getSub2())
-        .add("sign", CoreUtils.sign(SettingsStore.instance.getUid2()))
-        .add("language", SettingsStore.instance.getLanguage2())
+        .add("member_id", SettingsStore.sub)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("language", SettingsStore.language)
         .toAwait<Codes<IndexTop>>()
         .await()
     if (json.code == 1) {
         callback.invoke(json.data)
     }else{
-        CoreUtils.toast(json.message)
+        AppUtils.toast(json.message)
     }
 }

@@ -5,12 +5,12 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.GoldDetail
 import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.dao.SettingsStore
-import config.AppConfig
+import app.config.AppConfig2
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun getGoldDetails(p: Int, activity: Activity, callback: (ArrayList<GoldDetail>, Int, Int) -> Unit) {
-    val codes = RxHttp.postForm("${AppConfig.domain}?ct=napp&ac=goldlist")
+    val codes = RxHttp.postForm("${AppConfig2.domain}?ct=napp&ac=goldlist")
         .add("uid", SettingsStore.uid)
         .add("p", p)
         .add("member_id", SettingsStore.sub)

@@ -19,11 +19,11 @@ import rxhttp.wrapper.param.v_2
  */
 suspend fun Context.goldTaskCoroutine(callback: (TaskTop) -> Unit) {
     val param = v_2.Y("${AppConfig2.domain}?ct=newapp&ac=goldtask")
-        .add("uid", SettingsStore.uid2)
+        .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())
-        .add("sign", AppUtils.sign(SettingsStore.uid2))
-        .add("member_id", SettingsStore.sub2)
-        .add("language", SettingsStore.language2)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("member_id", SettingsStore.sub)
+        .add("language", SettingsStore.language)
 
     val code = param.toAwait<Code<TaskTop>>().await()
     // The result is handled on the main thread

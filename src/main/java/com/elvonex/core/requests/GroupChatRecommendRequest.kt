@@ -1,6 +1,6 @@
 package com.elvonex.core.requests
 
-import config.AppConfig
+import app.config.AppConfig2
 import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.GroupChat
 import com.elvonex.core.beans.GroupChatItem
@@ -23,7 +23,7 @@ internal class GroupChatRecommendRequest(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
-        val response = v_2.Y(AppConfig.baseUrl + "?ct=app&ac=qun_tuijian")
+        val response = v_2.Y(AppConfig2.baseUrl + "?ct=app&ac=qun_tuijian")
             .add("type", type)
             .add("uid", SettingsStore.uid)
             .add("p", page)

@@ -15,7 +15,7 @@ suspend fun hangDownServerTokenRequest(
     onError: (String) -> Unit
 ) {
     val code = v_2.o0("${AppConfig2.defaultDomain}?ct=mobilecloud&ac=hangDownServerToken")
-        .add("uid", SettingsStore.instance.uid2)
+        .add("uid", SettingsStore.uid)
         .add("serverToken", serverToken)
         .add("gid", gid)
         .toAwait<Code<Any>>()

@@ -16,7 +16,7 @@ suspend fun hangupServerTokenRequest(
 ) {
     // 执行云挂机
     val code = v_2.o0("${AppConfig2.defaultDomain}?ct=mobilecloud&ac=hangupServerToken")
-        .add("uid", SettingsStore.instance.uid2)
+        .add("uid", SettingsStore.uid)
         .add("serverToken", serverToken)
         .toAwait<Code<Any>>()
         .await()

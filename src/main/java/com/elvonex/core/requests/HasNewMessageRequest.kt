@@ -18,7 +18,7 @@ suspend fun hasNewMessage(callback: (Boolean) -> Unit) {
         .add("language", SettingsStore.language)
         .toAwait<Code<String>>()
         .await()
-    LogUtils.l("hasNewMessage: ", code.toString())
+    LogUtils.i("hasNewMessage: ", code.toString())
     // Runs for every parsed response: true only for code 1, false otherwise; the returned data is
     // never read.
     callback(code.code == 1)

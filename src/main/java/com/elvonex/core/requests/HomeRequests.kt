@@ -10,6 +10,7 @@ import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import com.rxlife.coroutine.RxLifeScope
+import rxhttp.b
 import rxhttp.wrapper.param.v_2
 
 object HomeRequests {
@@ -17,14 +18,14 @@ object HomeRequests {
     fun loadNews(page: Int, classId: Int, listener: (ArrayList<News>, page: Int, maxPage: Int) -> Unit) {
         RxLifeScope().a {
             val codes: Codes<News> = v_2.Y(ApiEndpoints.indexUrl)
-                .add("uid", SettingsStore.uid2)
+                .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.sign(SettingsStore.uid2))
+                .add("sign", AppUtils.sign(SettingsStore.uid))
                 .add("type", 0)
                 .add("classid", classId)
                 .add("p", page)
-                .add("member_id", SettingsStore.sub2)
-                .add("language", SettingsStore.language2)
+                .add("member_id", SettingsStore.sub)
+                .add("language", SettingsStore.language)
                 .b<Codes<News>>()
                 .c()
 
@@ -47,9 +48,9 @@ object HomeRequests {
             // Unlike the other requests to indexUrl, this one sends no uid, t or sign.
             val code: Code<HomeOthers> = v_2.Y(ApiEndpoints.indexUrl)
                 .add("type", type)
-                .add("member_id", SettingsStore.sub2)
+                .add("member_id", SettingsStore.sub)
                 .add("p", page)
-                .add("language", SettingsStore.language2)
+                .add("language", SettingsStore.language)
                 .b<Code<HomeOthers>>()
                 .c()
             if (code.code == 1) {
@@ -57,7 +58,7 @@ object HomeRequests {
                 // the caller gets no callback at all.
                 code.data?.let { it1 -> listener(it1) }
             } else {
-                LogUtils.o("recom: ", code.message)
+                LogUtils.d("recom: ", code.message)
                 AppUtils.showMessage(code.message)
             }
         }
@@ -67,18 +68,18 @@ object HomeRequests {
         RxLifeScope().a {
             // Same URL as loadNews but with type 1 instead of 0, and no classid or page.
             val code: Code<HomeV3> = v_2.Y(ApiEndpoints.indexUrl)
-                .add("uid", SettingsStore.uid2)
+                .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.sign(SettingsStore.uid2))
+                .add("sign", AppUtils.sign(SettingsStore.uid))
                 .add("type", 1)
-                .add("member_id", SettingsStore.sub2)
-                .add("language", SettingsStore.language2)
+                .add("member_id", SettingsStore.sub)
+                .add("language", SettingsStore.language)
                 .b<Code<HomeV3>>()
                 .c()
             if (code.code == 1) {
                 code.data?.let { it1 -> listener(it1) }
             } else {
-                LogUtils.o("recom: ", code.message)
+                LogUtils.d("recom: ", code.message)
                 AppUtils.showMessage(code.message)
             }
         }
@@ -90,18 +91,18 @@ object HomeRequests {
     fun loadHomeV3Alt(listener: (HomeV3) -> Unit) {
         RxLifeScope().a {
             val code: Code<HomeV3> = v_2.Y(ApiEndpoints.base2022Url)
-                .add("uid", SettingsStore.uid2)
+                .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.sign(SettingsStore.uid2))
+                .add("sign", AppUtils.sign(SettingsStore.uid))
                 .add("type", 1)
-                .add("member_id", SettingsStore.sub2)
-                .add("language", SettingsStore.language2)
+                .add("member_id", SettingsStore.sub)
+                .add("language", SettingsStore.language)
                 .b<Code<HomeV3>>()
                 .c()
             if (code.code == 1) {
                 code.data?.let { it1 -> listener(it1) }
             } else {
-                LogUtils.o("recom: ", code.message)
+                LogUtils.d("recom: ", code.message)
                 AppUtils.showMessage(code.message)
             }
         }

@@ -17,13 +17,13 @@ object ImageUpload {
      */
     operator fun invoke(activity: Activity, uri: Uri, callback: (String) -> Unit) {
         RxHttp.postForm(ApiEndpoints.uploadUrl)
-            .add("language", SettingsStore.language2)
-            .add("uid", SettingsStore.uid2)
+            .add("language", SettingsStore.language)
+            .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
-            .add("member_id",SettingsStore.sub2)
+            .add("member_id",SettingsStore.sub)
             .add(
                 "sign", AppUtils.sign(
-                    SettingsStore.uid2
+                    SettingsStore.uid
                 )
             )
             .addPart(activity, "image", uri)
@@ -35,14 +35,14 @@ object ImageUpload {
 
     private class UploadSuccess(private val callback: (String) -> Unit) : Consumer<String> {
         override fun accept(it: String) {
-            LogUtils.l("upload success")
+            LogUtils.i("upload success")
             callback(it)
         }
     }
 
     private object UploadFailure : Consumer<Throwable> {
         override fun accept(it: Throwable) {
-            LogUtils.o("upload failed")
+            LogUtils.d("upload failed")
             AppUtils.showToast("上传失败，请稍后再重试。")
         }
     }

@@ -11,8 +11,8 @@ suspend fun launchRequest(
     onSuccess: (Launch) -> Unit
 ) {
     RxHttp.get(ApiEndpoints.welcomeUrl)
-        .add("member_id", SettingsStore.sub2)
-        .add("language", SettingsStore.language2)
+        .add("member_id", SettingsStore.sub)
+        .add("language", SettingsStore.language)
         .toAwait<Code<Launch>>().await().run {
         // Any code other than 1, or a null payload, is dropped silently, so onSuccess is the only
         // outcome callers see.

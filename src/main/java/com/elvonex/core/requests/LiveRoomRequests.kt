@@ -31,12 +31,12 @@ object LiveRoomRequests {
             // Every request sends the common fields language, member_id, uid and t, plus a sign
             // built from uid2. Keep them together when adding parameters.
             RxHttp.o0(ApiEndpoints.liveInfoUrl)
-                .add("language", SettingsStore.language2)
-                .add("member_id", SettingsStore.sub2)
-                .add("uid", SettingsStore.uid2)
+                .add("language", SettingsStore.language)
+                .add("member_id", SettingsStore.sub)
+                .add("uid", SettingsStore.uid)
                 .add("t", t)
                 .add("room_id", room_id)
-                .add("sign", sign(SettingsStore.uid2))
+                .add("sign", sign(SettingsStore.uid))
                 .toAwait<Code<LiveRoomInfo>>()
                 .runCatching {
                     await()
@@ -63,13 +63,13 @@ object LiveRoomRequests {
     fun searchRooms(page: Int, keyword: String? = "", listener: (Codes<LiveRoomBean>?) -> Unit) {
         RxLifeScope().launch {
             RxHttp.o0(ApiEndpoints.liveUrl)
-                .add("language", SettingsStore.language2)
-                .add("member_id", SettingsStore.sub2)
-                .add("uid", SettingsStore.uid2)
+                .add("language", SettingsStore.language)
+                .add("member_id", SettingsStore.sub)
+                .add("uid", SettingsStore.uid)
                 .add("t", t)
                 .add("keyword", keyword)
                 .add("p", page)
-                .add("sign", sign(SettingsStore.uid2))
+                .add("sign", sign(SettingsStore.uid))
                 .toAwait<Codes<LiveRoomBean>>()
                 .runCatching {
                     await()
@@ -90,11 +90,11 @@ object LiveRoomRequests {
     fun getLiveConfig(listener: (LiveConfigBean?) -> Unit) {
         RxLifeScope().launch {
             RxHttp.o0(ApiEndpoints.liveLoginUrl)
-                .add("language", SettingsStore.language2)
-                .add("member_id", SettingsStore.sub2)
-                .add("uid", SettingsStore.uid2)
+                .add("language", SettingsStore.language)
+                .add("member_id", SettingsStore.sub)
+                .add("uid", SettingsStore.uid)
                 .add("t", t)
-                .add("sign", sign(SettingsStore.uid2))
+                .add("sign", sign(SettingsStore.uid))
                 .toAwait<Code<LiveConfigBean>>()
                 .runCatching {
                     await()
@@ -114,11 +114,11 @@ object LiveRoomRequests {
     fun initLiveConfig(listener: (LiveConfigBean?) -> Unit) {
         RxLifeScope().launch {
             RxHttp.o0(ApiEndpoints.liveConfigUrl)
-                .add("language", SettingsStore.language2)
-                .add("member_id", SettingsStore.sub2)
-                .add("uid", SettingsStore.uid2)
+                .add("language", SettingsStore.language)
+                .add("member_id", SettingsStore.sub)
+                .add("uid", SettingsStore.uid)
                 .add("t", t)
-                .add("sign", sign(SettingsStore.uid2))
+                .add("sign", sign(SettingsStore.uid))
                 .toAwait<Code<LiveConfigBean>>()
                 .runCatching {
                     await()
@@ -141,7 +141,7 @@ object LiveRoomRequests {
                 }.onFailure {
                     // A failed request also leaves imOpen false, so the IM state never keeps a
                     // stale value.
-                    LogUtils.o(it)
+                    LogUtils.d(it)
                     SettingsStore.imOpen = false
                     listener(null)
                 }
@@ -160,18 +160,18 @@ object LiveRoomRequests {
     ) {
         RxLifeScope().launch {
             RxHttp.o0(ApiEndpoints.liveRankingUrl)
-                .add("uid", SettingsStore.uid2)
+                .add("uid", SettingsStore.uid)
                 .add("t", t)
-                .add("language", SettingsStore.language2)
-                .add("member_id", SettingsStore.sub2)
+                .add("language", SettingsStore.language)
+                .add("member_id", SettingsStore.sub)
                 .add("rooms_id", rooms_id)
                 .add("type", type)
-                .add("sign", sign(SettingsStore.uid2))
+                .add("sign", sign(SettingsStore.uid))
                 .toAwait<Codes<LivePaiHangBean>>()
                 .runCatching {
                     await()
                 }.onSuccess {
-                    LogUtils.o("applyWorkerInfo: ", it.toString())
+                    LogUtils.d("applyWorkerInfo: ", it.toString())
                     if (it.code == 1) {
                         listener(it)
                     } else {
@@ -186,16 +186,16 @@ object LiveRoomRequests {
     ) {
         RxLifeScope().launch {
             RxHttp.o0(ApiEndpoints.liveRankingConfigUrl)
-                .add("uid", SettingsStore.uid2)
+                .add("uid", SettingsStore.uid)
                 .add("t", t)
-                .add("language", SettingsStore.language2)
-                .add("member_id", SettingsStore.sub2)
-                .add("sign", sign(SettingsStore.uid2))
+                .add("language", SettingsStore.language)
+                .add("member_id", SettingsStore.sub)
+                .add("sign", sign(SettingsStore.uid))
                 .toAwait<Codes<LivePaiHangConfig>>()
                 .runCatching {
                     await()
                 }.onSuccess {
-                    LogUtils.o("applyWorkerInfo: ", it.toString())
+                    LogUtils.d("applyWorkerInfo: ", it.toString())
                     if (it.code == 1) {
                         // A null list with code 1 ends without a callback. A failure is only
                         // logged.
@@ -204,7 +204,7 @@ object LiveRoomRequests {
                         toast(it.message)
                     }
                 }.onFailure {
-                    LogUtils.o("applyWorkerInfo: ", it.localizedMessage)
+                    LogUtils.d("applyWorkerInfo: ", it.localizedMessage)
                 }
         }
     }
@@ -212,11 +212,11 @@ object LiveRoomRequests {
     fun getLiveRoomList(listener: (ArrayList<LiveRoomBean>?) -> Unit) {
         RxLifeScope().launch {
             RxHttp.o0(ApiEndpoints.liveMyFavoriteUrl)
-                .add("language", SettingsStore.language2)
-                .add("member_id", SettingsStore.sub2)
-                .add("uid", SettingsStore.uid2)
+                .add("language", SettingsStore.language)
+                .add("member_id", SettingsStore.sub)
+                .add("uid", SettingsStore.uid)
                 .add("t", t)
-                .add("sign", sign(SettingsStore.uid2))
+                .add("sign", sign(SettingsStore.uid))
                 .toAwait<Codes<LiveRoomBean>>()
                 .runCatching {
                     await()
@@ -229,7 +229,7 @@ object LiveRoomRequests {
                         toast(it.message)
                     }
                 }.onFailure {
-                    LogUtils.o("sendDongTai: " + it.localizedMessage)
+                    LogUtils.d("sendDongTai: " + it.localizedMessage)
                     // On failure the user sees a toast, but the listener is not called.
                     toast("获取收藏列表失败，请重试")
                 }
@@ -239,11 +239,11 @@ object LiveRoomRequests {
     fun getWalletInfo(listener: (CodeWallet?) -> Unit) {
         RxLifeScope().launch {
             RxHttp.o0(ApiEndpoints.diamondWalletUrl)
-                .add("language", SettingsStore.language2)
-                .add("member_id", SettingsStore.sub2)
-                .add("uid", SettingsStore.uid2)
+                .add("language", SettingsStore.language)
+                .add("member_id", SettingsStore.sub)
+                .add("uid", SettingsStore.uid)
                 .add("t", t)
-                .add("sign", sign(SettingsStore.uid2))
+                .add("sign", sign(SettingsStore.uid))
                 .toAwait<Code<CodeWallet>>()
                 .runCatching {
                     await()
@@ -255,7 +255,7 @@ object LiveRoomRequests {
                         toast(it.message)
                     }
                 }.onFailure {
-                    LogUtils.o("sendDongTai: " + it.localizedMessage)
+                    LogUtils.d("sendDongTai: " + it.localizedMessage)
                     toast("获取钻石余额和收益失败，请重试")
                 }
         }
@@ -264,17 +264,17 @@ object LiveRoomRequests {
     fun getRoomOnlineCount(rooms_id: String, listener: (Int?) -> Unit) {
         RxLifeScope().launch {
             RxHttp.o0(ApiEndpoints.liveFavoriteUrl)
-                .add("uid", SettingsStore.uid2)
+                .add("uid", SettingsStore.uid)
                 .add("t", t)
-                .add("language", SettingsStore.language2)
+                .add("language", SettingsStore.language)
                 .add("rooms_id", rooms_id)
-                .add("member_id", SettingsStore.sub2)
-                .add("sign", sign(SettingsStore.uid2))
+                .add("member_id", SettingsStore.sub)
+                .add("sign", sign(SettingsStore.uid))
                 .toAwait<Code<String>>()
                 .runCatching {
                     await()
                 }.onSuccess {
-                    LogUtils.o("applyWorkerInfo: ", it.toString())
+                    LogUtils.d("applyWorkerInfo: ", it.toString())
                     if (it.code == 1) {
                         listener(it.code)
                     } else {
@@ -282,22 +282,22 @@ object LiveRoomRequests {
                         listener(it.code)
                     }
                 }.onFailure {
-                    LogUtils.o("applyWorkerInfo: ", it.localizedMessage)
+                    LogUtils.d("applyWorkerInfo: ", it.localizedMessage)
                     // A failed request reports 0 to the listener.
                     listener(0)
                 }
         }
     }
 
-    fun getRoomGiftList(roomId: String, listener: (ArrayList<RoomGiftList>?) -> Unit) {
+    fun getRoomGiftList(roomId: String, listener: ArrayList<RoomGiftList>.() -> Unit) {
         RxLifeScope().launch {
             RxHttp.o0(ApiEndpoints.giftUrl)
                 .add("room_id", roomId)
-                .add("uid", SettingsStore.uid2)
-                .add("language", SettingsStore.language2)
-                .add("member_id", SettingsStore.sub2)
+                .add("uid", SettingsStore.uid)
+                .add("language", SettingsStore.language)
+                .add("member_id", SettingsStore.sub)
                 .add("t", t)
-                .add("sign", sign(SettingsStore.uid2))
+                .add("sign", sign(SettingsStore.uid))
                 .toAwait<Codes<RoomGiftList>>()
                 .runCatching {
                     await()
@@ -309,7 +309,7 @@ object LiveRoomRequests {
                         toast(it.message)
                     }
                 }.onFailure {
-                    LogUtils.o("roomGift1: ", it.toString())
+                    LogUtils.d("roomGift1: ", it.toString())
                 }
         }
     }
@@ -330,44 +330,44 @@ object LiveRoomRequests {
             RxHttp.o0(ApiEndpoints.giftGiveUrl)
                 .add("id", id)
                 .add("uids", uids)
-                .add("uid", SettingsStore.uid2)
+                .add("uid", SettingsStore.uid)
                 .add("type", type)
-                .add("language", SettingsStore.language2)
-                .add("member_id", SettingsStore.sub2)
+                .add("language", SettingsStore.language)
+                .add("member_id", SettingsStore.sub)
                 .add("room_id", room_id)
                 .add("num", num)
                 .add("t", t)
-                .add("sign", sign(SettingsStore.uid2))
+                .add("sign", sign(SettingsStore.uid))
                 .toAwait<Code<String>>()
                 .runCatching {
                     await()
                 }.onSuccess {
-                    LogUtils.o("roomGiftSend: ", it.toString())
+                    LogUtils.d("roomGiftSend: ", it.toString())
                     if (it.code == 1) {
                         listener.invoke()
                     } else {
                         toast(it.message)
                     }
                 }.onFailure {
-                    LogUtils.o("roomGiftSend: ", it.toString())
+                    LogUtils.d("roomGiftSend: ", it.toString())
                 }
         }
     }
 
 
-    fun getBalance(listener: (YuE?) -> Unit) {
+    fun getBalance(listener: YuE.() -> Unit) {
         RxLifeScope().launch {
             RxHttp.o0(ApiEndpoints.diamondUrl)
-                .add("uid", SettingsStore.uid2)
+                .add("uid", SettingsStore.uid)
                 .add("t", t)
-                .add("language", SettingsStore.language2)
-                .add("member_id", SettingsStore.sub2)
-                .add("sign", sign(SettingsStore.uid2))
+                .add("language", SettingsStore.language)
+                .add("member_id", SettingsStore.sub)
+                .add("sign", sign(SettingsStore.uid))
                 .toAwait<Code<YuE>>()
                 .runCatching {
                     await()
                 }.onSuccess {
-                    LogUtils.o("applyWorkerInfo: ", it.toString())
+                    LogUtils.d("applyWorkerInfo: ", it.toString())
                     if (it.code == 1) {
                         // The listener runs only for code 1 with non-null data. Other outcomes
                         // never call it.

@@ -8,10 +8,10 @@ import rxhttp.wrapper.param.v_2
 
 suspend fun fetchMallQuery(id: String, callback: (Int) -> Unit) {
     val music = v_2.Y(AppConfig2.defaultDomain + "?ct=app&ac=mall_query")
-        .add("uid", SettingsStore.uid2)
+        .add("uid", SettingsStore.uid)
         .add("id", id)
-        .add("member_id", SettingsStore.sub2)
-        .add("language", SettingsStore.language2)
+        .add("member_id", SettingsStore.sub)
+        .add("language", SettingsStore.language)
         .toAwait<Code<String>>()
         .await()
     // Hands back the raw response code without checking or toasting, so the caller must interpret

@@ -1,7 +1,7 @@
 package com.elvonex.core.requests
 
 import com.elvonex.core.beans.Game2
-import config.AppConfig
+import app.config.AppConfig2
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
@@ -10,7 +10,7 @@ suspend fun mayLikeListRequest(
     onEmpty: (String) -> Unit
 ) {
     // This endpoint answers with the bare DTO, not wrapped in Code
-    RxHttp.postForm(AppConfig.DEFAULT_DOMAIN + "?ct=app2023&ac=mayLikeList")
+    RxHttp.postForm(AppConfig2.defaultDomain + "?ct=app2023&ac=mayLikeList")
         .toAwait<AppRequest.NewIndexDto>().await().run {
         // With no status code, an empty games list is the only failure signal, and onEmpty always
         // receives an empty string.

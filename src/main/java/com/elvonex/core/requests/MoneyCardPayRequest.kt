@@ -15,11 +15,11 @@ suspend fun moneyCardPay(
 ) {
   // Network or parse errors thrown by await are not caught here and reach the caller.
   RxHttp.postForm(ApiEndpoints.staminaCardBuyUrl)
-      .add("uid", SettingsStore.uid2)
-      .add("member_id", SettingsStore.sub2)
+      .add("uid", SettingsStore.uid)
+      .add("member_id", SettingsStore.sub)
       .add("sqk_id", sqkId)
       .add("t", AppUtils.timestamp())
-      .add("sign", AppUtils.sign(SettingsStore.uid2))
+      .add("sign", AppUtils.sign(SettingsStore.uid))
       .add("type", type)
       .toAwait<Code<MoneyCardPayBean>>()
       .await()
@@ -27,7 +27,7 @@ suspend fun moneyCardPay(
         // Only code 1 counts as success; any other code shows the server message and onResult is
         // never called.
         if (it.code == 1) {
-          onResult.invoke(it.data)
+          it.data?.let(onResult)
         } else {
           AppUtils.showToast(it.message)
         }

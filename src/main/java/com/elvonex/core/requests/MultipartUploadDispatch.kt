@@ -2,7 +2,7 @@ package com.elvonex.core.requests
 
 import android.net.Uri
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.t2_2
+import com.blankj.utilcode.util.Utils
 import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
@@ -27,23 +27,23 @@ object MultipartUploadDispatch {
     private object MultipartUpload {
         operator fun invoke(path: String,callback: (String) -> Unit) {
             val mimeType = a_2.f(
-                t2_2.a().baseContext,
+                Utils.getApp().baseContext,
                 Uri.fromFile(
                     File(path)
                 )
             )
-            LogUtils.l("mimeType", mimeType, path)
+            LogUtils.i("mimeType", mimeType, path)
             val client = OkHttpClient()
             val fileBody = File(path).asRequestBody(mimeType)
             val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("image", path.substringAfterLast("/"), fileBody)
-                .addFormDataPart("language", SettingsStore.language2)
-                .addFormDataPart("uid", SettingsStore.uid2)
-                .addFormDataPart("t", AppUtils.timestamp())
-                .addFormDataPart("member_id",SettingsStore.sub2)
+                .addFormDataPart("language", SettingsStore.language)
+                .addFormDataPart("uid", SettingsStore.uid)
+                .addFormDataPart("t", AppUtils.timestamp().toString())
+                .addFormDataPart("member_id",SettingsStore.sub)
                 .addFormDataPart(
                     "sign", AppUtils.sign(
-                        SettingsStore.uid2
+                        SettingsStore.uid
                     )
                 )
                 .build()
@@ -54,7 +54,7 @@ object MultipartUploadDispatch {
             // execute blocks until the response arrives; an HTTP error status still yields its
             // body string, while I/O failures throw to the caller.
             val result = client.newCall(request).execute().body!!.string()
-            LogUtils.l("upload result", result)
+            LogUtils.i("upload result", result)
             callback.invoke(result)
         }
     }

@@ -2,7 +2,7 @@ package com.elvonex.core.requests
 
 import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.base.Code
-import config.AppConfig
+import app.config.AppConfig2
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
@@ -11,7 +11,7 @@ suspend fun newIndexRequest(
     type: Int,
     onSuccess: (AppRequest.NewIndexDto) -> Unit
 ) {
-    RxHttp.get(AppConfig.DEFAULT_DOMAIN + "?ct=app2023&ac=newindex")
+    RxHttp.get(AppConfig2.defaultDomain + "?ct=app2023&ac=newindex")
         .add("p", p)
         .add("type", type)
         .toAwait<Code<AppRequest.NewIndexDto>>().await().run {

@@ -21,7 +21,7 @@ suspend fun deleteNotice(id: Int, callback: () -> Unit) {
         .add("language", SettingsStore.language)
         .toAwait<Code<String>>().await()
     // The whole response is logged before the code check, so failed deletes are logged too.
-    LogUtils.o("noticeDelete: ", baseResponse.toString())
+    LogUtils.d("noticeDelete: ", baseResponse.toString())
     if (baseResponse.code == 1) {
         callback.invoke()
     } else {

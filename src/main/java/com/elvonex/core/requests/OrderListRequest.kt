@@ -14,17 +14,17 @@ suspend fun orderList(
   onResult: (Int, Int, ArrayList<MyOrder>) -> Unit
 ) {
   RxHttp.postForm(ApiEndpoints.mallOrderUrl)
-      .add("uid", SettingsStore.uid2)
+      .add("uid", SettingsStore.uid)
       .add("t", AppUtils.timestamp())
-      .add("sign", AppUtils.sign(SettingsStore.uid2))
+      .add("sign", AppUtils.sign(SettingsStore.uid))
       .add("p", page)
-      .add("member_id", SettingsStore.sub2)
-      .add("language", SettingsStore.language2)
+      .add("member_id", SettingsStore.sub)
+      .add("language", SettingsStore.language)
       .toAwait<Codes<MyOrder>>()
       .await()
       .also {
         // The whole response is logged before the code check, so failed responses are logged too.
-        LogUtils.o("myOrder: ", it.toString())
+        LogUtils.d("myOrder: ", it.toString())
         // Code 1 passes current page, last page and orders; otherwise only a toast is shown and
         // the caller gets no callback.
         if (it.code == 1) {

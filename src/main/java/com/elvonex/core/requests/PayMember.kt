@@ -14,13 +14,13 @@ suspend fun payMember(id: String, payment: String, onResult: (String) -> Unit){
     // Unlike the other requests, this endpoint is built from defaultDomain plus a fixed query
     // string.
     val data = v_2.Y(AppConfig2.defaultDomain + "?ct=app2022&ac=huiyuan_pay")
-        .add("uid", SettingsStore.instance.uid2)
+        .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("id", id)
-        .add("member_id",SettingsStore.instance.sub2)
+        .add("member_id",SettingsStore.sub)
         .add("payment", payment)
-        .add("sign", AppUtils.sign(SettingsStore.instance.uid2))
-        .add("language",SettingsStore.instance.language2)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("language",SettingsStore.language)
         .toAwait<Code<String>>()
         .await()
     if (data.code == 1){

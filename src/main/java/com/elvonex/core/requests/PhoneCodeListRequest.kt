@@ -15,7 +15,7 @@ suspend fun phoneCodeListRequest(
     callback: (ArrayList<PhoneCodeBean>) -> Unit
 ) {
     val code = v_2.Y(ApiEndpoints.instance.countryNumUrl)
-        .add("member_id", SettingsStore.instance.sub2)
+        .add("member_id", SettingsStore.sub)
         .toAwait<Code<ArrayList<PhoneCodeBean>>>()
         .await()
 

@@ -13,12 +13,12 @@ suspend fun pointSmallProduct(
   onResult: (String, Int, Int, ArrayList<PointSmallProduct>) -> Unit
 ) {
   RxHttp.postForm(ApiEndpoints.mallUrl)
-      .add("uid", SettingsStore.uid2)
+      .add("uid", SettingsStore.uid)
       .add("t", AppUtils.timestamp())
-      .add("sign", AppUtils.sign(SettingsStore.uid2))
+      .add("sign", AppUtils.sign(SettingsStore.uid))
       .add("p", page)
-      .add("member_id", SettingsStore.sub2)
-      .add("language", SettingsStore.language2)
+      .add("member_id", SettingsStore.sub)
+      .add("language", SettingsStore.language)
       .toAwait<Codes<PointSmallProduct>>()
       // Only the network call itself is guarded; request errors are shown as a toast
       .runCatching { await() }

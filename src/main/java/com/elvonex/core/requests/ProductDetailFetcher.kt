@@ -10,12 +10,12 @@ import rxhttp.wrapper.param.v_2
 
 suspend fun fetchProductDetail(id: String, callback: (ProductDetail) -> Unit) {
     val music = v_2.Y(ApiEndpoints.mallInfoUrl)
-        .add("uid",  SettingsStore.uid2)
+        .add("uid",  SettingsStore.uid)
         .add("t", AppUtils.timestamp())
-        .add("sign", AppUtils.sign(SettingsStore.uid2))
+        .add("sign", AppUtils.sign(SettingsStore.uid))
         .add("id", id)
-        .add("member_id", SettingsStore.sub2)
-        .add("language", SettingsStore.language2)
+        .add("member_id", SettingsStore.sub)
+        .add("language", SettingsStore.language)
         .toAwait<Code<ProductDetail>>()
         .await()
     // Only code 1 counts as success. If data is null there, neither the callback nor a toast runs,

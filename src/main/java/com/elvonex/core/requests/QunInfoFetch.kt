@@ -2,7 +2,7 @@ package com.elvonex.core.requests
 
 import com.elvonex.core.beans.QunInfo
 import com.elvonex.core.beans.base.Code
-import com.elvonex.core.CoreUtils
+import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
@@ -15,11 +15,11 @@ import rxhttp.wrapper.param.v_2
 suspend fun QunInfoFetch(id: String, callback: (QunInfo?) -> Unit){
     val json = v_2.Y("${AppConfig2.defaultDomain}?ct=app2022&ac=game_qun")
         .add("id", id)
-        .add("uid", SettingsStore.instance.getUid2())
-        .add("t", CoreUtils.time())
-        .add("member_id", SettingsStore.instance.getSub2())
-        .add("sign", CoreUtils.sign(SettingsStore.instance.getUid2()))
-        .add("language", SettingsStore.instance.getLanguage2())
+        .add("uid", SettingsStore.uid)
+        .add("t", AppUtils.time())
+        .add("member_id", SettingsStore.sub)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("language", SettingsStore.language)
         .toAwait<Code<QunInfo>>()
         .await()
     if (json.code == 1) {

@@ -31,8 +31,8 @@ suspend fun registerByPhone(
         .add("sessionid", sessionId)
         .add("code", code)
         .add("invite", invite)
-        .add("member_id",SettingsStore.instance.sub2)
-        .add("language",SettingsStore.instance.language2)
+        .add("member_id",SettingsStore.sub)
+        .add("language",SettingsStore.language)
         .toAwait<JsonObject>()
         .await()
     // If code, data, is_new or message is missing, Gson returns null and the read throws.

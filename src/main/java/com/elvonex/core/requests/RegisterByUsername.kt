@@ -25,8 +25,8 @@ suspend fun registerByUsername(
         .add("t", AppUtils.timestamp())
         .add("sign", AppUtils.sign(userName, passwd))
         .add("invite", invite)
-        .add("member_id",SettingsStore.instance.sub2)
-        .add("language",SettingsStore.instance.language2)
+        .add("member_id",SettingsStore.sub)
+        .add("language",SettingsStore.language)
         .toAwait<Code<String>>()
         .await()
     if (data.code == 1){

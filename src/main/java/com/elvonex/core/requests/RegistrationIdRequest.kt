@@ -15,7 +15,7 @@ suspend fun registrationIdRequest(
     onError: () -> Unit
 ) {
     val code = v_2.o0(ApiEndpoints.instance.pushBindInfoUrl)
-        .add("uid", SettingsStore.instance.uid2)
+        .add("uid", SettingsStore.uid)
         .add("registrationid", registrationId)
         .toAwait<Code<Any?>>()
         .await()

@@ -2,7 +2,7 @@ package com.elvonex.core.requests
 
 import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
-import config.AppConfig
+import app.config.AppConfig2
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
@@ -12,8 +12,8 @@ suspend fun restartServerTokenRequest(
     onSuccess: () -> Unit,
     onError: (String) -> Unit
 ) {
-    RxHttp.postForm(AppConfig.DEFAULT_DOMAIN + "?ct=mobilecloud&ac=restartServerToken")
-        .add("uid", SettingsStore.uid2)
+    RxHttp.postForm(AppConfig2.defaultDomain + "?ct=mobilecloud&ac=restartServerToken")
+        .add("uid", SettingsStore.uid)
         .add("serverToken", serverToken)
         .add("gid", gid)
         .toAwait<Code<Any>>().await().run {

@@ -44,13 +44,13 @@ object RewardRequests {
             // The sign is built from the uid alone. The timestamp is sent beside it but is not
             // part of the sign input.
             val result = RxHttp.Y(AppConfig2.defaultDomain + "?ct=app&ac=invite_record")
-                .add("uid", SettingsStore.uid2)
+                .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
                 .add("type", type)
-                .add("member_id", SettingsStore.sub2)
+                .add("member_id", SettingsStore.sub)
                 .add("p", page)
-                .add("sign", AppUtils.sign(SettingsStore.uid2))
-                .add("language", SettingsStore.language2)
+                .add("sign", AppUtils.sign(SettingsStore.uid))
+                .add("language", SettingsStore.language)
                 .toAwait<Codes<ShareHistory>>()
                 .await()
             // Code 1 is the only success value checked. On any other code the server message is
@@ -66,10 +66,10 @@ object RewardRequests {
         }
     }
 
-    fun loadNoticeText(listener: (String) -> Unit) {
+    fun loadNoticeText(listener: String.() -> Unit) {
         // Request building and result handling happen inside the task object, so this method only
         // picks the scope.
-        RxLifeScope().launch(RequestStringCoroutine(listener))
+        RxLifeScope().launch { RequestStringCoroutine(listener) }
     }
 
     fun loadGrowth(
@@ -77,12 +77,12 @@ object RewardRequests {
     ) {
         RxLifeScope().launch {
             val result = RxHttp.Y(ApiEndpoints.growthRoadUrl)
-                .add("uid", SettingsStore.uid2)
-                .add("member_id", SettingsStore.sub2)
+                .add("uid", SettingsStore.uid)
+                .add("member_id", SettingsStore.sub)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.sign(SettingsStore.uid2))
-                .add("uid", SettingsStore.uid2)
-                .add("language", SettingsStore.language2)
+                .add("sign", AppUtils.sign(SettingsStore.uid))
+                .add("uid", SettingsStore.uid)
+                .add("language", SettingsStore.language)
                 .toAwait<Codes<GrowthBean>>()
                 .await()
             if (result.code == 1) {
@@ -98,11 +98,11 @@ object RewardRequests {
     ) {
         RxLifeScope().launch {
             val result = RxHttp.Y(AppConfig2.defaultDomain + "?ct=app&ac=dayrenwu")
-                .add("uid", SettingsStore.uid2)
+                .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
-                .add("member_id", SettingsStore.sub2)
-                .add("sign", AppUtils.sign(SettingsStore.uid2))
-                .add("language", SettingsStore.language2)
+                .add("member_id", SettingsStore.sub)
+                .add("sign", AppUtils.sign(SettingsStore.uid))
+                .add("language", SettingsStore.language)
                 .toAwait<Codes<Task>>()
                 .await()
             if (result.code == 1) {
@@ -118,11 +118,11 @@ object RewardRequests {
         type: Int,
         listener: () -> Unit,
     ) {
-        RxLifeScope().launch(DeleteFavoriteCoroutine(id, type, listener))
+        RxLifeScope().launch { DeleteFavoriteCoroutine(id, type, listener) }
     }
 
     fun loadCoupons(page: Int, listener: (Int, Int, ArrayList<CouponGame>) -> Unit) {
-        RxLifeScope().launch(CouponListCoroutine(page, listener))
+        RxLifeScope().launch { CouponListCoroutine(page) { p, max, data -> data?.let { listener(p ?: 1, max ?: 1, it) } } }
     }
     fun searchDeals(
         dataType: Int,
@@ -133,7 +133,7 @@ object RewardRequests {
     ) {
         // The task takes keyword before pageSize and page, which differs from this method's own
         // parameter order.
-        RxLifeScope().launch(DealListCoroutine(dataType, keyword, pageSize, page, listener))
+        RxLifeScope().launch { DealListCoroutine(dataType, keyword, pageSize, page) { it?.let(listener) } }
     }
 
     fun exchangeItem(
@@ -141,21 +141,21 @@ object RewardRequests {
         type: String?,
         listener: () -> Unit,
     ) {
-        RxLifeScope().launch(CheckInCoroutine(id, type, listener))
+        RxLifeScope().launch { CheckInCoroutine(id, type.orEmpty(), listener) }
     }
 
 
     fun receiveReward(id: Int, listener: () -> Unit) {
-        RxLifeScope().launch(ClaimRewardCoroutine(id, listener))
+        RxLifeScope().launch { ClaimRewardCoroutine(id, listener) }
     }
 
     fun loadDailyTaskInfo(listener: (DailyTaskBean) -> Unit) {
-        RxLifeScope().launch(DailyTaskCoroutine(listener))
+        RxLifeScope().launch { DailyTaskCoroutine { it?.let(listener) } }
     }
     fun claimDailyReward(
         dc: Int,
         listener: () -> Unit) {
-        RxLifeScope().launch(ClaimRewardTask(dc, listener))
+        RxLifeScope().launch { ClaimRewardTask(dc, listener)() }
     }
 
     /**
@@ -165,11 +165,11 @@ object RewardRequests {
      */
     suspend fun loadTuiQunGroups(listener2: (ArrayList<TuiQunBean>) -> Unit) {
         val result = RxHttp.o0(ApiEndpoints.groupRecommendUrl)
-            .add("uid", SettingsStore.uid2)
+            .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
-            .add("sign", AppUtils.sign(SettingsStore.uid2))
-            .add("member_id", SettingsStore.sub2)
-            .add("language", SettingsStore.language2)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
             .toAwait<Codes<TuiQunBean>>()
             .runCatching {
                 await()
@@ -186,33 +186,33 @@ object RewardRequests {
     }
 
     fun loadShareInfo(listener: (ShareInfo) -> Unit) {
-        RxLifeScope().launch(FetchShareInfoTask(listener))
+        RxLifeScope().launch { FetchShareInfoTask(listener)() }
     }
     fun loadShareRecords(listener: (ArrayList<ShareRecordBean>) -> Unit) {
-        RxLifeScope().launch(FetchShareRecordsTask(listener))
+        RxLifeScope().launch { FetchShareRecordsTask(listener)() }
     }
 
-    fun loadSignInfo(listener: (SignV3) -> Unit) {
-        RxLifeScope().launch(FetchSignInfoTask(listener))
+    fun loadSignInfo(listener: SignV3.() -> Unit) {
+        RxLifeScope().launch { FetchSignInfoTask(listener)() }
     }
     fun requestByType(
         type: String,
         listener: () -> Unit,) {
-        RxLifeScope().launch(TakeRewardTask(type, listener))
+        RxLifeScope().launch { TakeRewardTask(type, listener)() }
     }
 
     fun loadWealInfo(listener: (WealBean) -> Unit) {
-        RxLifeScope().launch(FetchWealthTask(listener))
+        RxLifeScope().launch { FetchWealthTask(listener)() }
     }
 
     fun loadMoneyCard(
-        listener: (MoneyCardBean) -> Unit,) { RxLifeScope().launch(FetchMoneyCardTask(listener))
+        listener: (MoneyCardBean) -> Unit,) { RxLifeScope().launch { FetchMoneyCardTask(listener)() }
     }
 
     fun loadMoneyCardPay(
         sqk_id: String,
         type: String,
-        listener: (MoneyCardPayBean) -> Unit,) { RxLifeScope().launch(MoneyCardPayRequest(sqk_id,type,listener))
+        listener: (MoneyCardPayBean) -> Unit,) { RxLifeScope().launch { moneyCardPay(sqk_id,type,listener) }
     }
 
     fun loadMyCoupons(
@@ -223,34 +223,34 @@ object RewardRequests {
     ) {
         // The task takes type before page, which differs from this method's parameter order. The
         // error callback is handed to it as well.
-        RxLifeScope().launch(CouponListRequest(type, page, listener, error))
+        RxLifeScope().launch { couponList(type, page, listener, error) }
     }
     fun loadUsedCoupons(
         page: Int,
         type: Int,
         listener: (Int, Int, ArrayList<MyCoupon>) -> Unit,
-        error: () -> Unit) { RxLifeScope().launch(CouponListSilentRequest(type,page,listener, error)) }
+        error: () -> Unit) { RxLifeScope().launch { couponListSilent(type,page,listener, error) } }
     fun loadMyOrders(
         p: Int,
-        listener: (Int, Int, ArrayList<MyOrder>) -> Unit,) { RxLifeScope().launch(OrderListRequest(p,listener)) }
-    fun loadTasks(listener: (ArrayList<Task>) -> Unit,) { RxLifeScope().launch(TaskListRequest(listener)) }
+        listener: (Int, Int, ArrayList<MyOrder>) -> Unit,) { RxLifeScope().launch { orderList(p,listener) } }
+    fun loadTasks(listener: (ArrayList<Task>) -> Unit,) { RxLifeScope().launch { taskList(listener) } }
     fun loadPointProducts(
         page: Int,
-        listener: (String, Int, Int, ArrayList<PointSmallProduct>) -> Unit,) { RxLifeScope().launch(PointSmallProductRequest(page,listener)) }
+        listener: (String, Int, Int, ArrayList<PointSmallProduct>) -> Unit,) { RxLifeScope().launch { pointSmallProduct(page,listener) } }
     fun loadProductDetail(
         id: String,
-        listener: (ProductDetail) -> Unit,) { RxLifeScope().launch(ProductDetailFetcher(id,listener)) }
-    fun fetchStock(id: String, listener: (Int) -> Unit) { RxLifeScope().launch(MallQueryFetcher(id,listener)) }
+        listener: (ProductDetail) -> Unit,) { RxLifeScope().launch { fetchProductDetail(id,listener) } }
+    fun fetchStock(id: String, listener: (Int) -> Unit) { RxLifeScope().launch { fetchMallQuery(id,listener) } }
     fun transferMoney(
         down_uid: String,
         money: String,
         listener: () -> Unit) {
         // The task takes money first and then down_uid, which is the reverse of this method's
         // parameters.
-        RxLifeScope().launch(FriendRewardClaimer(money,down_uid,listener))
+        RxLifeScope().launch { claimFriendReward(money,down_uid,listener) }
     }
 
     // 获取分享
-    fun loadShare(listener: (Share) -> Unit) { RxLifeScope().launch(ShareInfoFetcher(listener)) }
+    fun loadShare(listener: (Share) -> Unit) { RxLifeScope().launch { fetchShareInfo(listener) } }
 
 }

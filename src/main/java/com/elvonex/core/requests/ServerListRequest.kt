@@ -1,6 +1,6 @@
 package com.elvonex.core.requests
 
-import config.AppConfig
+import app.config.AppConfig2
 import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.ServerV3
 import com.elvonex.core.beans.base.Codes
@@ -23,7 +23,7 @@ internal class ServerListRequest(
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
         val response =
-            v_2.Y(AppConfig.baseUrl + "?ct=app&ac=servers")
+            v_2.Y(AppConfig2.baseUrl + "?ct=app&ac=servers")
                 .add("p", page)
                 .add("type", type)
                 .add("member_id", SettingsStore.sub)

@@ -11,15 +11,15 @@ import rxhttp.wrapper.param.v_2
 
 suspend fun fetchShareInfo(callback: (Share) -> Unit) {
     val user = v_2.Y(ApiEndpoints.inviteUrl)
-        .add("uid",  SettingsStore.uid2)
+        .add("uid",  SettingsStore.uid)
         .add("t", AppUtils.timestamp())
-        .add("member_id", SettingsStore.sub2)
-        .add("sign", AppUtils.sign(SettingsStore.uid2))
-        .add("language", SettingsStore.language2)
+        .add("member_id", SettingsStore.sub)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("language", SettingsStore.language)
         .toAwait<Code<Share>>()
         .await()
     // The whole response is logged before the code check, so failures are logged too.
-    LogUtils.o("share: ", user.toString())
+    LogUtils.d("share: ", user.toString())
     // On code 1 with null data, the callback is skipped silently. Any other code toasts the
     // message.
     if (user.code == 1) {

@@ -12,11 +12,11 @@ suspend fun shareInfoRequest(onSuccess: (ShareNewBean) -> Unit) {
     val res = RxHttp.Y(
         ApiEndpoints.instance.friendUrl
     )
-        .add("uid", SettingsStore.instance.uid2)
+        .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
-        .add("sign", AppUtils.sign(SettingsStore.instance.uid2))
-        .add("member_id", SettingsStore.instance.sub2)
-        .add("language", SettingsStore.instance.language2)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("member_id", SettingsStore.sub)
+        .add("language", SettingsStore.language)
         .toAwait<Code<ShareNewBean>>()
         .await()
     // Only code 1 is success. A success reply with null data is dropped silently, so neither

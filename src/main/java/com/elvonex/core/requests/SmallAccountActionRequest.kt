@@ -12,12 +12,12 @@ suspend fun smallAccountActionRequest(smallUid: String, onSuccess: () -> Unit) {
     val res = RxHttp.Y(
         ApiEndpoints.instance.smallDeleteUrl
     )
-        .add("uid", SettingsStore.instance.uid2)
+        .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
-        .add("sign", AppUtils.sign(SettingsStore.instance.uid2))
-        .add("member_id", SettingsStore.instance.sub2)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("member_id", SettingsStore.sub)
         .add("small_uid", smallUid)
-        .add("language", SettingsStore.instance.language2)
+        .add("language", SettingsStore.language)
         .toAwait<Code<String>>()
         .await()
     // onSuccess receives no data and runs only on code 1. Other codes toast the server message.

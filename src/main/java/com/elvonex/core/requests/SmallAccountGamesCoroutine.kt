@@ -13,12 +13,12 @@ import rxhttp.wrapper.param.v_2
 
 suspend fun smallAccountGamesCoroutine(callback: (ArrayList<SmallAccountGame>) -> Unit) {
     val param = v_2.Y(ApiEndpoints.smallSearchUrl)
-        .add("uid", SettingsStore.uid2)
+        .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())
-        .add("sign", AppUtils.sign(SettingsStore.uid2))
+        .add("sign", AppUtils.sign(SettingsStore.uid))
         .add("Version", "3.0")
-        .add("member_id", SettingsStore.sub2)
-        .add("language", SettingsStore.language2)
+        .add("member_id", SettingsStore.sub)
+        .add("language", SettingsStore.language)
 
     val codes = param.toAwait<Codes<SmallAccountGame>>().await()
     if (codes.code == 1) {

@@ -12,13 +12,13 @@ suspend fun smallAccountGamesRequest(id: String, onSuccess: () -> Unit) {
     val res = RxHttp.Y(
         ApiEndpoints.instance.smallLoginUrl
     )
-        .add("uid", SettingsStore.instance.uid2)
+        .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
-        .add("sign", AppUtils.sign(SettingsStore.instance.uid2))
+        .add("sign", AppUtils.sign(SettingsStore.uid))
         .add("id", id)
-        .add("member_id", SettingsStore.instance.sub2)
+        .add("member_id", SettingsStore.sub)
         .add("Version", "3.0")
-        .add("language", SettingsStore.instance.language2)
+        .add("language", SettingsStore.language)
         .toAwait<Codes<SmallAccountGame>>()
         .await()
     // The parsed game list is not passed on, so onSuccess only signals code 1. Any other code

@@ -15,8 +15,8 @@ suspend fun smsCodeVerifyRequest(phone: String, phoneCode: String, onSuccess: (S
     )
         .add("phone", phone)
         .add("phoneCode", phoneCode)
-        .add("member_id", SettingsStore.instance.sub2)
-        .add("language", SettingsStore.instance.language2)
+        .add("member_id", SettingsStore.sub)
+        .add("language", SettingsStore.language)
         .toAwait<Code<SmsResult>>()
         .await()
     // The message is toasted for every code, success included.

@@ -1,6 +1,6 @@
 package com.elvonex.core.requests
 
-import config.AppConfig
+import app.config.AppConfig2
 import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.Sort
 import com.elvonex.core.beans.base.Codes
@@ -12,14 +12,14 @@ import rxhttp.wrapper.param.v_2
 import rxhttp.wrapper.parse.c_2
 
 /**
- * Loads every category in one call with no page parameter. The URL is built on AppConfig.domain,
- * not AppConfig.baseUrl.
+ * Loads every category in one call with no page parameter. The URL is built on AppConfig2.domain,
+ * not AppConfig2.baseUrl.
  */
 internal class SortListRequest(private val onResult: (ArrayList<Sort>) -> Unit) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
         val response =
-            v_2.Y(AppConfig.domain + "?ct=app&ac=fenlei")
+            v_2.Y(AppConfig2.domain + "?ct=app&ac=fenlei")
                 .add("language", SettingsStore.language)
                 .add("member_id", SettingsStore.sub)
                 .b(c_2.wrap<Codes<Sort>>(typeOf<Codes<Sort>>().javaType))

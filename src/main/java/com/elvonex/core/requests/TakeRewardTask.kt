@@ -19,12 +19,12 @@ internal class TakeRewardTask(
         // shown.
         val code = RxHttp
             .postForm(AppConfig2.defaultDomain + "?ct=app&ac=take_jiangli")
-            .add("uid", SettingsStore.stateCode)
+            .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
             .add("type", type)
-            .add("member_id", SettingsStore.nickname)
-            .add("sign", AppUtils.sign(SettingsStore.stateCode))
-            .add("language", SettingsStore.oneKeyLogin)
+            .add("member_id", SettingsStore.sub)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("language", SettingsStore.language)
             .toAwait<Code<String>>()
             .await()
 

@@ -4,7 +4,7 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.Task
 import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.dao.SettingsStore
-import config.AppConfig
+import app.config.AppConfig2
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
@@ -13,12 +13,12 @@ suspend fun taskList(
 ) {
   // The action is picked by the ct and ac query parameters on defaultDomain rather than an
   // ApiEndpoints entry.
-  RxHttp.postForm(AppConfig.defaultDomain + "?ct=app&ac=xsrenwu")
-      .add("uid", SettingsStore.uid2)
+  RxHttp.postForm(AppConfig2.defaultDomain + "?ct=app&ac=xsrenwu")
+      .add("uid", SettingsStore.uid)
       .add("t", AppUtils.timestamp())
-      .add("member_id", SettingsStore.sub2)
-      .add("sign", AppUtils.sign(SettingsStore.uid2))
-      .add("language", SettingsStore.language2)
+      .add("member_id", SettingsStore.sub)
+      .add("sign", AppUtils.sign(SettingsStore.uid))
+      .add("language", SettingsStore.language)
       .toAwait<Codes<Task>>()
       .await()
       .also {

@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 
 suspend fun UpdateAppCheck(versionCode:Long,onUpdate: (UpdateAppBean) -> Unit,onError: (String) -> Unit){
     val d:Code<UpdateAppBean> =
-        RxHttp.get(ApiEndpoints.updateCheckUrl).add("versionCode", versionCode).add("member_id", SettingsStore.sub2).add("language",SettingsStore.language2)
+        RxHttp.get(ApiEndpoints.updateCheckUrl).add("versionCode", versionCode).add("member_id", SettingsStore.sub).add("language",SettingsStore.language)
             .toAwait<Code<UpdateAppBean>>().await()
     // With code 1 but null data, neither callback runs; only a code other than 1 reaches onError.
     if (d.code ==1){

@@ -11,11 +11,11 @@ import rxhttp.wrapper.param.v_2
 
 suspend fun userCenterCoroutine(callback: (UserCenter?) -> Unit) {
     val param = v_2.Y(ApiEndpoints.accountUrl)
-        .add("uid", SettingsStore.uid2)
+        .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())
-        .add("sign", AppUtils.sign(SettingsStore.uid2))
-        .add("member_id", SettingsStore.sub2)
-        .add("language", SettingsStore.language2)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("member_id", SettingsStore.sub)
+        .add("language", SettingsStore.language)
 
     val code = param.toAwait<Code<UserCenter>>().await()
     if (code.code == 1) {

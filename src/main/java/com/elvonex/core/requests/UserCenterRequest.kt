@@ -4,7 +4,7 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.UserCenterBean
 import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
-import config.AppConfig
+import app.config.AppConfig2
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
  * @Description: 获取用户中心数据
  */
 suspend fun getUserCenter(callback: (UserCenterBean?) -> Unit) {
-    val code = RxHttp.postForm("${AppConfig.baseUrl}?ct=app2022&ac=account")
+    val code = RxHttp.postForm("${AppConfig2.baseUrl}?ct=app2022&ac=account")
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("member_id", SettingsStore.sub)

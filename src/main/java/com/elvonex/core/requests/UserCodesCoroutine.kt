@@ -14,11 +14,11 @@ import rxhttp.wrapper.param.v_2
  */
 suspend fun userCodesCoroutine(callback: (String) -> Unit) {
     val param = v_2.Y("${AppConfig2.defaultDomain}?ct=app&ac=user_codes")
-        .add("uid", SettingsStore.uid2)
-        .add("member_id", SettingsStore.sub2)
+        .add("uid", SettingsStore.uid)
+        .add("member_id", SettingsStore.sub)
         .add("t", AppUtils.time())
-        .add("sign", AppUtils.sign(SettingsStore.uid2))
-        .add("language", SettingsStore.language2)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("language", SettingsStore.language)
 
     val code = param.toAwait<Code<String>>().await()
     if (code.code == 1) {

@@ -45,12 +45,12 @@ object UserRequest {
      */
     suspend fun verifyScan(token: String?, listener: () -> Unit) {
         RxHttp.postForm(AppConfig2.baseUrl+"?ct=app2022&ac=saoyisao")
-            .add("uid", SettingsStore.stateCode)
+            .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
             .add("token", token)
-            .add("member_id", SettingsStore.nickname)
-            .add("sign",  AppUtils.sign(SettingsStore.stateCode))
-            .add("language", SettingsStore.oneKeyLogin)
+            .add("member_id", SettingsStore.sub)
+            .add("sign",  AppUtils.sign(SettingsStore.uid))
+            .add("language", SettingsStore.language)
             .toClass<Code<String>>().await().let {
                 // The listener runs only when code is 1; any other code shows the server's message
                 // and the listener is never called.
@@ -63,33 +63,33 @@ object UserRequest {
     }
 
     fun deleteRecord(id: String, listener: () -> Unit) {
-        RxLifeScope().launch(SmallAccountGamesRequest(id, listener))
+        RxLifeScope().launch { smallAccountGamesRequest(id, listener) }
     }
 
-    fun fetchShareInfo(listener: (ShareNewBean) -> Unit) {
-        RxLifeScope().launch(ShareInfoRequest(listener))
+    fun fetchShareInfo(listener: ShareNewBean.() -> Unit) {
+        RxLifeScope().launch { shareInfoRequest(listener) }
     }
 
     fun openSmallAccount(smallId: String, listener: () -> Unit) {
-        RxLifeScope().launch(SmallAccountActionRequest(smallId, listener))
+        RxLifeScope().launch { smallAccountActionRequest(smallId, listener) }
     }
 
 
 
     fun fetchTaskTop(context: Context,listener: (TaskTop) -> Unit) {
-        RxLifeScope().launch(GoldTaskCoroutine(context,listener))
+        RxLifeScope().launch { context.goldTaskCoroutine(listener) }
     }
 
-    fun fetchUserCenter(listener: (UserCenter) -> Unit) {
-        RxLifeScope().launch(UserCenterCoroutine(listener))
+    fun fetchUserCenter(listener: (UserCenter?) -> Unit) {
+        RxLifeScope().launch { userCenterCoroutine(listener) }
     }
 
     fun fetchNavList(listener: (WealCodes<Nav>) -> Unit) {
-        RxLifeScope().launch(WealNavCoroutine(listener))
+        RxLifeScope().launch { wealNavCoroutine(listener) }
     }
 
     fun fetchWealDoings(listener: (ArrayList<WealDoing>) -> Unit) {
-        RxLifeScope().launch(WealDoingCoroutine(listener))
+        RxLifeScope().launch { wealDoingCoroutine(listener) }
     }
 
     fun fetchGoldDetails(context: Activity, listener: (ArrayList<GoldDetail>) -> Unit) {
@@ -97,11 +97,11 @@ object UserRequest {
             // This endpoint is built on AppConfig2.domain, while verifyScan uses
             // AppConfig2.baseUrl.
             RxHttp.postForm(AppConfig2.domain + "?ct=app&ac=choujiang_log")
-                .add("uid", SettingsStore.stateCode)
+                .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
-                .add("member_id", SettingsStore.nickname)
-                .add("sign", AppUtils.sign(SettingsStore.stateCode))
-                .add("language", SettingsStore.oneKeyLogin)
+                .add("member_id", SettingsStore.sub)
+                .add("sign", AppUtils.sign(SettingsStore.uid))
+                .add("language", SettingsStore.language)
                 .toClass<Codes<GoldDetail>>().await().let {
                     // Both the listener and the toast run on this activity's UI thread, whatever
                     // thread the await resumes on.
@@ -119,33 +119,33 @@ object UserRequest {
     }
 
     fun exchangeCode(value: String, id: String, listener: () -> Unit) {
-        RxLifeScope().launch(UpdateUserInfoRequest(id, value, listener))
+        RxLifeScope().launch { updateUserInfoRequest(id, value, listener) }
     }
 
     fun sendSmsCode(phone: String, phoneCode :String, listener: (SmsResult) -> Unit) {
-        RxLifeScope().launch(SmsCodeVerifyRequest(phone,phoneCode, listener))
+        RxLifeScope().launch { smsCodeVerifyRequest(phone,phoneCode, listener) }
     }
-    fun fetchShareText(listener: (String) -> Unit) {
-        RxLifeScope().launch(EmailCodeRequest(listener))
+    fun fetchShareText(listener: String.() -> Unit) {
+        RxLifeScope().launch { emailCodeRequest(listener) }
     }
     fun fetchMembership(listener: (HuiYuanBean) -> Unit) {
-        RxLifeScope().launch(MemberInfoRequest(listener))
+        RxLifeScope().launch { memberInfoRequest(listener) }
     }
 
-    fun fetchBenefits(listener: (BenefitDto) -> Unit) {
-        RxLifeScope().launch(BenefitListCoroutine(listener))
+    fun fetchBenefits(listener: BenefitDto.() -> Unit) {
+        RxLifeScope().launch { benefitListCoroutine(listener) }
     }
 
-    fun fetchAgreement(listener: (String) -> Unit) {
-       RxLifeScope().launch(UserCodesCoroutine(listener))
+    fun fetchAgreement(listener: String.() -> Unit) {
+       RxLifeScope().launch { userCodesCoroutine(listener) }
     }
 
     fun fetchSmallAccountGames(listener: (ArrayList<SmallAccountGame>) -> Unit) {
-        RxLifeScope().launch(SmallAccountGamesCoroutine(listener))
+        RxLifeScope().launch { smallAccountGamesCoroutine(listener) }
     }
 
-    fun fetchUserCenterBean(listener: (UserCenterBean) -> Unit) {
-        RxLifeScope().launch(UserCenterRequest(listener))
+    fun fetchUserCenterBean(listener: (UserCenterBean?) -> Unit) {
+        RxLifeScope().launch { getUserCenter(listener) }
     }
 
     fun fetchGames(
@@ -154,7 +154,7 @@ object UserRequest {
         pageSize: Int,
         listener: (Int, Int, ArrayList<Game>) -> Unit
     ) {
-        RxLifeScope().launch(GameSearchRequest(page, key, pageSize, listener ))
+        RxLifeScope().launch { searchGames(page, key, pageSize, listener ) }
     }
 
     fun fetchGameGifts(
@@ -163,31 +163,31 @@ object UserRequest {
         pageSize: Int,
         listener: (Int, Int, ArrayList<GameGift>) -> Unit
     ){
-        RxLifeScope().launch(GameGiftSearchRequest(page, key, pageSize, listener ))
+        RxLifeScope().launch { searchGameGifts(page, key, pageSize, listener ) }
     }
 
     fun fetchGoldDetailPage(context: Activity,page: Int,
                                listener: (ArrayList<GoldDetail>, Int, Int) -> Unit){
-        RxLifeScope().launch(GoldDetailRequest(page,context, listener ))
+        RxLifeScope().launch { getGoldDetails(page,context, listener ) }
     }
     fun checkSignedIn(listener: (Boolean) -> Unit) {
-         RxLifeScope().launch(HasNewMessageRequest(listener))
+         RxLifeScope().launch { hasNewMessage(listener) }
     }
 
 
    fun fetchMyAssets(listener: (MyAssets) -> Unit) {
-       RxLifeScope().launch(MyAssetsRequest(listener))
+       RxLifeScope().launch { getMyAssets(listener) }
    }
 
     fun fetchDiscussList(
         page: Int,
         listener: (Int, Int, ArrayList<Discuss>) -> Unit
     ) {
-        RxLifeScope().launch(DiscussListRequest(page, listener))
+        RxLifeScope().launch { getDiscussList(page, listener) }
     }
 
     fun claimPrize(id: String, listener: () -> Unit) {
-        RxLifeScope().launch(ClaimPrizeRequest(id, listener))
+        RxLifeScope().launch { deleteMyComment(id, listener) }
     }
 
     fun fetchGifts(
@@ -197,34 +197,34 @@ object UserRequest {
     ) {
         // The arguments go in as pageSize and then page, the reverse of the order this method
         // takes them.
-        RxLifeScope().launch(GiftListRequest(  pageSize,page , listener))
+        RxLifeScope().launch { getMyLeaderboard(  pageSize,page , listener) }
     }
 
     fun receiveGift(id: String, listener: () -> Unit) {
-        RxLifeScope().launch(ReceiveGiftRequest(id, listener))
+        RxLifeScope().launch { deleteMyLeaderboard(id, listener) }
     }
 
     fun fetchUserCenterInfo(listener: (UserCenter) -> Unit) {
-        RxLifeScope().launch(UserCenterInfoRequest(listener))
+        RxLifeScope().launch { getUserCenterInfo { it?.let(listener) } }
     }
 
     fun fetchNotices(
         page: Int,
         listener: (Int, Int, ArrayList<Notice>) -> Unit
     ) {
-     RxLifeScope().launch(NoticeListRequest(page, listener))
+     RxLifeScope().launch { getNoticeList(page, listener) }
     }
 
     fun doTask(taskId: Int, listener: () -> Unit) {
-        RxLifeScope().launch(DoTaskRequest(taskId, listener))
+        RxLifeScope().launch { deleteNotice(taskId, listener) }
     }
 
     fun completeWeal(id: Int, listener: () -> Unit) {
-        RxLifeScope().launch(CompleteWealRequest(id, listener))
+        RxLifeScope().launch { fetchMemberResult(id, listener) }
     }
 
     fun payOrder(id: String, payment: String, listener: (String) -> Unit) {
-          RxLifeScope().launch(PayOrderRequest(id, payment, listener))
+          RxLifeScope().launch { payMember(id, payment, listener) }
     }
 
     fun registerWithPhone(
@@ -261,7 +261,7 @@ object UserRequest {
             AppUtils.showToast("请输入验证码")
             return
         }
-        RxLifeScope().launch(RegisterWithPhoneRequest(friendId, phone, phoneCode, password, sessionid, code, share, listener, isNew))
+        RxLifeScope().launch { registerByPhone(friendId, phone, phoneCode, password, sessionid, code, share, listener, isNew) }
     }
 
     fun registerAccount(
@@ -296,11 +296,11 @@ object UserRequest {
             return
         }
         // The code is not validated here and may be empty.
-        RxLifeScope().launch(RegisterAccountRequest(friend_id, userName, password,  code,  listener))
+        RxLifeScope().launch { registerByUsername(friend_id, userName, password,  code,  listener) }
     }
 
     fun fetchSafety(listener: (SafetyV3) -> Unit) {
-        RxLifeScope().launch(SafetyRequest(listener))
+        RxLifeScope().launch { com.elvonex.core.requests.fetchSafety(listener) }
     }
 
 

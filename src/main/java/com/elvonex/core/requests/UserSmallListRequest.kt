@@ -12,7 +12,7 @@ suspend fun fetchSmallUsers(
     onSuccess: (AppRequest.UserSmallList) -> Unit
 ) {
     RxHttp.postForm(ApiEndpoints.smallListUrl)
-        .add("uid", SettingsStore.uid2)
+        .add("uid", SettingsStore.uid)
         .add("gid", gid)
         .toAwait<Code<AppRequest.UserSmallList>>().await().run {
         if (code == 1) {

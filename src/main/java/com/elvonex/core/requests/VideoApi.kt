@@ -6,10 +6,10 @@ import com.elvonex.core.beans.VideoDiscuss
 import com.elvonex.core.beans.base.Code
 import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.dao.ApiEndpoints
-import com.elvonex.core.dao.SettingsStore.gid2
-import com.elvonex.core.dao.SettingsStore.language2
-import com.elvonex.core.dao.SettingsStore.sub2
-import com.elvonex.core.dao.SettingsStore.uid2
+import com.elvonex.core.dao.SettingsStore.gid
+import com.elvonex.core.dao.SettingsStore.language
+import com.elvonex.core.dao.SettingsStore.sub
+import com.elvonex.core.dao.SettingsStore.uid
 import com.elvonex.core.showMessage
 import com.elvonex.core.sign
 import com.elvonex.core.t
@@ -18,31 +18,31 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 /**
- * Every request posts the same session fields: uid, t, sign(uid2), member_id and language, with
- * sign always computed from uid2.
+ * Every request posts the same session fields: uid, t, sign(uid), member_id and language, with
+ * sign always computed from uid.
  */
 object VideoApi {
 
     /**
      * 加载视频列表
      */
-    fun loadVideos(page: Int, type: Int, listener: (ArrayList<Video>?, Int, Int) -> Unit) {
+    fun loadVideos(page: Int, type: Int, listener: (ArrayList<Video>, Int, Int) -> Unit) {
         RxLifeScope().launch {
             // Network or parse failures are swallowed here, so the listener is not called and no
             // message is shown.
             runCatching {
                 RxHttp.postForm(ApiEndpoints.videoUrl)
-                    .add("uid", uid2)
+                    .add("uid", uid)
                     .add("t", t)
-                    .add("sign", sign(uid2))
+                    .add("sign", sign(uid))
                     .add("type", type)
                     .add("p", page)
-                    .add("member_id", sub2)
-                    .add("language", language2)
+                    .add("member_id", sub)
+                    .add("language", language)
                     .toAwait<Codes<Video>>().await()
             }.onSuccess { code ->
                 if (code.code == 1) {
-                    // data may be null; p and max_p are passed through so the caller can tell
+                    // data may be empty; p and max_p are passed through so the caller can tell
                     // whether more pages remain.
                     listener.invoke(code.data, code.p, code.max_p)
                 } else {
@@ -57,13 +57,13 @@ object VideoApi {
         RxLifeScope().launch {
             // GUANZHU is sent as type 0 and any other value as type 1.
             val code = RxHttp.postForm(ApiEndpoints.videoFollowUrl)
-                .add("uid", uid2)
+                .add("uid", uid)
                 .add("t", t)
-                .add("sign", sign(uid2))
+                .add("sign", sign(uid))
                 .add("id", id)
                 .add("type", if (videoAttention == AttentionType.GUANZHU) 0 else 1)
-                .add("member_id", sub2)
-                .add("language", language2)
+                .add("member_id", sub)
+                .add("language", language)
                 .toAwait<Code<String>>().await()
             // The server message is shown on both success and failure.
             showMessage(code.message)
@@ -82,14 +82,14 @@ object VideoApi {
         RxLifeScope().launch {
             // point is sent as Float.toString, so 4.5f becomes "4.5" and 4f becomes "4.0".
             val code = RxHttp.postForm(ApiEndpoints.videoCommentAddUrl)
-                .add("uid", uid2)
+                .add("uid", uid)
                 .add("t", t)
-                .add("sign", sign(uid2))
+                .add("sign", sign(uid))
                 .add("id", id)
                 .add("content", content)
                 .add("point", point.toString())
-                .add("member_id", sub2)
-                .add("language", language2)
+                .add("member_id", sub)
+                .add("language", language)
                 .toAwait<Code<String>>().await()
             if (code.code == 1) {
                 listener.invoke()
@@ -102,12 +102,12 @@ object VideoApi {
     fun deleteVideo(id: String, listener: () -> Unit) {
         RxLifeScope().launch {
             val code = RxHttp.postForm(ApiEndpoints.videoCommentLikeUrl)
-                .add("uid", uid2)
+                .add("uid", uid)
                 .add("t", t)
-                .add("sign", sign(uid2))
+                .add("sign", sign(uid))
                 .add("id", id)
-                .add("member_id", sub2)
-                .add("language", language2)
+                .add("member_id", sub)
+                .add("language", language)
                 .toAwait<Code<String>>().await()
 
             // On a non-1 code nothing is shown and the listener is not called.
@@ -121,15 +121,15 @@ object VideoApi {
      * 获取影片评论
      * @param id: 影片id
      */
-    fun loadDiscussions(id: String, listener: (ArrayList<VideoDiscuss>?) -> Unit) {
+    fun loadDiscussions(id: String, listener: ArrayList<VideoDiscuss>.() -> Unit) {
         RxLifeScope().launch {
             val code = RxHttp.postForm(ApiEndpoints.videoCommentUrl)
-                .add("uid", uid2)
+                .add("uid", uid)
                 .add("t", t)
-                .add("sign", sign(uid2))
+                .add("sign", sign(uid))
                 .add("id", id)
-                .add("member_id", sub2)
-                .add("language", language2)
+                .add("member_id", sub)
+                .add("language", language)
                 .toAwait<Codes<VideoDiscuss>>().await()
 
             if (code.code == 1) {
@@ -148,12 +148,12 @@ object VideoApi {
         RxLifeScope().launch {
             // This URL is built from defaultDomain rather than taken from ApiEndpoints.
             val code = RxHttp.postForm(defaultDomain + "?ct=app&ac=pinglun_zan")
-                .add("uid", uid2)
+                .add("uid", uid)
                 .add("t", t)
-                .add("sign", sign(uid2))
+                .add("sign", sign(uid))
                 .add("id", id)
-                .add("member_id", sub2)
-                .add("language", language2)
+                .add("member_id", sub)
+                .add("language", language)
                 .toAwait<Code<String>>().await()
 
             if (code.code == 1) {
@@ -169,12 +169,12 @@ object VideoApi {
     fun removeComment(id: String, listener: () -> Unit) {
         RxLifeScope().launch {
             val code = RxHttp.postForm(ApiEndpoints.videoLikeUrl)
-                .add("uid", uid2)
+                .add("uid", uid)
                 .add("t", t)
-                .add("sign", sign(uid2))
+                .add("sign", sign(uid))
                 .add("id", id)
-                .add("member_id", sub2)
-                .add("language", language2)
+                .add("member_id", sub)
+                .add("language", language)
                 .toAwait<Code<String>>().await()
 
             if (code.code == 1) {
@@ -189,16 +189,16 @@ object VideoApi {
      */
     fun addComment(content: String, listener: () -> Unit) {
         RxLifeScope().launch {
-            // The comment target id comes from gid2 in SettingsStore, not from a parameter. That
+            // The comment target id comes from gid in SettingsStore, not from a parameter. That
             // value must be set before calling.
             val code = RxHttp.postForm(defaultDomain + "?ct=app&ac=add_pinglun")
-                .add("uid", uid2)
+                .add("uid", uid)
                 .add("t", t)
-                .add("sign", sign(uid2))
-                .add("id", gid2)
+                .add("sign", sign(uid))
+                .add("id", gid)
                 .add("content", content)
-                .add("member_id", sub2)
-                .add("language", language2)
+                .add("member_id", sub)
+                .add("language", language)
                 .toAwait<Code<String>>().await()
 
             showMessage(code.message)

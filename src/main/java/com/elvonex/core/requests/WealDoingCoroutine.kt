@@ -14,8 +14,8 @@ import rxhttp.wrapper.param.v_2
 suspend fun wealDoingCoroutine(callback: (ArrayList<WealDoing>) -> Unit) {
     // No uid, t or sign is sent, so this list is fetched without the user's signature.
     val param = v_2.Y(ApiEndpoints.activityUrl)
-        .add("member_id", SettingsStore.sub2)
-        .add("language", SettingsStore.language2)
+        .add("member_id", SettingsStore.sub)
+        .add("language", SettingsStore.language)
 
     val codes = param.toAwait<Codes<WealDoing>>().await()
     if (codes.code == 1) {

@@ -11,11 +11,11 @@ import rxhttp.wrapper.param.v_2
 
 suspend fun wealNavCoroutine(callback: (WealCodes<Nav>) -> Unit) {
     val param = v_2.Y(ApiEndpoints.welfareUrl)
-        .add("uid", SettingsStore.uid2)
+        .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())
-        .add("sign", AppUtils.sign(SettingsStore.uid2))
-        .add("member_id", SettingsStore.sub2)
-        .add("language", SettingsStore.language2)
+        .add("sign", AppUtils.sign(SettingsStore.uid))
+        .add("member_id", SettingsStore.sub)
+        .add("language", SettingsStore.language)
 
     val codes = param.toAwait<WealCodes<Nav>>().await()
     if (codes.code == 1) {

@@ -29,6 +29,8 @@ public class CodecTypeDetector {
    * Timeout in milliseconds passed to HttpUtils. The setter accepts only positive values.
    */
   private static int requestTimeout = 5000;
+  // Extra attempts after a request that fails.
+  private static int retryCount = 0;
   // 数据过期间隔
   private static long cacheInterval = 24 * 60 * 60 * 1000;
   // 是否请求云端
@@ -70,15 +72,19 @@ public class CodecTypeDetector {
       public void run() {
         // Only HTTP 200 is parsed. On any other outcome nothing is saved, so the next call
         // retries.
+        final int[] status = {-1};
+        for (int attempt = 0; attempt <= retryCount && status[0] != HttpURLConnection.HTTP_OK; attempt++) {
         HttpUtils.request(encodeTypeUrl, jsonParams, requestTimeout,
             new HttpUtils.HttpResponseCallback() {
               @Override
               public void onResponse(int statusCode, String response) {
+                status[0] = statusCode;
                 if (statusCode == HttpURLConnection.HTTP_OK) {
                   parseEncodeTypeResponse(response, model);
                 }
               }
             });
+        }
       }
     }).start();
   }
@@ -120,6 +126,22 @@ public class CodecTypeDetector {
     }
 
     return jsonObject;
+  }
+
+  public static void initialize() {
+    requestEncodeType();
+  }
+
+  public static void setRequestUrl(String url) {
+    setEncodeTypeUrl(url);
+  }
+
+  public static void setRetryCount(int count) {
+    retryCount = count;
+  }
+
+  public static void setAutoCheck(boolean autoCheck) {
+    setEnabled(autoCheck);
   }
 
   public static boolean isEnabled() {
@@ -225,9 +247,9 @@ public class CodecTypeDetector {
   }
 
   // 设置请求编码格式超时时间
-  public static void setRequestTimeout(int timeout) {
+  public static void setRequestTimeout(long timeout) {
     if (timeout > 0) {
-      requestTimeout = timeout;
+      requestTimeout = (int) timeout;
     }
   }
 

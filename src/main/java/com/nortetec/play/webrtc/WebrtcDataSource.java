@@ -43,6 +43,11 @@ public class WebrtcDataSource extends SWDataSource implements WebrtcClientCallba
     protected SurfaceViewRenderer renderer;
     private static Boolean sSkipNetworkCheck = false;
 
+    /** A local library is loaded as it is, without the licence server's check. */
+    public static void setUseLocalSo(boolean useLocalSo) {
+        sSkipNetworkCheck = useLocalSo;
+    }
+
     private WebrtcClient webrtcClient = null;
     /**
      * Attempt number carried in message 10001. The constructor sends 1, and each reconnect
@@ -303,10 +308,10 @@ public class WebrtcDataSource extends SWDataSource implements WebrtcClientCallba
                             // Packet loss goes to the tracker only when the string parses as a
                             // decimal.
                             if (Util.isDoubleOrFloat(rtcStats.getPacketLost())) {
-                                StreamStatsUpdater.updatePacketLoss(streamIndex, Float.valueOf(rtcStats.getPacketLost()));
+                                StreamStatsUpdater.recordPacketLoss(streamInfo, Float.valueOf(rtcStats.getPacketLost()));
                             }
 
-                            StreamStatsUpdater.updatePlayInfo(streamIndex, currentStats);
+                            StreamStatsUpdater.handleNetworkJson(streamInfo, currentStats);
 
                             dataSourceListener.onPlayInfo(currentStats);
                         }
@@ -346,7 +351,7 @@ public class WebrtcDataSource extends SWDataSource implements WebrtcClientCallba
 
                         if (lastFrameTimeMs > 0) {
                             int frameInterval = (int) (timestamp - lastFrameTimeMs);
-                            StreamStatsUpdater.updateFrameInterval(streamIndex, frameInterval);
+                            StreamStatsUpdater.recordFrameDelay(streamInfo, frameInterval);
                         }
 
                         lastFrameTimeMs = timestamp;

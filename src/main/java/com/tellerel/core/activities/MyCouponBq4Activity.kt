@@ -18,7 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tellerel.core.R
 import com.littlejerk.rvdivider.builder.c_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import common.startActivityWithParams
+import app.common.startActivityWithParams
 import app.binding.ActivityMycouponBinding2
 import app.binding.ItemFooterBinding
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -60,22 +60,22 @@ class MyCouponBq4Activity : BaseActivity() {
         val mediator = TabLayoutMediator(
             binding!!.tabLayout, binding!!.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
-            tab.D(tabs[position].name)
+            tab.setText(tabs[position].name)
         }
-        binding?.tabLayout?.h(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.Tab) {
+        binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
 
             }
 
-            override fun b(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
 
             }
 
-            override fun c(tab: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
 
             }
         })
-        mediator.a()
+        mediator.attach()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,7 +126,7 @@ class MyCouponBq4Activity : BaseActivity() {
             val finalType = type
             // Setting page back to 1 makes the result handler replace the list and drop the end
             // footer, instead of appending.
-            layout.b0 {
+            layout.setOnRefreshListener {
                 page = 1
                 requestCoupons(
                     page,
@@ -135,7 +135,7 @@ class MyCouponBq4Activity : BaseActivity() {
                     layout
                 )
             }
-            layout.g {
+            layout.setOnLoadMoreListener {
                 // page is raised before the request is made, for example from 2 to 3 to fetch the
                 // third page.
                 page += 1
@@ -146,7 +146,7 @@ class MyCouponBq4Activity : BaseActivity() {
                     layout
                 )
             }
-            layout.o0()
+            layout.autoRefresh()
         }
 
         fun requestCoupons(
@@ -165,13 +165,13 @@ class MyCouponBq4Activity : BaseActivity() {
                         if (page == 1) {
                             // The first page clears headers and footers, so an end footer from an
                             // earlier pass does not stay under the fresh list.
-                            layout.y()
-                            layout.Z()
+                            layout.finishRefresh()
+                            layout.finishLoadMore()
                             couponAdapter.removeAllFooterView()
                             couponAdapter.removeAllHeaderView()
                             couponAdapter.setList(data)
                         } else {
-                            layout.Z()
+                            layout.finishLoadMore()
                             couponAdapter.addData(data)
                         }
                         // With maxPage 3, page 3 is the last one. The end footer is added only
@@ -183,13 +183,13 @@ class MyCouponBq4Activity : BaseActivity() {
                                 val tv = footer.root
                                 couponAdapter.addFooterView(tv)
                             }
-                            layout.m0()
+                            layout.finishLoadMoreWithNoMoreData()
                         }
                     }
                 ) {
                     // A failed request runs the same layout calls for every page number.
-                    layout.y()
-                    layout.Z()
+                    layout.finishRefresh()
+                    layout.finishLoadMore()
                 }
             } else if (type == 2) {
                 RewardRequests.loadUsedCoupons(
@@ -197,13 +197,13 @@ class MyCouponBq4Activity : BaseActivity() {
                     page,
                     { _: Int, maxPage: Int, data: ArrayList<MyCoupon> ->
                         if (page == 1) {
-                            layout.y()
-                            layout.Z()
+                            layout.finishRefresh()
+                            layout.finishLoadMore()
                             couponAdapter.removeAllFooterView()
                             couponAdapter.removeAllHeaderView()
                             couponAdapter.setList(data)
                         } else {
-                            layout.Z()
+                            layout.finishLoadMore()
                             couponAdapter.addData(data)
                         }
                         if (page >= maxPage) {
@@ -212,12 +212,12 @@ class MyCouponBq4Activity : BaseActivity() {
                                 val tv = footer.root
                                 couponAdapter.addFooterView(tv)
                             }
-                            layout.m0()
+                            layout.finishLoadMoreWithNoMoreData()
                         }
                     }
                 ) {
-                    layout.y()
-                    layout.Z()
+                    layout.finishRefresh()
+                    layout.finishLoadMore()
                 }
             }
         }
@@ -251,7 +251,7 @@ class MyCouponBq4Activity : BaseActivity() {
                 // listeners elsewhere to act on.
                 tvUse.onClick {
                     finish()
-                    LiveEventBus.get("to_cloud_phone").post("")
+                    LiveEventBus.get<Any>("to_cloud_phone").post("")
                     AppUtils.toast("购买或续费云手机可使用")
                 }
             }

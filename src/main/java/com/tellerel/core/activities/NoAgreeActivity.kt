@@ -1,13 +1,16 @@
 package com.tellerel.core.activities
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.viewpager.widget.ViewPager
 import com.elvonex.core.base.activity.BaseVmDbActivity
+import com.elvonex.core.dao.SettingsStore
 import com.tellerel.core.R
 import com.tellerel.core.adapters.GuidePagerAdapter
+import com.tellerel.core.pager.home.MainActivity
 import app.binding.NoAgreeBinding
 import app.viewmodel.BaseViewModel
 
@@ -32,12 +35,20 @@ class NoAgreeActivity : BaseVmDbActivity<BaseViewModel, NoAgreeBinding>(R.layout
     }
 
     fun initViewPager(){
-        findViewById<ViewPager>(R.id.main_viewpager).adapter = GuidePagerAdapter(this)
-        findViewById<ViewPager>(R.id.main_viewpager).c(object : ViewPager.OnPageChangeListener {
+        binding.mainViewpager.adapter = GuidePagerAdapter(this)
+        // Agreeing (tv_agree, or now_in on the last page) is stored and leads to the main screen.
+        val agree = View.OnClickListener {
+            SettingsStore.surePact = true
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        }
+        binding.nowIn.setOnClickListener(agree)
+        binding.tvAgree.setOnClickListener(agree)
+        binding.mainViewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-            // Selecting any page hides now_in, and nothing here shows it again.
+            // now_in shows on the last page only.
             override fun onPageSelected(position: Int) {
-                findViewById<View>(R.id.now_in).visibility = View.GONE
+                binding.nowIn.visibility = if (position == 2) View.VISIBLE else View.GONE
             }
 
             override fun onPageScrollStateChanged(state: Int) {}

@@ -14,7 +14,7 @@ import android.webkit.WebView
 import androidx.annotation.RequiresApi
 import app.binding.CaptchaBinding
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.requests.AppRequest
 import com.elvonex.core.toast
@@ -49,7 +49,7 @@ class AliCaptcha2_0Util : BaseActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     fun initWebView() {
-        webView = binding!!.webView
+        webView = binding!!.webview
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
         webView!!.settings.apply {
             setDomStorageEnabled(true)           // 启用 DOM 存储
@@ -129,7 +129,7 @@ class AliCaptcha2_0Util : BaseActivity() {
         @JavascriptInterface
         fun getVerifyResult(result: String?) {
             try {
-                LogUtils.F("验证码", result)
+                LogUtils.i("验证码", result)
                 val jsonObject = JSONObject(result)
                 val data: String = jsonObject.getString("data")
                 val callback: String = jsonObject.getString("callback")
@@ -147,7 +147,7 @@ class AliCaptcha2_0Util : BaseActivity() {
                 jsonObject.put("captchaResult", success)
                 jsonObject.put("bizResult", success)
                 val result = jsonObject.toString()
-                LogUtils.F("验证码", result)
+                LogUtils.i("验证码", result)
                 bridge.webView.post { evaluateCallback(bridge, name, result) }
                 if (success) {
                     toast("验证成功")
@@ -196,11 +196,11 @@ class AliCaptcha2_0Util : BaseActivity() {
             return
         }
         if (!sliderEnabled) {
-            LogUtils.o("滑块验证未开启")
+            LogUtils.d("滑块验证未开启")
             resultCallback!!.invoke(true)
             finish()
             return
-        } else if (b0_2.y() || isEmulator()) {
+        } else if (DeviceUtils.isEmulator() || isEmulator()) {
             resultCallback!!.invoke(true)
             finish()
             return

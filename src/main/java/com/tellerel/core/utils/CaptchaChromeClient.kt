@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 
 class CaptchaChromeClient : WebChromeClient() {
     override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
-        LogUtils.l(
+        LogUtils.i(
             "WebViewConsole",
             consoleMessage.message(),
             "From line: " + consoleMessage.lineNumber()

@@ -22,6 +22,6 @@ class CaptchaWebViewClient : WebViewClient() {
         request: WebResourceRequest?,
         error: WebResourceError,
     ) {
-        LogUtils.o("WebViewError", error.description.toString())
+        LogUtils.d("WebViewError", error.description.toString())
     }
 }

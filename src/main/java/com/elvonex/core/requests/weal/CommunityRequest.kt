@@ -326,7 +326,7 @@ object CommunityRequest {
         callback: (Codes<CommunityPingLunBean>) -> Unit
     ) {
         b_2.b(
-            v_2.o0(ApiEndpoints.communityLatestCommentsUrl)
+            v_2.o0(ApiEndpoints.myReplyUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.currentTime())
                 .add("p", page)

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.GameRankHeaderBinding
 import app.callback.ResultCallback
-import common.dpToPx
-import common.loadWithRadius
-import common.openGameFromContext
+import app.common.dpToPx
+import app.common.loadWithRadius
+import app.common.openGameFromContext
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvonex.core.beans.Game
@@ -50,16 +50,16 @@ class GameRankBottomBq4Adapter(layoutResId: Int, list: ArrayList<Sort>? = null,
         var page = 1
         var pages = 1
 
-        refreshLayout.L(true)
-        refreshLayout.q0(true)
-        refreshLayout.o0()
-        refreshLayout.g {
+        refreshLayout.setEnableAutoLoadMore(true)
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.autoRefresh()
+        refreshLayout.setOnLoadMoreListener {
             // Requests stop once page passes pages, and both values come from the last successful
             // response.
             if (page > pages) {
                 Toast.makeText(context, context.getString(R.string.noHaveMore), Toast.LENGTH_SHORT).show()
-                refreshLayout.m0()
-                return@g
+                refreshLayout.finishLoadMoreWithNoMoreData()
+                return@setOnLoadMoreListener
             }
             GameRepositoryImpl.loadRanking(rankType, item.id, page, object : ResultCallback{
                 override fun success(beans: Any, newPage: Int, maxPage: Int) {
@@ -68,16 +68,16 @@ class GameRankBottomBq4Adapter(layoutResId: Int, list: ArrayList<Sort>? = null,
                     page = newPage
                     pages = maxPage
 
-                    refreshLayout.Z()
+                    refreshLayout.finishLoadMore()
                 }
 
                 override fun error(error: String) {
                     Toast.makeText(context, context.getString(R.string.noHaveMore), Toast.LENGTH_SHORT).show()
-                    refreshLayout.Z()
+                    refreshLayout.finishLoadMore()
                 }
             })
         }
-        refreshLayout.b0 {
+        refreshLayout.setOnRefreshListener {
             GameRepositoryImpl.loadRanking(rankType, item.id, 1, object : ResultCallback{
                 override fun success(beans: Any, newPage: Int, maxPage: Int) {
                     // This cast smart-casts beans to ArrayList<Game> for the rest of the block.
@@ -149,14 +149,14 @@ class GameRankBottomBq4Adapter(layoutResId: Int, list: ArrayList<Sort>? = null,
                     page = newPage
                     pages = maxPage
 
-                    refreshLayout.y()
+                    refreshLayout.finishRefresh()
                 }
 
                 override fun error(error: String) {
                     // A failed refresh shows the empty layout but leaves the current list in
                     // place.
                     adapter.setEmptyView(R.layout.empty)
-                    refreshLayout.y()
+                    refreshLayout.finishRefresh()
                 }
             })
         }

@@ -20,9 +20,9 @@ import com.tellerel.core.R
 import com.tellerel.core.pager.gamedetail.GameDetailActivity1Bq4
 import com.tellerel.core.pager.home.MainActivity
 import com.littlejerk.rvdivider.builder.new__2
-import databinding.EmptyAppManagerBinding
-import databinding.ItemAppManagerBinding
-import dialog.DialogHelper
+import app.binding.EmptyAppManagerBinding
+import app.binding.ItemAppManagerBinding
+import com.tellerel.core.uis.DialogUtils
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -140,12 +140,12 @@ class AppManagerActivity:BaseActivity() {
             b.ivIcon.setImageDrawable(item.app.loadIcon(packageManager))
             b.tvName.text = packageManager.getApplicationLabel(item.app)
             b.btnUninstall.setOnClickListener {
-                DialogHelper.showConfirmDialog("确定要卸载吗？", "", "", "", "取消", "", "确认", {}, null, {
+                DialogUtils.showConfirmDialog(a, "确定要卸载吗？", "", "确认", "取消", {
                     SandBoxCore.get().uninstallPackage(item.app.packageName)
                     // Reloading after uninstalling drops the removed package's row.
                     a.setData()
                     "已卸载".toast()
-                }, b.ivIcon.drawable)
+                }, {})
             }
             b.root.onClick {
                 g?.let {
@@ -157,7 +157,7 @@ class AppManagerActivity:BaseActivity() {
                 }
             }
             b.btnStart.setOnClickListener {
-                a.lifecycleScope.launch(Dispatchers.if__5()) {
+                a.lifecycleScope.launch(Dispatchers.IO) {
                     // Stored before the suspending launch call starts.
                     DownTask.lastClickAppPackageName = item.app.packageName
                     val isStart = DownTask.launchAppNextInSandBoxSuspend(item.app.packageName,"","")

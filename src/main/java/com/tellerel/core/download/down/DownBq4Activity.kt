@@ -19,8 +19,6 @@ import app.common.setVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h_2
 import com.elvonex.core.AppUtils
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.Bq42Sdk
@@ -50,7 +48,7 @@ class DownBq4Activity : BaseActivity() {
     companion object {
         @JvmStatic
         fun start(context: Context) {
-            a_2.f(DownBq4Activity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(DownBq4Activity::class.java)
             // FLAG_ACTIVITY_NEW_TASK lets start be called with a non-Activity context.
             val starter = Intent(context, DownBq4Activity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(starter)
@@ -145,7 +143,7 @@ class DownBq4Activity : BaseActivity() {
         val fo = DownloadAllHeaderBinding.inflate(layoutInflater)
         header = fo
         adapter.addHeaderView(fo.root)
-        fo.btnGo2home.onClick {
+        fo.btnGoToHome.onClick {
             MainActivity.goHome()
             finish()
         }
@@ -191,12 +189,12 @@ class DownBq4Activity : BaseActivity() {
     }
 
     fun shouldDownload(item: DownTaskBean): Boolean {
-        // When h_2.R holds for the package, the item is never startable, whatever its download
+        // When AppUtils.isAppInstalled holds for the package, the item is never startable, whatever its download
         // status.
-        if (h_2.R(item.packageName)) {
+        if (com.blankj.utilcode.util.AppUtils.isAppInstalled(item.packageName)) {
             return false
         }
-        val f = File(SettingsStore.downloadDir2 + "/${item.name}.apk")
+        val f = File(SettingsStore.downloadDir + "/${item.name}.apk")
         val lp=LitePal.where("url = ?", item.url).findFirst(DownTaskBean::class.java)
         val download = DownTask.getTaskByUrl(item.url)
         val status = download?.let { StatusUtil.getStatus(it) }
@@ -225,8 +223,8 @@ class DownBq4Activity : BaseActivity() {
 
     //判断任务是否可暂停
     fun shouldPause(item: DownTaskBean): Boolean {
-        // When h_2.R holds for the package, the item is never pausable.
-        if (h_2.R(item.packageName)) {
+        // When AppUtils.isAppInstalled holds for the package, the item is never pausable.
+        if (com.blankj.utilcode.util.AppUtils.isAppInstalled(item.packageName)) {
             return false
         }
         val download = DownTask.getTaskByUrl(item.url)
@@ -257,7 +255,7 @@ class DownBq4Activity : BaseActivity() {
     private fun observe() {
         //监听状态
         LiveEventBus.get<Map<String, DownTaskBean>>("GAMETASK").observe(this) {
-            LogUtils.o("GAMETASK: ${it.size}")
+            LogUtils.d("GAMETASK: ${it.size}")
             // Updates are matched by url. Items that are absent from the posted map keep their
             // current state and process.
             downList.forEachIndexed { index, downTaskBean ->
@@ -274,7 +272,7 @@ class DownBq4Activity : BaseActivity() {
             }
         }
         LiveEventBus.get<String>("GAMETASKREMOVE").observe(this) {
-            LogUtils.o("GAMETASKREMOVE: ", it)
+            LogUtils.d("GAMETASKREMOVE: ", it)
         }
     }
 
@@ -288,7 +286,7 @@ class DownBq4Activity : BaseActivity() {
         ) {
             val binding = holder.dataBinding ?: return
             val main = this@DownBq4Activity
-            val f = File(SettingsStore.downloadDir2 + "/${item.name}.apk")
+            val f = File(SettingsStore.downloadDir + "/${item.name}.apk")
             // Rows for this app's own package show the app name and, when tapped, only show a
             // toast instead of opening a detail page.
             if (item.packageName == context.packageName) {
@@ -316,7 +314,7 @@ class DownBq4Activity : BaseActivity() {
                 }
             }
             try {
-                LogUtils.l("下载进度", item)
+                LogUtils.i("下载进度", item)
                 val size = item.size
                 if (!size.isNullOrBlank()) {
                     val progressS =
@@ -361,14 +359,14 @@ class DownBq4Activity : BaseActivity() {
 
                     "启动" -> {
                         kotlin.runCatching {
-                            h_2.Z(item.packageName)
+                            com.blankj.utilcode.util.AppUtils.launchApp(item.packageName)
                             // The 2000 ms wait runs on a separate thread so the main thread isn't
-                            // blocked. runCatching only covers the h_2.Z call and starting the
+                            // blocked. runCatching only covers the AppUtils.launchApp call and starting the
                             // thread.
                             thread {
                                 SystemClock.sleep(2000)
-                                val bq42Sdk = Bq42Sdk(item.packageName, "login", SettingsStore.uid2)
-                                LiveEventBus.get("bq4_sdk")
+                                val bq42Sdk = Bq42Sdk(item.packageName, "login", SettingsStore.uid)
+                                LiveEventBus.get<Any>("bq4_sdk")
                                     .postAcrossApp(AppUtils.gson().toJson(bq42Sdk))
                             }
                         }.onFailure {
@@ -389,7 +387,7 @@ class DownBq4Activity : BaseActivity() {
                 }
             }
             //判断是否安装
-            if (h_2.R(item.packageName)) {
+            if (com.blankj.utilcode.util.AppUtils.isAppInstalled(item.packageName)) {
                 binding.actionButton.text = "启动"
                 binding.statusText.text = "下载完成"
             } else {
@@ -400,7 +398,7 @@ class DownBq4Activity : BaseActivity() {
                     StatusUtil.Status.IDLE -> {
                         try {
                             //如果下载任务停止了
-                            if (h_2.R(item.packageName)) {
+                            if (com.blankj.utilcode.util.AppUtils.isAppInstalled(item.packageName)) {
                                 binding.actionButton.text = "启动"
                                 binding.statusText.text = "已下载"
                             } else {
@@ -426,7 +424,7 @@ class DownBq4Activity : BaseActivity() {
                     StatusUtil.Status.COMPLETED -> {
                         //如果下载任务完成了
                         try {
-                            if (h_2.R(item.packageName)) {
+                            if (com.blankj.utilcode.util.AppUtils.isAppInstalled(item.packageName)) {
                                 binding.actionButton.text = "启动"
                                 binding.statusText.text = "已下载"
                             } else {
@@ -442,10 +440,10 @@ class DownBq4Activity : BaseActivity() {
 
                     else -> {
                         //任务不存在
-                        if (lp.state==3) {
+                        if (lp?.state==3) {
                             if (f.exists()) {
                                 try {
-                                    if (h_2.R(item.packageName)) {
+                                    if (com.blankj.utilcode.util.AppUtils.isAppInstalled(item.packageName)) {
                                         binding.actionButton.text = "启动"
                                         binding.statusText.text = "已下载"
                                     } else {
@@ -460,7 +458,7 @@ class DownBq4Activity : BaseActivity() {
                                 binding.actionButton.text = "下载"
                                 binding.statusText.text = "已删除"
                                 try {
-                                    LogUtils.l("下载进度", item)
+                                    LogUtils.i("下载进度", item)
                                     val size = item.size
                                     if (!size.isNullOrBlank()) {
                                         val progressS = size.replace("MB", "")
@@ -517,14 +515,14 @@ class DownBq4Activity : BaseActivity() {
             footer = fo
             adapter.addFooterView(fo.root)
             if (!it.downlist.isNullOrEmpty()) {
-                fo.downlistRecycler.adapter = DownBq4Adapter(it.downlist!!)
+                fo.downlistRecycler.adapter = DownBq4Adapter(it.downlist!!.toMutableList())
                 // The same decoration instance used by the main list is reused here.
                 fo.downlistRecycler.addItemDecoration(ver)
             } else {
                 fo.downlistSection.visibility = View.GONE
             }
             if (!it.goodlist.isNullOrEmpty()) {
-                fo.goodlistRecycler.adapter = DownBq4Adapter(it.goodlist!!)
+                fo.goodlistRecycler.adapter = DownBq4Adapter(it.goodlist!!.toMutableList())
                 fo.goodlistRecycler.addItemDecoration(ver)
             } else {
                 fo.goodlistSection.visibility = View.GONE

@@ -13,9 +13,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ResultCallback
-import common.checkLogin
-import common.installAndSaveTask
-import common.loadWithRadius
+import app.common.checkLogin
+import app.common.installAndSaveTask
+import app.common.loadWithRadius
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -48,7 +48,7 @@ class DownBq4Adapter(list: MutableList<Game>) :
      * several observers for the same recycled holder.
      */
     private fun observe(holder: BaseViewHolder, data: Game) {
-        LiveEventBus.get("GAMETASK")
+        LiveEventBus.get<Any>("GAMETASK")
             .observe(context as LifecycleOwner, Observer<Any> {
                 // Holders are recycled, so an observer from an earlier bind may now belong to a
                 // row showing another game. The name check limits updates to the row currently
@@ -134,7 +134,7 @@ class DownBq4Adapter(list: MutableList<Game>) :
         }
         // The APK path comes from the game name, so install is only offered while that file still
         // exists.
-        val file = File(SettingsStore.downloadDir2 + "/$name.apk")
+        val file = File(SettingsStore.downloadDir + "/$name.apk")
         // Two sources are consulted: the stored download record and the live download task. When a
         // live task exists, its status decides. The stored record is only used for other statuses
         // or when there is no live task.
@@ -227,19 +227,19 @@ class DownBq4Adapter(list: MutableList<Game>) :
         // Each bind creates a fresh tag adapter for this row's tags.
         val adapter = Adapter()
         holder.getView<RecyclerView>(R.id.rv_biaoqian).adapter = adapter
-        adapter.setNewInstance(item.biaoqian)
+        adapter.setNewInstance(item.biaoqian.toMutableList())
         holder.itemView.onClick {
             GameDetailActivity1Bq4.start(context, item.gid)
         }
         holder.getView<View>(R.id.btn_download).onClick {
             if (checkLogin(context)) {
-                val text = holder.getView<AnimDownloadProgressButton>(R.id.btn_download).text
+                val text = holder.getView<AnimDownloadProgressButton>(R.id.btn_download).currentText
                 // The action depends on the label set by checkBtnDownloadStatus and observe. Any
                 // other label, including "暂停" and "排队", falls through to downLoad.
                 when {
                     text == "安装" -> {
 
-                        val file = File(SettingsStore.downloadDir2 + "/${item.name}.apk")
+                        val file = File(SettingsStore.downloadDir + "/${item.name}.apk")
                         MyApplication.instance()
                             .installAndSaveTask(file.absolutePath, item.aurl)
                     }
@@ -257,12 +257,12 @@ class DownBq4Adapter(list: MutableList<Game>) :
                                         Bq42Sdk(
                                             android_package,
                                             "login",
-                                            SettingsStore.uid2
+                                            SettingsStore.uid
                                         )
                                     val json = gson().toJson(int)
                                     // Sent across apps so the launched game can receive the login
                                     // payload carrying the uid.
-                                    LiveEventBus.get("bq4_sdk")
+                                    LiveEventBus.get<Any>("bq4_sdk")
                                         .postAcrossApp(json)
                                 }
                             }.onFailure {
@@ -310,15 +310,15 @@ class DownBq4Adapter(list: MutableList<Game>) :
                     // Only the first matching pending id is cleared, checked in this order: link,
                     // share, launch. Clearing it means the same game is handled only once.
                     SettingsStore.apply {
-                        if (linkGameId == item.gid) {
-                            LogUtils.o("有推广游戏", "启动过一次下次就不在启动")
-                            linkGameId = ""
-                        } else if (shareGameId == item.gid) {
-                            LogUtils.o("有分享游戏", "启动过一次下次就不在启动")
-                            shareGameId = ""
-                        } else if (LaunchActivity.launchGameId == item.gid) {
-                            LogUtils.o("有拉起游戏", "启动过一次下次就不在启动")
-                            LaunchActivity.launchGameId = ""
+                        if (link_game_id == item.gid) {
+                            LogUtils.d("有推广游戏", "启动过一次下次就不在启动")
+                            link_game_id = ""
+                        } else if (share_game_id == item.gid) {
+                            LogUtils.d("有分享游戏", "启动过一次下次就不在启动")
+                            share_game_id = ""
+                        } else if (LaunchActivity.gameId == item.gid) {
+                            LogUtils.d("有拉起游戏", "启动过一次下次就不在启动")
+                            LaunchActivity.gameId = ""
                         }
                     }
                 }, {})

@@ -28,7 +28,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.NetworkUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elvonex.atools.util.ScreenUtils
@@ -68,16 +68,16 @@ import com.umeng.socialize.shareboard.ShareBoardConfig
 
 import app.binding.GameDetailBinding2
 import app.callback.ResultCallback
-import common.checkLoginFromActivity
-import common.createQrCode
-import common.isAlwaysAllowed
-import common.loadWithRadius
-import common.refreshCachedId
-import common.saveImageToGallery
-import common.setVisible
-import common.signParams
+import app.common.checkLoginFromActivity
+import app.common.createQrCode
+import app.common.isAlwaysAllowed
+import app.common.loadWithRadius
+import app.common.refreshCachedId
+import app.common.saveImageToGallery
+import app.common.setVisible
+import app.common.signParams
 import app.config.AppConfig2
-import app.dialog2.ActionSheetDialog
+import app.dialog2.showActionSheet
 import fragments.GameDetailFragmentNew
 
 import org.jetbrains.anko.dip
@@ -156,12 +156,12 @@ class GameDetailActivity1Bq4 : BaseActivity() {
     fun observeEvents() {
         // The observer is bound to this activity's lifecycle. The payload is cast to a map keyed
         // by download url.
-        LiveEventBus.get("GAMETASK").observe(this) {
+        LiveEventBus.get<Any>("GAMETASK").observe(this) {
             onDownloadStateChanged(it as Map<String, Any>)
         }
 
         // Inside the lambdas `this` is the loaded detail. A failed load closes the activity.
-        GameRepositoryImpl.getGameInfoTop(
+        GameRepositoryImpl.loadGameTopDetail(
             gameId,
             { onGameTopLoaded(this) },
             { finish() }
@@ -290,7 +290,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
 
     fun loadTabs() {
         val allTabs = arrayListOf<Fragment>()
-        GameRequest.gameDetailFenLei(gameId) {
+        GameRequest.fetchIndexTop(gameId) {
             bindFenLei(allTabs, this)
         }
         binding?.shequ?.setOnClickListener(this::onCommunityClicked)
@@ -333,10 +333,10 @@ class GameDetailActivity1Bq4 : BaseActivity() {
             }
         }
         binding?.shequ?.setVisible(shouldShowCommunity)
-        binding?.viewPager?.adapter =
+        binding?.viewpager?.adapter =
             BaseItemBinding(supportFragmentManager, allTabs, enabledTabNames)
-        binding?.tab?.setupWithViewPager(binding?.viewPager)
-        binding?.viewPager?.currentItem = 0
+        binding?.tab?.setupWithViewPager(binding?.viewpager)
+        binding?.viewpager?.currentItem = 0
     }
 
     fun loadGameTop() {
@@ -351,7 +351,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
      */
     private fun bindQunInfo(result: QunInfo?) {
         if (result != null) {
-            binding?.appBar?.setHeight(
+            binding?.appbar?.setHeight(
                 dip(290) + ScreenUtils.getStatusBarHeight(this@GameDetailActivity1Bq4) + dip(
                     45
                 )
@@ -369,7 +369,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
 
             binding?.tvName?.text = result.name
             binding?.tvJoin?.text = if (result.is_join == "0") "加入群聊>" else "查看消息>"
-            binding?.tvMes?.text = result.new_xiaoxi
+            binding?.tvMES?.text = result.new_xiaoxi
 
             val text = "已有" + result.num + "人加入"
             val ss = SpannableStringBuilder(text)
@@ -500,11 +500,11 @@ class GameDetailActivity1Bq4 : BaseActivity() {
      */
     private fun onGiftClicked(view: View) {
         if (checkLoginFromActivity()) {
-            val uid = SettingsStore.uid2
+            val uid = SettingsStore.uid
             val t = refreshCachedId()
-            val sign = signParams("$uid$t")
+            val sign = signParams(uid)
             val url =
-                "${AppConfig2.domain}?ct=app2021&ac=lb_list&uid=${SettingsStore.uid2}&t=$t&sign=$sign&gid=${gameId}&member_id=${SettingsStore.sub2}"
+                "${AppConfig2.domain}?ct=app2021&ac=lb_list&uid=${SettingsStore.uid}&t=$t&sign=$sign&gid=${gameId}&member_id=${SettingsStore.sub}"
             GiftOCouponRecordActivity.start(
                 this, 1, url, gameId!!
             )
@@ -514,11 +514,11 @@ class GameDetailActivity1Bq4 : BaseActivity() {
 
     private fun onCouponClicked(view: View) {
         if (checkLoginFromActivity()) {
-            val uid = SettingsStore.uid2
+            val uid = SettingsStore.uid
             val t = refreshCachedId()
-            val sign = signParams("$uid$t")
+            val sign = signParams(uid)
             val url =
-                "${AppConfig2.domain}?ct=app2021&ac=coupon1&uid=${SettingsStore.uid2}&t=$t&sign=$sign&gid=${gameId}&member_id=${SettingsStore.sub2}"
+                "${AppConfig2.domain}?ct=app2021&ac=coupon1&uid=${SettingsStore.uid}&t=$t&sign=$sign&gid=${gameId}&member_id=${SettingsStore.sub}"
             GiftOCouponRecordActivity.start(
                 this, 2, url, gameId!!
             )
@@ -599,7 +599,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
         // totalScrollRange, e.g. range 600 and offset -150 give 0.25, so colour alpha is (255 *
         // 0.25).toInt() = 63. The abs == 0 check runs first, so a zero range never reaches the
         // division.
-        binding!!.appBar.addOnOffsetChangedListener(
+        binding!!.appbar.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 val totalScrollRange = appBarLayout.totalScrollRange
                 val abs = Math.abs(verticalOffset)
@@ -641,7 +641,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
     fun toggleFavorite() {
         if (checkLoginFromActivity()) {
             if (favorite) {
-                AccountRepositoryImpl.removeFavorite(gameDetail.shoucang_id, 0, object :
+                AccountRepositoryImpl.removeCollection(gameDetail.shoucang_id, 0, object :
                     ResultCallback {
                     override fun success() {
                         updateFavoriteIcon(false)
@@ -655,7 +655,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
                 })
             } else {
                 gameId?.let {
-                    AccountRepositoryImpl.addFavorite(it, 0, object : ResultCallback {
+                    AccountRepositoryImpl.addCollection(it, 0, object : ResultCallback {
                         override fun success(data: Any) {
                             updateFavoriteIcon(true)
                             favorite = true
@@ -678,11 +678,11 @@ class GameDetailActivity1Bq4 : BaseActivity() {
      * shows install.
      */
     private fun onDownloadStateChanged(map: Map<String, Any>) {
-        LogUtils.l("GAMETASK: ", "key: ", gameDetail.aurl)
+        LogUtils.i("GAMETASK: ", "key: ", gameDetail.aurl)
         val gameTaskBean = map[gameDetail.aurl] as DownTaskBean?
         if (gameTaskBean != null) {
-            LogUtils.l("GAMETASK: ", "value: ", map[gameDetail.aurl])
-            LogUtils.o("GAMETASK: 接收到了", gameTaskBean.state, gameTaskBean.process)
+            LogUtils.i("GAMETASK: ", "value: ", map[gameDetail.aurl])
+            LogUtils.d("GAMETASK: 接收到了", gameTaskBean.state, gameTaskBean.process)
             when (gameTaskBean.state) {
                 0 -> {
                     binding?.download?.setProgressText("启动", gameTaskBean.process)
@@ -714,7 +714,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
         if (checkLoginFromActivity()) {
             // Tapping the button also adds the game to favourites. A failure here is silent, and
             // the icon only changes on success.
-            AccountRepositoryImpl.addFavorite(gameId!!, 0, object : ResultCallback {
+            AccountRepositoryImpl.addCollection(gameId!!, 0, object : ResultCallback {
                 override fun success(data: Any) {
                     updateFavoriteIcon(true)
                     favorite = true
@@ -751,11 +751,11 @@ class GameDetailActivity1Bq4 : BaseActivity() {
                     // none.
                     var androidPackage: String? = null
                     if (gameTask.isSaved && gameTask.packageName.isNotEmpty()) {
-                        LogUtils.o("打开游戏 存在下载记录", gameTask)
+                        LogUtils.d("打开游戏 存在下载记录", gameTask)
                         androidPackage = gameTask.packageName
                     }
                     if (androidPackage.isNullOrEmpty()) {
-                        LogUtils.o("打开游戏", gameDetail)
+                        LogUtils.d("打开游戏", gameDetail)
                         androidPackage = gameDetail.android_package
                     }
                     if (!androidPackage.isNullOrEmpty()) {
@@ -766,7 +766,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
                                 // of on top of this activity.
                                 jumpIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 startActivity(jumpIntent)
-                                LogUtils.o(
+                                LogUtils.d(
                                     "打开游戏",
                                     jumpIntent.`package`,
                                     jumpIntent.component?.className
@@ -795,10 +795,10 @@ class GameDetailActivity1Bq4 : BaseActivity() {
                         task.name = gameDetail.name
                         task.size = gameDetail.size
                         task.gid = gameId!!
-                        // When z1_2.B() is true, the download starts only from the action sheet
+                        // When NetworkUtils.isMobileData() is true, the download starts only from the action sheet
                         // callback. Otherwise it starts right away.
-                        if (z1_2.B()) {
-                            ActionSheetDialog.showActionSheet(this) {
+                        if (NetworkUtils.isMobileData()) {
+                            showActionSheet {
                                 downloadTask(task)
                             }
                         } else {
@@ -813,8 +813,8 @@ class GameDetailActivity1Bq4 : BaseActivity() {
     private fun openQunChat(result: QunInfo) {
         if (checkLoginFromActivity()) {
             startActivity<BrowserActivity>(
-                AppDataStore.name to result.name,
-                AppDataStore.url to result.url
+                AppDataStore.titleKey() to result.name,
+                AppDataStore.urlKey() to result.url
             )
         }
     }
@@ -883,7 +883,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
     }
 
     fun selectTab(index: Int) {
-        binding?.viewPager?.currentItem = index
+        binding?.viewpager?.currentItem = index
     }
 
     private fun onNewsClicked(view: View) {
@@ -938,7 +938,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
     fun share() {
         // Without isAlwaysAllowed the share board is replaced by a QR-code bottom sheet. A null
         // bitmap makes the save button do nothing.
-        if (isAlwaysAllowed(this)) {
+        if (isAlwaysAllowed()) {
             val config = ShareBoardConfig()
             config.setMenuItemBackgroundShape(ShareBoardConfig.BG_SHAPE_CIRCULAR) // 圆形背景
             config.setCancelButtonBackground(Color.rgb(240, 244, 246))
@@ -959,7 +959,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
                 )
                 .setCallback(shareListener).open(config)
         } else {
-            val bitmap = createQrCode(gameDetail.fenxiang)
+            val bitmap = gameDetail.fenxiang.createQrCode()
             val view = LayoutInflater.from(this).inflate(R.layout.dialog_share, null)
             val mImgCode = view.findViewById<ImageView>(R.id.img_code)
             val mTvSave = view.findViewById<TextView>(R.id.tv_save)
@@ -969,7 +969,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
             mTvSave.setOnClickListener {
                 if (bitmap != null) {
                     saveImageToGallery(
-                        this@GameDetailActivity1Bq4, bitmap, gameDetail.name
+                        bitmap, gameDetail.name
                     ) { showSaveSuccess() }
                 }
             }
@@ -988,8 +988,8 @@ class GameDetailActivity1Bq4 : BaseActivity() {
         SystemClock.sleep(2000)
 
 
-        val dataRaw = Bq42Sdk(pkg, "login", SettingsStore.uid2)
-        LiveEventBus.get("bq4_sdk")
+        val dataRaw = Bq42Sdk(pkg, "login", SettingsStore.uid)
+        LiveEventBus.get<Any>("bq4_sdk")
             .postAcrossApp(
                 AppUtils.gson().toJson(
                     dataRaw
@@ -1015,14 +1015,14 @@ class GameDetailActivity1Bq4 : BaseActivity() {
      */
     private fun clearRecentRecords() {
         // Only the first matching id is cleared, checked in the order promoted, shared, launched.
-        if (SettingsStore.linkGameId == gameId) {
-            LogUtils.o("有推广游戏", "启动过一次下次就不在启动")
-            SettingsStore.linkGameId = ""
-        } else if (SettingsStore.shareGameId == gameId) {
-            LogUtils.o("有分享游戏", "启动过一次下次就不在启动")
-            SettingsStore.shareGameId = ""
+        if (SettingsStore.link_game_id == gameId) {
+            LogUtils.d("有推广游戏", "启动过一次下次就不在启动")
+            SettingsStore.link_game_id = ""
+        } else if (SettingsStore.share_game_id == gameId) {
+            LogUtils.d("有分享游戏", "启动过一次下次就不在启动")
+            SettingsStore.share_game_id = ""
         } else if (LaunchActivity.gameId == gameId) {
-            LogUtils.o("有拉起游戏", "启动过一次下次就不在启动")
+            LogUtils.d("有拉起游戏", "启动过一次下次就不在启动")
             LaunchActivity.gameId = ""
         }
     }
@@ -1034,7 +1034,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
     fun refreshTopIfNeeded() {
         if (!needsRefresh) return
         needsRefresh = false
-        GameRepositoryImpl.getGameInfoTop(
+        GameRepositoryImpl.loadGameTopDetail(
             gameId,
             { bindGameTopUpdate(this) },
             { ignoreTopError(this) }
@@ -1063,7 +1063,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
     fun loadLocalGame() {
         // 判断该游戏是否下载过
         val game = LitePal.where("aurl = ?", gameDetail.aurl).findFirst(Game::class.java)
-        localGame = game
+        if (game != null) localGame = game
         if (game != null && game.isSaved) {
             val packages = packageManager.getInstalledPackages(0)
             var isInstalled = 0
@@ -1082,7 +1082,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
             }
             DownTask.getTaskByUrl(gameDetail.aurl)
             if (DownTask.checkStatus(gameDetail.aurl) == 2) {
-                LiveEventBus.get("GAMETASK").observe(this) {
+                LiveEventBus.get<Any>("GAMETASK").observe(this) {
                     ignoreDownloadState(it as Map<String, Any>?)
                 }
             }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MyGameYuyueBinding
-import common.loadRounded
+import app.common.loadRounded
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvonex.core.base.activity.BaseActivity
@@ -73,7 +73,7 @@ class MyGameYuYueActivity : BaseActivity() {
             // With yuyue_number 12 the text ends in "| 12人预约".
             holder.setText(
                 R.id.tv_tip,
-                item.type + " | " + item.shangjia.E5("-") + "上线 | " + item.yuyue_number + "人预约"
+                item.type + " | " + item.shangjia.substringAfter("-") + "上线 | " + item.yuyue_number + "人预约"
             )
             // Both branches set text, colour and background together; a recycled row would
             // otherwise keep the other state's styling.
@@ -106,7 +106,7 @@ class MyGameYuYueActivity : BaseActivity() {
         inner class TagAdapter :
             BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_kaifubiao_biaoqian) {
             override fun convert(holder: BaseViewHolder, item: String) {
-                holder.setText(R.id.tv_biaoqian, item.T5().toString())
+                holder.setText(R.id.tv_biaoqian, item.trim().toString())
             }
         }
     }

@@ -20,8 +20,8 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 
-import com.blankj.utilcode.util.if__2
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.elvonex.atools.util.BarUtils
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.FloatBall
@@ -49,28 +49,26 @@ import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import org.jetbrains.anko.package__2
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-import gaming.GamingFragment
+import app.selnovia.ServerTabFragment as GamingFragment
 
-import welfare.WealFragment
+import com.tellerel.core.pager.weal.WelfareFragment as WealFragment
 
-import games.GameFragment
+import app.chosen.GameTabsFragment as GameFragment
 
-import homepage.HomeFragment
+import app.home.ui.HomeFragment
 
-import databinding.MainBinding
+import app.binding.MainBinding
 
-import extensions.launchActivity
-import extensions.openLaunch
-import extensions.isLogin
-import extensions.check
-import extensions.UpgradeDialog
-import extensions.openNav
-import extensions.load
-import extensions.loadResource
-import extensions.loadDrawable
+import app.common.startActivity
+import app.common.openGame
+import app.common.isLogined
+import app.common.isAccessAllowed
+import app.common.AppUpdateHelper
+import app.common.NavigationHelper
+import app.common.loadCached
+import app.common.loadImage
 
 import floatball.FloatView
 
@@ -125,8 +123,10 @@ class MainActivity : BaseActivity() {
             return true
         }
 
+        fun goHome() = restartHome()
+
         fun restartHome() {
-            if__2.W(MainActivity::class.java)
+            ActivityUtils.startActivity(MainActivity::class.java)
             // This does nothing when no MainActivity is alive, because instance is null between
             // onDestroy and the next onCreate.
             instance?.selectHomeTab()
@@ -147,11 +147,11 @@ class MainActivity : BaseActivity() {
         if (!floatAdded) {
             floatAdded = true
             val lp = RelativeLayout.LayoutParams(
-                package__2.case__4(),
-                package__2.case__4()
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
                 // toInt truncates, so a return value of 2005 gives a top margin of 601.
-                topMargin = (j0_2.new__4() * 0.3f).toInt()
+                topMargin = (ScreenUtils.getScreenHeight() * 0.3f).toInt()
             }
             // DraggableView casts its layoutParams to RelativeLayout.LayoutParams when dragged, so
             // the root must accept those params.
@@ -169,7 +169,7 @@ class MainActivity : BaseActivity() {
     private fun applyNavTheme() {
         // The weal image is set before the theme check, so it applies even when no theme exists.
         // Weal has no themed icon URL.
-        binding!!.navWealImg.loadResource(R.drawable.tdfl_baoxiang)
+        binding!!.navWealImg.loadImage(R.drawable.tdfl_baoxiang)
 
         val theme = UserSession.theme() ?: return
 
@@ -182,7 +182,7 @@ class MainActivity : BaseActivity() {
             binding?.navHomeText?.text = theme.main_nav_home_txt
         }
         if (!theme.main_nav_home_un_selected_icon_url.isNullOrBlank()) {
-            binding?.navHomeIcon?.load(theme.main_nav_home_un_selected_icon_url, false)
+            binding?.navHomeIcon?.loadCached(theme.main_nav_home_un_selected_icon_url, false)
         }
 
         if (!theme.main_nav_txt_un_selected_color.isNullOrBlank()) {
@@ -192,7 +192,7 @@ class MainActivity : BaseActivity() {
             binding?.navGameText?.text = theme.main_nav_game_txt
         }
         if (!theme.main_nav_game_un_selected_icon_url.isNullOrBlank()) {
-            binding?.navGameIcon?.load(theme.main_nav_game_un_selected_icon_url, false)
+            binding?.navGameIcon?.loadCached(theme.main_nav_game_un_selected_icon_url, false)
         }
 
         if (!theme.main_nav_txt_un_selected_color.isNullOrBlank()) {
@@ -209,7 +209,7 @@ class MainActivity : BaseActivity() {
             binding?.navMeText?.text = theme.main_nav_me_txt
         }
         if (!theme.main_nav_me_un_selected_icon_url.isNullOrBlank()) {
-            binding?.navMeIcon?.load(theme.main_nav_me_un_selected_icon_url, false)
+            binding?.navMeIcon?.loadCached(theme.main_nav_me_un_selected_icon_url, false)
         }
     }
 
@@ -233,7 +233,7 @@ class MainActivity : BaseActivity() {
             R.id.nav_weal -> {
                 binding!!.navWealText.setTextAppearance(this, R.style.bottom_selected_text)
                 binding!!.navWealImg.isSelected = true
-                binding!!.navWealImg.loadResource(R.drawable.tdfl_baoxiang_un)
+                binding!!.navWealImg.loadImage(R.drawable.tdfl_baoxiang_un)
             }
             R.id.nav_me -> {
                 binding!!.navMeText.setTextAppearance(this, R.style.bottom_selected_text)
@@ -246,7 +246,7 @@ class MainActivity : BaseActivity() {
         when (currentTab) {
             R.id.nav_home -> {
                 if (!theme.main_nav_home_selected_icon_url.isNullOrBlank()) {
-                    binding?.navHomeIcon?.load(theme.main_nav_home_selected_icon_url, false)
+                    binding?.navHomeIcon?.loadCached(theme.main_nav_home_selected_icon_url, false)
                 }
                 if (!theme.main_nav_txt_selected_color.isNullOrBlank()) {
                     binding!!.navHomeText.setTextColor(Color.parseColor(theme.main_nav_txt_selected_color))
@@ -254,7 +254,7 @@ class MainActivity : BaseActivity() {
             }
             R.id.nav_game -> {
                 if (!theme.main_nav_game_selected_icon_url.isNullOrBlank()) {
-                    binding?.navGameIcon?.load(theme.main_nav_game_selected_icon_url, false)
+                    binding?.navGameIcon?.loadCached(theme.main_nav_game_selected_icon_url, false)
                 }
                 if (!theme.main_nav_txt_selected_color.isNullOrBlank()) {
                     binding!!.navGameText.setTextColor(Color.parseColor(theme.main_nav_txt_selected_color))
@@ -275,7 +275,7 @@ class MainActivity : BaseActivity() {
                             )
                         )
                     }
-                    binding?.navGamingBg?.loadDrawable(gamingBgDrawable)
+                    binding?.navGamingBg?.loadImage(gamingBgDrawable)
                 }
             }
             R.id.nav_weal -> {
@@ -285,7 +285,7 @@ class MainActivity : BaseActivity() {
             }
             R.id.nav_me -> {
                 if (!theme.main_nav_me_selected_icon_url.isNullOrBlank()) {
-                    binding?.navMeIcon?.load(theme.main_nav_me_selected_icon_url, false)
+                    binding?.navMeIcon?.loadCached(theme.main_nav_me_selected_icon_url, false)
                 }
                 if (!theme.main_nav_txt_selected_color.isNullOrBlank()) {
                     binding!!.navMeText.setTextColor(Color.parseColor(theme.main_nav_txt_selected_color))
@@ -298,16 +298,36 @@ class MainActivity : BaseActivity() {
         navigateTo(R.id.nav_home)
     }
 
+    // What other screens call: the game tab's requested section (type), the tabs by index, the
+    // gaming tab's pending page (MyApplication.tabIndex), and the user's own page.
+    fun switchTab(type: String) = openGameTab(type)
+
+    fun pendingTab() = type
+
+    fun getJumpSortName() = type
+
+    fun currentTabTitle() = type
+
+    fun selectTab(index: Int) = onLaunchIndex(index.toString())
+
+    fun refreshTabs() = selectGamingTab()
+
+    fun onUserHeadClick() = selectMeTab()
+
+    fun onHeadClick() = selectMeTab()
+
+    fun openDrawer() = selectMeTab()
+
     private fun initNav() {
         val intent = intent
         if (intent != null) {
             // The launch check runs before the first tab is selected. The "id" extra may be null.
             val launchKey = intent.getStringExtra(LaunchExtras.key())
             if (launchKey != null && launchKey == LaunchExtras.value()) {
-                openLaunch(this, intent.getStringExtra("id"))
+                openGame(intent.getStringExtra("id"))
             }
         }
-        LiveEventBus.get("QuanZiTitle").observe(this) {
+        LiveEventBus.get<Any?>("QuanZiTitle").observe(this) {
             onTitleChanged(it as String)
         }
 
@@ -372,16 +392,14 @@ class MainActivity : BaseActivity() {
     }
 
     private fun showChouJiang(bean: Nav) {
-        openNav(this, bean)
+        NavigationHelper.navigate(this, bean)
     }
 
     private fun checkPhoneBinding(bean: SafetyV3) {
         // This is called on every resume while logged in, so the forced bind screen keeps
         // returning until a phone is set.
         if (bean.phone.isNullOrBlank()) {
-            launchActivity(
-                this,
-                BindPhoneActivity::class.java,
+            startActivity<BindPhoneActivity>(
                 LaunchExtras.key() to LaunchExtras.bindPhoneValue(),
                 "force" to true
             )
@@ -414,7 +432,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun onQianDao(s: String?) {
-        launchActivity(this, SignBq4Activity::class.java)
+        startActivity<SignBq4Activity>()
     }
 
     private fun onChongZhi(s: String?) {
@@ -465,7 +483,7 @@ class MainActivity : BaseActivity() {
         when (tab) {
             R.id.nav_home -> {
                 if (!theme.main_nav_home_un_selected_icon_url.isNullOrBlank()) {
-                    binding?.navHomeIcon?.load(theme.main_nav_home_un_selected_icon_url, false)
+                    binding?.navHomeIcon?.loadCached(theme.main_nav_home_un_selected_icon_url, false)
                 }
                 if (!theme.main_nav_txt_un_selected_color.isNullOrBlank()) {
                     binding!!.navHomeText.setTextColor(Color.parseColor(theme.main_nav_txt_un_selected_color))
@@ -473,7 +491,7 @@ class MainActivity : BaseActivity() {
             }
             R.id.nav_game -> {
                 if (!theme.main_nav_game_un_selected_icon_url.isNullOrBlank()) {
-                    binding?.navGameIcon?.load(theme.main_nav_game_un_selected_icon_url, false)
+                    binding?.navGameIcon?.loadCached(theme.main_nav_game_un_selected_icon_url, false)
                 }
                 if (!theme.main_nav_txt_un_selected_color.isNullOrBlank()) {
                     binding!!.navGameText.setTextColor(Color.parseColor(theme.main_nav_txt_un_selected_color))
@@ -488,7 +506,7 @@ class MainActivity : BaseActivity() {
             }
             R.id.nav_me -> {
                 if (!theme.main_nav_me_un_selected_icon_url.isNullOrBlank()) {
-                    binding?.navMeIcon?.load(theme.main_nav_me_un_selected_icon_url, false)
+                    binding?.navMeIcon?.loadCached(theme.main_nav_me_un_selected_icon_url, false)
                 }
                 if (!theme.main_nav_txt_un_selected_color.isNullOrBlank()) {
                     binding!!.navMeText.setTextColor(Color.parseColor(theme.main_nav_txt_un_selected_color))
@@ -501,7 +519,7 @@ class MainActivity : BaseActivity() {
         // Reselecting the current tab does nothing unless force is set. The weal tab also opens
         // only when check() passes.
         if (!force && currentTab == tab) return
-        if (tab == R.id.nav_weal && !check()) return
+        if (tab == R.id.nav_weal && !isAccessAllowed()) return
         try__2.volatile__3()
 
         val ft = supportFragmentManager.beginTransaction()
@@ -552,14 +570,14 @@ class MainActivity : BaseActivity() {
                 }
             }
             R.id.nav_weal -> {
-                LiveEventBus.get("QuanZi").post(0)
+                LiveEventBus.get<Any?>("QuanZi").post(0)
                 BarUtils.setLightStatusBar(this, false)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                     window.navigationBarColor = -0x1
                 }
                 val current = wealFragment
                 if (current == null) {
-                    val fragment = WealFragment.newInstance()
+                    val fragment = WealFragment()
                     wealFragment = fragment
                     // newInstance may return null. Then nothing is added, wealFragment stays null,
                     // and the next visit tries again.
@@ -614,7 +632,7 @@ class MainActivity : BaseActivity() {
                 }
                 binding!!.navWealText.setTextAppearance(this, R.style.bottom_normal_text)
                 binding!!.navWealImg.isSelected = false
-                binding!!.navWealImg.loadResource(R.drawable.tdfl_baoxiang)
+                binding!!.navWealImg.loadImage(R.drawable.tdfl_baoxiang)
             }
             R.id.nav_me -> {
                 meFragment?.let { ft.hide(it) }
@@ -634,7 +652,7 @@ class MainActivity : BaseActivity() {
             try__2.private__3(this)
             return
         }
-        if (!floatView.isShowing()) {
+        if (floatView.isShowing()) {
             floatView.hide()
             return
         }
@@ -651,7 +669,7 @@ class MainActivity : BaseActivity() {
         // creation also exits. Presses at 0 and 1200 ms exit; presses at 0 and 1600 ms show the
         // toast again and restart the window.
         if (current - lastBackPressTime < 1500) {
-            if__2.break__4()
+            ActivityUtils.finishAllActivities()
             LaunchActivity.clear("")
             return
         }
@@ -674,15 +692,15 @@ class MainActivity : BaseActivity() {
         // "login" and "to_cloud_phone" are non-sticky and only act on events posted while
         // observed. The sticky ones also replay the last value posted before this activity
         // existed.
-        LiveEventBus.get("login").observe(this) { onLoginChanged(it as Boolean?) }
-        LiveEventBus.get("launch_share_game_id").observeSticky(this) { onShareGameId(it as String?) }
-        LiveEventBus.get("launch_ke_fu").observeSticky(this) { onKeFu(it as String?) }
-        LiveEventBus.get("launch_chong_zhi").observeSticky(this) { onChongZhi(it as String?) }
-        LiveEventBus.get("to_cloud_phone").observe(this) { onCloudPhone(it as String?) }
-        LiveEventBus.get("to_tdfl_me").observeSticky(this) { onToTdflMe(it as String?) }
-        LiveEventBus.get("launch_index").observeSticky(this) { onLaunchIndex(it as String?) }
-        LiveEventBus.get("to_qiandao").observeSticky(this) { onQianDao(it as String?) }
-        LiveEventBus.get("to_choujiang").observeSticky(this) { onChouJiang(it as String?) }
+        LiveEventBus.get<Any?>("login").observe(this) { onLoginChanged(it as Boolean?) }
+        LiveEventBus.get<Any?>("launch_share_game_id").observeSticky(this) { onShareGameId(it as String?) }
+        LiveEventBus.get<Any?>("launch_ke_fu").observeSticky(this) { onKeFu(it as String?) }
+        LiveEventBus.get<Any?>("launch_chong_zhi").observeSticky(this) { onChongZhi(it as String?) }
+        LiveEventBus.get<Any?>("to_cloud_phone").observe(this) { onCloudPhone(it as String?) }
+        LiveEventBus.get<Any?>("to_tdfl_me").observeSticky(this) { onToTdflMe(it as String?) }
+        LiveEventBus.get<Any?>("launch_index").observeSticky(this) { onLaunchIndex(it as String?) }
+        LiveEventBus.get<Any?>("to_qiandao").observeSticky(this) { onQianDao(it as String?) }
+        LiveEventBus.get<Any?>("to_choujiang").observeSticky(this) { onChouJiang(it as String?) }
 
 
         // The float ball loads 1 s after creation and the notification request follows 3 s later.
@@ -724,8 +742,8 @@ class MainActivity : BaseActivity() {
         super.onResume()
         try__2.volatile__3()
         showBackButton()
-        if (isLogin()) {
-            UserRequest.safety { checkPhoneBinding(this) }
+        if (isLogined) {
+            UserRequest.fetchSafety { checkPhoneBinding(it) }
         }
         // Each resume, until the dialog's cancel callback runs, schedules another dialog 3 s
         // later. The flag is checked again after the delay because it may have changed meanwhile.
@@ -733,8 +751,8 @@ class MainActivity : BaseActivity() {
             lifecycleScope.launch {
                 delay(3000)
                 if (!upgradeHandled) {
-                    val update = UpgradeDialog()
-                    update.show(this@MainActivity, false) {
+                    val update = AppUpdateHelper()
+                    update.checkAppUpdate(this@MainActivity, false) {
                         toast("取消升级")
                         upgradeHandled = true
                     }
@@ -753,8 +771,8 @@ class MainActivity : BaseActivity() {
             context, attrs, defStyleAttr
         ) {
             LayoutInflater.from(context).inflate(R.layout.back_game, this, true)
-            close = findViewById(R.id.close)
-            back = findViewById(R.id.back)
+            close = findViewById<View>(R.id.close)!!
+            back = findViewById<View>(R.id.back)!!
             // pressTime and fromBackButton change only on a DOWN on close or back. The listeners
             // return false so they do not consume the touch.
             close.setOnTouchListener { _, event ->

@@ -3,15 +3,15 @@ package com.tellerel.core.pager.home
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
-import com.elvonex.atools.util.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.elvonex.core.base.activity.BaseActivity
 import com.tellerel.core.R
-import com.tellerel.core.pager.weal.WealFragment
-import databinding.ActivityMainWealBinding
+import com.tellerel.core.pager.weal.WelfareFragment
+import app.binding.ActivityMainWealBinding
 
 class MainActivity_Weal : BaseActivity() {
 
-    private var fragment : WealFragment? = null
+    private var fragment : WelfareFragment? = null
 
 
     private var binding: ActivityMainWealBinding? = null
@@ -26,7 +26,7 @@ class MainActivity_Weal : BaseActivity() {
         // The fragment is added on the first call only. Later calls show the same instance and
         // call onResume by hand, since show() alone does not move it through its lifecycle again.
         if (fragment == null){
-            fragment = WealFragment()
+            fragment = WelfareFragment()
             ft.add(R.id.content,fragment!!)
         }else{
             ft.show(fragment!!)

@@ -165,16 +165,16 @@ class MeFragmentBq4 : LoadSirFragment() {
 
 
             // In audit mode the recharge card and linCard are hidden.
-            setVisible(info3.root, !AppUtils.isAuditMode())
+            setVisible(cardThree.root, !AppUtils.isAuditMode())
 
-            setVisible(this.linCard, !AppUtils.isAuditMode())
+            setVisible(this.layoutCardTwo, !AppUtils.isAuditMode())
 
             // 点击事件
             avatar.setOnClickListener(::onUserInfoClick)
-            info1.root.setOnClickListener(::onCouponClick)
-            info2.root.setOnClickListener(::onPointsClick)
-            info3.root.setOnClickListener(::onRechargeClick)
-            info4.root.setOnClickListener(::onYuyueClick)
+            cardOne.root.setOnClickListener(::onCouponClick)
+            cardTwo.root.setOnClickListener(::onPointsClick)
+            cardThree.root.setOnClickListener(::onRechargeClick)
+            cardFour.root.setOnClickListener(::onYuyueClick)
 
 
         }
@@ -197,8 +197,8 @@ class MeFragmentBq4 : LoadSirFragment() {
     private fun bindUserCenter(fragment: MeFragmentBq4, bean: UserCenterBean?) {
         // 未登录
         if (bean == null) {
-            SettingsStore.instance.uid = ""
-            SettingsStore.instance.userId = ""
+            SettingsStore.uid = ""
+            SettingsStore.user_id = ""
             fragment.requireActivity().startActivity<LoginActivity>()
             return
         }
@@ -216,7 +216,7 @@ class MeFragmentBq4 : LoadSirFragment() {
 
         // Posted so the gradient is applied on a later pass, after the new name is bound to the
         // view.
-        header.name.post {
+        header.nameText.post {
             applyNameColor(header, bean)
         }
 
@@ -231,11 +231,11 @@ class MeFragmentBq4 : LoadSirFragment() {
 
         }
 
-        fragment.bindInfoItem(header.info1, "卡券", bean.user.coupon)
-        fragment.bindInfoItem(header.info2, "平台积分", bean.user.point)
-        fragment.bindInfoItem(header.info4, "预约游戏", bean.user.yuyue)
+        fragment.bindInfoItem(header.cardOne, "卡券", bean.user.coupon)
+        fragment.bindInfoItem(header.cardTwo, "平台积分", bean.user.point)
+        fragment.bindInfoItem(header.cardFour, "预约游戏", bean.user.yuyue)
 
-        fragment.bindInfoItem(header.info3, fragment.getString(R.string.ptb), bean.user.coin)
+        fragment.bindInfoItem(header.cardThree, fragment.getString(R.string.ptb), bean.user.coin)
 
         runCatching {
 
@@ -300,23 +300,23 @@ class MeFragmentBq4 : LoadSirFragment() {
         V2TIMManager.getInstance()
             .setSelfInfo(info, object : V2TIMCallback {
                 override fun onError(code: Int, desc: String?) {
-                    LogUtils.o("TIM", "onSuccess: 用户信息设置失败   $code   $desc")
+                    LogUtils.d("TIM", "onSuccess: 用户信息设置失败   $code   $desc")
                 }
 
                 override fun onSuccess() {
-                    LogUtils.o("TIM", "onSuccess: 用户信息设置成功 ")
+                    LogUtils.d("TIM", "onSuccess: 用户信息设置成功 ")
                 }
             })
     }
 
     private fun applyNameColor(header: MeFragmentTopBq4Binding, bean: UserCenterBean) {
-        TextGradientUtils.applyGradientColors(header.name, bean.user.color)
+        TextGradientUtils.applyGradientColors(header.nameText, bean.user.color)
     }
 
     inner class ClickActions {
 
         fun openNav(url: String) {
-            if (!checkLoginFromFragment(this@MeFragmentBq4)) return
+            if (!this@MeFragmentBq4.checkLoginFromFragment()) return
             context?.let { ctx ->
                 NavigationHelper.navigate(
                     ctx,
@@ -326,19 +326,19 @@ class MeFragmentBq4 : LoadSirFragment() {
         }
 
         fun openVip() {
-            if (!checkLoginFromFragment(this@MeFragmentBq4)) return
+            if (!this@MeFragmentBq4.checkLoginFromFragment()) return
             OpenVipActivity.start(requireContext())
         }
 
         fun openBaseFragment() {
-            if (!checkLoginFromFragment(this@MeFragmentBq4)) return
+            if (!this@MeFragmentBq4.checkLoginFromFragment()) return
             requireActivity().startActivity<BaseFragmentActivity>(
-                AppDataStore.instance.fragmentTypeKey() to 337
+                AppDataStore.typeKey() to 337
             )
         }
 
         fun openNavPage() {
-            if (!checkLoginFromFragment(this@MeFragmentBq4)) return
+            if (!this@MeFragmentBq4.checkLoginFromFragment()) return
             context?.let { ctx ->
                 NavigationHelper.navigateWithLoginCheck(
                     ctx,
@@ -352,18 +352,18 @@ class MeFragmentBq4 : LoadSirFragment() {
     }
 
     private fun onMessageClick(view: View) {
-        if (!checkLoginFromFragment(this@MeFragmentBq4)) return
+        if (!this@MeFragmentBq4.checkLoginFromFragment()) return
         requireActivity().startActivity<NoticeActivity>()
     }
 
     @SuppressLint("SetTextI18n")
     private fun onUserInfoClick(view: View) {
         // Runs before the login check, so debug events fire even when logged out.
-        if (SettingsStore.instance.debugMode) {
+        if (SettingsStore.debugMode) {
             Tracker.logFlag("account", true)
             Tracker.logEvent("coin", "ptb", "", 1, "wx", "¥", true, 1)
         }
-        if (!checkLoginFromFragment(this@MeFragmentBq4, true)) return
+        if (!this@MeFragmentBq4.checkLoginFromFragment(true)) return
         requireActivity().startActivity<UserDataActivity>()
     }
 
@@ -379,13 +379,13 @@ class MeFragmentBq4 : LoadSirFragment() {
     }
 
     private fun onRechargeClick(view: View) {
-        if (!checkLoginFromFragment(this@MeFragmentBq4)) return
+        if (!this@MeFragmentBq4.checkLoginFromFragment()) return
         // Both extras are key-to-value pairs, with keys supplied by AppDataStore.
-        val title = AppDataStore.instance.iconUrl() to getString(R.string.ptbRecharge)
+        val title = AppDataStore.titleKey() to getString(R.string.ptbRecharge)
         // The URL carries uid2, a fresh cached id as t, and a signature over uid2.
         val url =
-            AppDataStore.instance.rechargeHost() to
-                    "${AppConfig2.defaultDomain}?ct=coin&uid=${SettingsStore.instance.uid2}&t=${refreshCachedId()}&sign=${signParams(SettingsStore.instance.uid2)}"
+            AppDataStore.urlKey() to
+                    "${AppConfig2.defaultDomain}?ct=coin&uid=${SettingsStore.uid}&t=${refreshCachedId()}&sign=${signParams(SettingsStore.uid)}"
         requireActivity().startActivity<BrowserActivity>(
             title,
             url
@@ -393,7 +393,7 @@ class MeFragmentBq4 : LoadSirFragment() {
     }
 
     private fun onYuyueClick(view: View) {
-        if (!checkLoginFromFragment(this@MeFragmentBq4)) return
+        if (!this@MeFragmentBq4.checkLoginFromFragment()) return
         requireActivity().startActivity<MyGameYuYueActivity>()
     }
 
@@ -411,7 +411,7 @@ class MeFragmentBq4 : LoadSirFragment() {
      * bindUserCenter.
      */
     fun refreshUser() {
-        UserRequest.instance.fetchUserCenterBean {
+        UserRequest.fetchUserCenterBean {
             bindUserCenter(this, it)
         }
     }

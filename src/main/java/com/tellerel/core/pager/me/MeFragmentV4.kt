@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.blankj.utilcode.util.LogUtils
-import com.elvonex.atools.util.LayoutPadding
+import com.elvonex.atools.util.ScreenUtils
 import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.Nav
 import com.elvonex.core.beans.UserCenterBean
@@ -36,25 +36,27 @@ import com.tellerel.core.pager.weal.vip.OpenVipActivity
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
-import c2.WebUrls
-import d2.BaseFragment
-import e.ActivityLauncher
-import e.ChouJiangLauncher
-import e.ImageLoader
-import e.LoginChecks
-import e.TextColors
-import e.ViewFader
-import h0.Tracker
+import app.common.NavigationHelper
+import app.common.TextGradientUtils
+import app.common.checkLoginFromFragment
+import app.common.dpToPx
+import app.common.isLogined
+import app.common.loadCached
+import app.common.setVisible
+import app.common.startActivityWithParams
+import app.config.AppConfig2
+import app.base.LoadSirFragment
+import app.track.Tracker
 import java.math.BigDecimal
 import java.math.RoundingMode
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import z9.MeFragmentBinding
-import z9.MeHeaderBinding
-import z9.NavItemBinding
+import app.binding.MeFragmentBq4Binding
+import app.binding.MeHeaderBinding
+import app.binding.ItemSettingsV3Binding2
 
-class MeFragmentV4 : BaseFragment() {
+class MeFragmentV4 : LoadSirFragment() {
 
-    private var fragmentBinding: MeFragmentBinding? = null
+    private var fragmentBinding: MeFragmentBq4Binding? = null
     private var headerBinding: MeHeaderBinding? = null
     private var pendingServiceNav = false
     private var pendingRecharge = false
@@ -134,17 +136,16 @@ class MeFragmentV4 : BaseFragment() {
         applyThemeBackground()
         // These observers are sticky, so an event posted before this view existed is still
         // delivered. It only sets a flag, which is acted on at the next user-center bind.
-        LiveEventBus.get("launch_ke_fu").observeSticky(this) { event ->
+        LiveEventBus.get<Any?>("launch_ke_fu").observeSticky(this) { event ->
             onServiceEvent(event as String)
         }
-        LiveEventBus.get("launch_chong_zhi").observeSticky(this) { event ->
+        LiveEventBus.get<Any?>("launch_chong_zhi").observeSticky(this) { event ->
             onRechargeEvent(event as String)
         }
         headerBinding?.also { binding ->
-            LayoutPadding.setPadding(
-                binding.container,
+            binding.container.setPadding(
                 0,
-                LayoutPadding.getStatusBarHeight(requireActivity()) + ActivityLauncher.dp(this, 12),
+                ScreenUtils.getStatusBarHeight(requireActivity()) + dpToPx(12),
                 0,
                 0
             )
@@ -163,7 +164,7 @@ class MeFragmentV4 : BaseFragment() {
         // Adds a blank 50dp footer so the last section is not flush with the bottom.
         navAdapter.addFooterView(View(context).apply {
             layoutParams = ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ActivityLauncher.dp(this@MeFragmentV4, 50)
+                ViewGroup.LayoutParams.MATCH_PARENT, this@MeFragmentV4.dpToPx(50)
             )
         })
     }
@@ -177,19 +178,19 @@ class MeFragmentV4 : BaseFragment() {
         }
     }
 
-    fun bindNavTexts(binding: NavItemBinding, title: String?, subtitle: String?) {
+    fun bindNavTexts(binding: ItemSettingsV3Binding2, title: String?, subtitle: String?) {
         binding.setTitle(title)
         binding.setSubtitle(subtitle)
     }
 
     private fun loadUserData() {
-        UserRequest.observeLogin { setLoginIconVisible(it) }
-        UserRequest.observeUserCenter { bindUserCenter(it) }
+        UserRequest.checkSignedIn { setLoginIconVisible(it) }
+        UserRequest.fetchUserCenterBean { bindUserCenter(it) }
     }
 
     private fun setLoginIconVisible(visible: Boolean) {
         headerBinding?.apply {
-            ViewFader.setVisible(loginIcon, visible)
+            setVisible(loginIcon, visible)
         }
     }
 
@@ -199,7 +200,7 @@ class MeFragmentV4 : BaseFragment() {
         if (data == null) {
             UserSession.uid = ""
             UserSession.userName = ""
-            ActivityLauncher.start(requireActivity(), LoginActivity::class.java, arrayOf())
+            startActivityWithParams(requireActivity(), LoginActivity::class.java, arrayOf())
             return
         }
 
@@ -228,7 +229,7 @@ class MeFragmentV4 : BaseFragment() {
             data.tdfl_vip?.let { vip ->
                 if (vip.day_receive_coin.isNotEmpty()) {
                     dayCoinText.text = BigDecimal(vip.day_receive_coin).setScale(2, RoundingMode.HALF_UP).toPlainString()
-                    if (LoginChecks.isLogin()) {
+                    if (isLogined) {
                         when {
                             "0" != vip.day_receive_coin && "0.00" != vip.day_receive_coin && "0.0" != vip.day_receive_coin -> {
                                 receiveBadge.visibility = View.VISIBLE
@@ -267,7 +268,7 @@ class MeFragmentV4 : BaseFragment() {
                 // data.
                 rulePtbLayout.onClick {
                     if (vip.coin_describe_url.startsWith("http")) {
-                        ActivityLauncher.start(
+                        startActivityWithParams(
                             requireActivity(), BrowserActivity::class.java, arrayOf(
                                 Pair(LaunchExtras.titleKey, "游戏币余额说明"),
                                 Pair(LaunchExtras.urlKey, vip.coin_describe_url),
@@ -279,7 +280,7 @@ class MeFragmentV4 : BaseFragment() {
                         // The replacement is written back to the bean, so a second tap finds no
                         // newlines and does not double the breaks.
                         vip.coin_describe_url = vip.coin_describe_url.replace("\n", "<br><br>")
-                        ActivityLauncher.start(
+                        startActivityWithParams(
                             requireActivity(), BrowserActivity::class.java, arrayOf(
                                 Pair(LaunchExtras.titleKey, "游戏币余额说明"),
                                 Pair(LaunchExtras.urlKey, "<div>${vip.coin_describe_url}</div>"),
@@ -291,7 +292,7 @@ class MeFragmentV4 : BaseFragment() {
 
                 ruleKelingLayout.onClick {
                     if (vip.coin_receive_url.startsWith("http")) {
-                        ActivityLauncher.start(
+                        startActivityWithParams(
                             requireActivity(), BrowserActivity::class.java, arrayOf(
                                 Pair(LaunchExtras.titleKey, "游戏币余额说明"),
                                 Pair(LaunchExtras.urlKey, vip.coin_receive_url),
@@ -300,7 +301,7 @@ class MeFragmentV4 : BaseFragment() {
                         )
                     } else {
                         vip.coin_receive_url = vip.coin_receive_url.replace("\n", "<br><br>")
-                        ActivityLauncher.start(
+                        startActivityWithParams(
                             requireActivity(), BrowserActivity::class.java, arrayOf(
                                 Pair(LaunchExtras.titleKey, "可领游戏币说明"),
                                 Pair(LaunchExtras.urlKey, "<div>${vip.coin_receive_url}</div>"),
@@ -312,7 +313,7 @@ class MeFragmentV4 : BaseFragment() {
 
                 // Tips are only built for logged-in users. When logged out the list stays empty
                 // and the placeholder is shown.
-                if (LoginChecks.isLogin()) {
+                if (isLogined) {
                     if (vip.receive_coin_day != "0") {
                         tips.add("今日可领${vip.receive_coin_day}游戏币")
                     }
@@ -329,7 +330,7 @@ class MeFragmentV4 : BaseFragment() {
                     }
                 }
 
-                ImageLoader.load(vipImage, vip.packagevip.vipurl, false)
+                vipImage.loadCached(vip.packagevip.vipurl, false)
             }
 
             // Started even when tdfl_vip is null. With no tips, the first run just shows the
@@ -337,15 +338,15 @@ class MeFragmentV4 : BaseFragment() {
             marqueeHandler.sendEmptyMessageDelayed(12580, 3000)
 
             rechargeButton.onClick {
-                if (LoginChecks.checkLogin(this@MeFragmentV4)) {
+                if (checkLoginFromFragment()) {
                     // The recharge URL carries the uid, a timestamp and a sign derived from the
                     // uid. The same URL is built for a pending recharge below.
-                    ActivityLauncher.start(
+                    startActivityWithParams(
                         requireActivity(), BrowserActivity::class.java, arrayOf(
                             Pair(LaunchExtras.titleKey, getString(R.string.ptbRecharge)),
                             Pair(
                                 LaunchExtras.urlKey,
-                                WebUrls.coinUrl + "?ct=coin&uid=${UserSession.uid}&t=${AppUtils.getTimestamp()}&sign=${AppUtils.sign(UserSession.uid)}"
+                                AppConfig2.defaultDomain + "?ct=coin&uid=${UserSession.uid}&t=${AppUtils.getTimestamp()}&sign=${AppUtils.sign(UserSession.uid)}"
                             )
                         )
                     )
@@ -355,7 +356,7 @@ class MeFragmentV4 : BaseFragment() {
             }
 
             receiveButton.onClick {
-                if (LoginChecks.checkLogin(this@MeFragmentV4)) {
+                if (checkLoginFromFragment()) {
                     // The claimed state is read back from the button label set above.
                     if (receiveButton.text == "已领取") {
                         AppUtils.showToast("今日已领取~")
@@ -363,17 +364,17 @@ class MeFragmentV4 : BaseFragment() {
                         val dayCoin = data.tdfl_vip?.day_receive_coin
                         // If both values are null, they compare equal and "1" is posted.
                         if (dayCoin == data.tdfl_vip?.one_vip_jump_coin) {
-                            LiveEventBus.get("to_tdfl_me").post("1")
+                            LiveEventBus.get<Any?>("to_tdfl_me").post("1")
                         } else {
-                            LiveEventBus.get("to_tdfl_me").post(null as String?)
+                            LiveEventBus.get<Any?>("to_tdfl_me").post(null as String?)
                         }
                     }
                 }
             }
 
             viewButton.onClick {
-                if (LoginChecks.checkLogin(this@MeFragmentV4)) {
-                    LiveEventBus.get("to_tdfl_me").post(null as String?)
+                if (checkLoginFromFragment()) {
+                    LiveEventBus.get<Any?>("to_tdfl_me").post(null as String?)
                 }
             }
 
@@ -397,11 +398,11 @@ class MeFragmentV4 : BaseFragment() {
             // a failure is not retried.
             V2TIMManager.getInstance().setSelfInfo(userFullInfo, object : V2TIMCallback {
                 override fun onError(code: Int, msg: String) {
-                    LogUtils.throw__3("TIM", "onSuccess: 用户信息设置失败   $code   $msg")
+                    LogUtils.d("TIM", "onSuccess: 用户信息设置失败   $code   $msg")
                 }
 
                 override fun onSuccess() {
-                    LogUtils.throw__3("TIM", "onSuccess: 用户信息设置成功 ")
+                    LogUtils.d("TIM", "onSuccess: 用户信息设置成功 ")
                 }
             })
         }
@@ -414,7 +415,7 @@ class MeFragmentV4 : BaseFragment() {
                 if (bean.title.contains("服务")) {
                     for (item in bean.data) {
                         if (item.type == 307) {
-                            context?.let { ChouJiangLauncher.openNav(it, item) }
+                            context?.let { NavigationHelper.navigate(it, item) }
                             break@outer
                         }
                     }
@@ -425,13 +426,13 @@ class MeFragmentV4 : BaseFragment() {
         if (pendingRecharge) {
             // Cleared before the login check, so a failed check does not retry on the next bind.
             pendingRecharge = false
-            if (LoginChecks.checkLogin(this)) {
-                ActivityLauncher.start(
+            if (checkLoginFromFragment()) {
+                startActivityWithParams(
                     requireActivity(), BrowserActivity::class.java, arrayOf(
                         Pair(LaunchExtras.titleKey, getString(R.string.ptbRecharge)),
                         Pair(
                             LaunchExtras.urlKey,
-                            WebUrls.coinUrl + "?ct=coin&uid=${UserSession.uid}&t=${AppUtils.getTimestamp()}&sign=${AppUtils.sign(UserSession.uid)}"
+                            AppConfig2.defaultDomain + "?ct=coin&uid=${UserSession.uid}&t=${AppUtils.getTimestamp()}&sign=${AppUtils.sign(UserSession.uid)}"
                         )
                     )
                 )
@@ -442,7 +443,7 @@ class MeFragmentV4 : BaseFragment() {
     }
 
     private fun applyNameColor(binding: MeHeaderBinding, data: UserCenterBean) {
-        TextColors.applyColor(binding.nameText, data.user.color)
+        TextGradientUtils.applyGradientColors(binding.nameText, data.user.color)
     }
 
     inner class Adapter : BaseQuickAdapter<UserCenterBean.NavX, BaseViewHolder>(R.layout.item_me_nav_bq4) {
@@ -483,20 +484,20 @@ class MeFragmentV4 : BaseFragment() {
     }
 
     fun openNotice(v: View) {
-        if (LoginChecks.checkLogin(this)) {
-            ActivityLauncher.start(requireActivity(), NoticeActivity::class.java, arrayOf())
+        if (checkLoginFromFragment()) {
+            startActivityWithParams(requireActivity(), NoticeActivity::class.java, arrayOf())
         }
     }
 
     fun openUserData(v: View) {
-        if (LoginChecks.checkLogin(this, true)) {
-            ActivityLauncher.start(requireActivity(), UserDataActivity::class.java, arrayOf())
+        if (checkLoginFromFragment(true)) {
+            startActivityWithParams(requireActivity(), UserDataActivity::class.java, arrayOf())
         }
         // This tracking runs for signed-in users whether or not the login check above let the
         // screen open.
         if (UserSession.isSignedIn()) {
-            Tracker.put("account", true)
-            Tracker.pay("coin", "ptb", "", 1, "wx", "¥", true, 1)
+            Tracker.logFlag("account", true)
+            Tracker.logEvent("coin", "ptb", "", 1, "wx", "¥", true, 1)
         }
     }
 
@@ -508,30 +509,30 @@ class MeFragmentV4 : BaseFragment() {
         fun onEmptyClick() {}
 
         fun openNavEntry() {
-            if (LoginChecks.checkLogin(this@MeFragmentV4)) {
+            if (checkLoginFromFragment()) {
                 context?.let {
-                    ChouJiangLauncher.launchNav(it, Nav(id = 1, type = 321))
+                    NavigationHelper.navigateWithLoginCheck(it, Nav(id = 1, type = 321))
                 }
             }
         }
 
         fun openVipPage() {
-            if (LoginChecks.checkLogin(this@MeFragmentV4)) {
+            if (checkLoginFromFragment()) {
                 OpenVipActivity.start(requireContext())
             }
         }
 
         fun openUrlNav(url: String) {
-            if (LoginChecks.checkLogin(this@MeFragmentV4)) {
+            if (checkLoginFromFragment()) {
                 context?.let {
-                    ChouJiangLauncher.openNav(it, Nav("", 1, url, 366, "", ""))
+                    NavigationHelper.navigate(it, Nav("", 1, url, 366, "", ""))
                 }
             }
         }
 
         fun openPromoPage() {
-            if (LoginChecks.checkLogin(this@MeFragmentV4)) {
-                ActivityLauncher.start(requireActivity(), BaseFragmentActivity::class.java, arrayOf(
+            if (checkLoginFromFragment()) {
+                startActivityWithParams(requireActivity(), BaseFragmentActivity::class.java, arrayOf(
                     Pair(
                         LaunchExtras.typeKey,
                         337

@@ -20,10 +20,10 @@ import com.elvonex.core.beans.TdflRuleDto
 import com.elvonex.core.requests.AppRequest
 import com.tellerel.core.R
 import com.makeramen.roundedimageview.RoundedImageView
-import config.HostConfig
-import databinding.BaofukaDengjiShuoming2Binding
-import extensions.encodeDp
-import extensions.loadImage
+import app.config.AppConfig2
+import app.binding.BaofukaDengjiShuoming2Binding
+import app.common.dpToPx
+import app.adapters.BindingAdapters.loadImage
 
 class TdflDengjiShuomingActivity : BaseActivity() {
 
@@ -78,7 +78,7 @@ class TdflDengjiShuomingActivity : BaseActivity() {
 
         // One grid column per level keeps all levels in a single row.
         binding!!.rvLevel.layoutManager =
-            GridLayoutManager(baseContext, rule.package_level.size)
+            GridLayoutManager(baseContext, rule.package_level.size())
         binding!!.rvLevel.adapter = topAdapter
         topAdapter.setNewInstance(levelList)
 
@@ -94,7 +94,7 @@ class TdflDengjiShuomingActivity : BaseActivity() {
         binding?.tvGrowthTwo?.text = "${rule.charge.get("growth_two").asString}"
         binding?.tvGrowthFirst?.text = Html.fromHtml(charge_html)
 
-        benefitAdapter.setNewInstance(rule.benefits)
+        benefitAdapter.setNewInstance(rule.benefits.toMutableList())
 
         binding?.webView?.getSettings()?.allowFileAccess = true // 打开应用私密访问
         binding?.webView?.getSettings()?.setSupportZoom(true) // 打开网页缩放功能
@@ -105,7 +105,7 @@ class TdflDengjiShuomingActivity : BaseActivity() {
         binding?.webView?.getSettings()?.allowFileAccessFromFileURLs = true
         binding?.webView?.getSettings()?.setMediaPlaybackRequiresUserGesture(false)
         binding?.webView?.getSettings()?.setJavaScriptEnabled(true)
-        binding?.webView?.loadUrl("${HostConfig.baseUrl}static/packageanswer.html")
+        binding?.webView?.loadUrl("${AppConfig2.domain}static/packageanswer.html")
     }
 
     /**
@@ -182,12 +182,12 @@ class TdflDengjiShuomingActivity : BaseActivity() {
             // Bar height grows by 12dp per index: index 3 gets 46dp. Index 5 and any index without
             // a match get 70dp.
             val h = when (item["index"]) {
-                "0" -> encodeDp(10)
-                "1" -> encodeDp(22)
-                "2" -> encodeDp(34)
-                "3" -> encodeDp(46)
-                "4" -> encodeDp(58)
-                else -> encodeDp(70)
+                "0" -> context.dpToPx(10)
+                "1" -> context.dpToPx(22)
+                "2" -> context.dpToPx(34)
+                "3" -> context.dpToPx(46)
+                "4" -> context.dpToPx(58)
+                else -> context.dpToPx(70)
             }
 
             holder.getView<View>(R.id.v_dengji_zhu).layoutParams.height = h
@@ -226,3 +226,6 @@ class TdflDengjiShuomingActivity : BaseActivity() {
 
 
 }
+
+/** The welfare tab and its VIP banner name this level-rules screen BaofukaDengjiShuomingActivity. */
+typealias BaofukaDengjiShuomingActivity = TdflDengjiShuomingActivity

@@ -5,8 +5,8 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import common.isAlwaysAllowed
-import common.loadCached
+import app.common.isAlwaysAllowed
+import app.common.loadCached
 import com.blankj.utilcode.util.LogUtils
 import com.elvonex.atools.util.ScreenUtils
 import com.tellerel.core.R
@@ -84,15 +84,15 @@ class VipBannerAdapter(
         }
         // The head click does nothing unless the context is a MainActivity.
         holder.setOnClickListener(R.id.iv_head){
-            LogUtils.l("用户头像 click")
+            LogUtils.i("用户头像 click")
             (context as? MainActivity)?.onHeadClick()
         }
         holder.setOnClickListener(R.id.tp){
-            LogUtils.l("成长值规则")
+            LogUtils.i("成长值规则")
             BaofukaDengjiShuomingActivity.start(context)
         }
         holder.setOnClickListener(R.id.cl_card){
-            if (context.isAlwaysAllowed() ) LogUtils.l("打开会员充值")
+            if (context.isAlwaysAllowed() ) LogUtils.i("打开会员充值")
         }
     }
 

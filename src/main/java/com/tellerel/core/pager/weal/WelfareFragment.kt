@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.base.LoadSirFragment
 import app.binding.FragmentWealV3Bq02Binding
-import common.checkLogin
-import common.isLoggedIn
-import common.loadCached
+import app.common.checkLogin
+import app.common.isLoggedIn
+import app.common.loadCached
 import com.blankj.utilcode.util.LogUtils
 import com.elvonex.atools.util.ScreenUtils
 import com.elvonex.core.beans.UserCenterBean
@@ -84,7 +84,7 @@ class WelfareFragment : LoadSirFragment() {
 
     fun setupViews() {
         ScreenUtils.setMargins(
-            binding.includeLayout.tp,
+            binding.includeLayout.tpLayout,
             0,
             ScreenUtils.getStatusBarHeight(context as Activity) + requireActivity().dip(12),
             0, 0
@@ -118,7 +118,7 @@ class WelfareFragment : LoadSirFragment() {
                 override fun onPageScrollStateChanged(state: Int) {}
 
                 override fun onPageScrolled(position: Int, positionOffset: Float, @Px positionOffsetPixels: Int) {
-                    LogUtils.l("$position  $positionOffset  $positionOffsetPixels")
+                    LogUtils.i("$position  $positionOffset  $positionOffsetPixels")
                     // The alpha dips to about half at the midpoint of a swipe and rises again.
                     // Offset 0.3 gives 255*0.7 = 178, offset 0.7 gives 255*0.7 = 178, and offset
                     // 0.5 gives 127. Offset 0 restores full opacity once a page settles.
@@ -156,7 +156,7 @@ class WelfareFragment : LoadSirFragment() {
                     when (position) {
                         0 -> {
                             binding.content.setBackgroundResource(R.drawable.bg_bfk_02_01)
-                            binding.includeLayout.bannerBackground.setBackgroundResource(R.drawable.bg_bfk_cb_02_01)
+                            binding.includeLayout.container.setBackgroundResource(R.drawable.bg_bfk_cb_02_01)
                             // The leading 0x32 in these colours is the ARGB alpha, which makes the
                             // separators about 20% opaque.
                             binding.separator1.setBackgroundColor(Color.parseColor("#32629EDA"))
@@ -170,7 +170,7 @@ class WelfareFragment : LoadSirFragment() {
 
                         1 -> {
                             binding.content.setBackgroundResource(R.drawable.bg_bfk_02_02)
-                            binding.includeLayout.bannerBackground.setBackgroundResource(R.drawable.bg_bfk_cb_02_02)
+                            binding.includeLayout.container.setBackgroundResource(R.drawable.bg_bfk_cb_02_02)
                             binding.separator1.setBackgroundColor(Color.parseColor("#32F6A857"))
                             binding.separator2.setBackgroundColor(Color.parseColor("#32F6A857"))
                             binding.separator3.setBackgroundColor(Color.parseColor("#32F6A857"))
@@ -180,7 +180,7 @@ class WelfareFragment : LoadSirFragment() {
 
                         2 -> {
                             binding.content.setBackgroundResource(R.drawable.bg_bfk_02_03)
-                            binding.includeLayout.bannerBackground.setBackgroundResource(R.drawable.bg_bfk_cb_02_03)
+                            binding.includeLayout.container.setBackgroundResource(R.drawable.bg_bfk_cb_02_03)
                             binding.separator1.setBackgroundColor(Color.parseColor("#32DF6E89"))
                             binding.separator2.setBackgroundColor(Color.parseColor("#32DF6E89"))
                             binding.separator3.setBackgroundColor(Color.parseColor("#32DF6E89"))
@@ -190,7 +190,7 @@ class WelfareFragment : LoadSirFragment() {
 
                         3 -> {
                             binding.content.setBackgroundResource(R.drawable.bg_bfk_02_04)
-                            binding.includeLayout.bannerBackground.setBackgroundResource(R.drawable.bg_bfk_cb_02_04)
+                            binding.includeLayout.container.setBackgroundResource(R.drawable.bg_bfk_cb_02_04)
                             binding.separator1.setBackgroundColor(Color.parseColor("#32926EDE"))
                             binding.separator2.setBackgroundColor(Color.parseColor("#32926EDE"))
                             binding.separator3.setBackgroundColor(Color.parseColor("#32926EDE"))
@@ -248,9 +248,9 @@ class WelfareFragment : LoadSirFragment() {
         // The listeners are reattached on every load. Assigning them again replaces the previous
         // ones.
         UserRequest.fetchUserCenterBean { cb -> applyUserCenter(loading, cb) }
-        UserRequest.getNewPackageList { applyBenefitDto(this) }
-        binding.includeLayout.ivHead.setOnClickListener { onAvatarClick(it) }
-        binding.includeLayout.tp.setOnClickListener { onGrowthRuleClick(it) }
+        UserRequest.fetchBenefits { applyBenefitDto(this) }
+        binding.includeLayout.head.setOnClickListener { onAvatarClick(it) }
+        binding.includeLayout.tpLayout.setOnClickListener { onGrowthRuleClick(it) }
     }
 
     private fun applyUserCenter(loading: Boolean, cb: UserCenterBean?) {
@@ -266,9 +266,9 @@ class WelfareFragment : LoadSirFragment() {
             chage_money = cb?.packageVip?.charge_money ?: "0"
             point = cb?.user?.point ?: "0"
         }
-        binding.includeLayout.ivHead.loadCached(userFrace)
-        binding.includeLayout.tvChargeMoney.text = chage_money
-        binding.includeLayout.tvPoint.text = point
+        binding.includeLayout.head.loadCached(userFrace)
+        binding.includeLayout.growthText.text = chage_money
+        binding.includeLayout.pointText.text = point
 
         // When there is no user center data, or no packageVip, a single placeholder page is shown
         // and the stored uid and userId are cleared. The login screen opens only when loading is
@@ -287,8 +287,8 @@ class WelfareFragment : LoadSirFragment() {
                 ),
             )
             binding.includeLayout.banner.L(list)
-            SettingsStore.setUid("")
-            SettingsStore.setUserId("")
+            SettingsStore.uid = ""
+            SettingsStore.user_id = ""
             if (loading) requireActivity().startActivity<LoginActivity>()
             return
         }
@@ -312,8 +312,8 @@ class WelfareFragment : LoadSirFragment() {
                 ),
             )
             binding.includeLayout.banner.L(list)
-            SettingsStore.setUid("")
-            SettingsStore.setUserId("")
+            SettingsStore.uid = ""
+            SettingsStore.user_id = ""
             if (loading) requireActivity().startActivity<LoginActivity>()
             return
         }
@@ -368,21 +368,21 @@ class WelfareFragment : LoadSirFragment() {
             // tier is reached, newIndex stays 0 and page 0 is marked only when it is reached.
             list[3].isDadaoValue -> {
                 newIndex = 3
-                list[3].curLevel = true
+                list[3].setCurLevel(true)
             }
 
             list[2].isDadaoValue -> {
                 newIndex = 2
-                list[2].curLevel = true
+                list[2].setCurLevel(true)
             }
 
             list[1].isDadaoValue -> {
                 newIndex = 1
-                list[1].curLevel = true
+                list[1].setCurLevel(true)
             }
 
             else -> {
-                if (list[0].isDadaoValue) list[0].curLevel = true
+                if (list[0].isDadaoValue) list[0].setCurLevel(true)
             }
         }
 
@@ -393,12 +393,12 @@ class WelfareFragment : LoadSirFragment() {
         // because otherwise the delayed jump would target the page already shown.
         if (state.position != -1) {
             if (selectedIndex == state.position) {
-                LogUtils.o("重建 banner")
+                LogUtils.d("重建 banner")
                 setupBanner()
             }
         } else {
             if (selectedIndex == newIndex) {
-                LogUtils.o("重建 banner")
+                LogUtils.d("重建 banner")
                 setupBanner()
             }
         }
@@ -459,7 +459,7 @@ class WelfareFragment : LoadSirFragment() {
      * 点击头像：已登录时交给 MainActivity 处理
      */
     fun onAvatarClick(view: View) {
-        LogUtils.l("用户头像 click")
+        LogUtils.i("用户头像 click")
         if (checkLogin()) {
             (context as? MainActivity)?.onUserHeadClick()
         }
@@ -469,7 +469,7 @@ class WelfareFragment : LoadSirFragment() {
      * 点击成长值规则：打开 BaofukaDengjiShuomingActivity
      */
     fun onGrowthRuleClick(view: View) {
-        LogUtils.l("成长值规则")
+        LogUtils.i("成长值规则")
         BaofukaDengjiShuomingActivity.start(requireContext())
     }
 
@@ -477,6 +477,6 @@ class WelfareFragment : LoadSirFragment() {
      * 点击 banner：仅记录日志
      */
     fun onBannerItemClick(view: View, position: Int) {
-        LogUtils.l("打开会员充值")
+        LogUtils.i("打开会员充值")
     }
 }

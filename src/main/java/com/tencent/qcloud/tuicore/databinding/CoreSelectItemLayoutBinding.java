@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tencent.qcloud.tuicore.R;
+import com.tellerel.core.R;
 
 /**
  * Views of core_select_item_layout. The root must be a LinearLayout holding a TextView name and an

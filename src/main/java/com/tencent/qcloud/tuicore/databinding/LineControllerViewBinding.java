@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tencent.qcloud.tuicore.R;
+import com.tellerel.core.R;
 
 /**
  * Views of line_controller_view. All seven children are required: removing any of them from the

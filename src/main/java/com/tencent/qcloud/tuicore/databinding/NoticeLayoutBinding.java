@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tencent.qcloud.tuicore.R;
+import com.tellerel.core.R;
 
 /**
  * Views of notice_layout: a RelativeLayout root with two required TextViews, notice_content and

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tencent.qcloud.tuicore.R;
+import com.tellerel.core.R;
 
 /**
  * Views of pop_dialog_adapter: a RelativeLayout root with one required TextView, pop_dialog_text.

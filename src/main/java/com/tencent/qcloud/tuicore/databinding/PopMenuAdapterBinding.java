@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tencent.qcloud.tuicore.R;
+import com.tellerel.core.R;
 
 /**
  * Views of pop_menu_adapter: a LinearLayout root with the icon ImageView and the label TextView,

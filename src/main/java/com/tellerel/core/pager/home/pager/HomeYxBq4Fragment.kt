@@ -142,9 +142,9 @@ class HomeYxBq4Fragment : BaseBindingFragment<HomeViewModel, HomeYxBinding>(R.la
                     false,
                     false
                 ) { tab, position ->
-                    tab.D(stringArrayList[position])
+                    tab.setText(stringArrayList[position])
                 }
-            tabLayoutMediator.a()
+            tabLayoutMediator.attach()
 
             // Only the first tab gets a 10dp right margin, which spaces it from the second.
             includeBanner.tabLayout.getTabAt(0)?.view?.setMargins(0, 0, requireActivity().dip(10), 0)

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.baidu.armvm.api.SdkView
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.BarUtils
 import com.elvonex.core.AppUtils
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.requests.AppRequest
@@ -22,7 +22,7 @@ import java.security.SecureRandom
 import java.util.HashMap
 import androidx.databinding.DataBindingUtil
 import app.binding.CloudPhoneBinding
-import app.dialog2.ThreeButtonDialog
+import app.dialog2.showOptionsDialog
 import db.CloudPhoneCallback
 
 class CloudPhoneActivity : BaseActivity() {
@@ -82,7 +82,7 @@ class CloudPhoneActivity : BaseActivity() {
 
         //云挂机
         private fun CloudPhoneActivity.hostInBackground() {
-            LogUtils.F("百度云游戏 云挂机 托管")
+            LogUtils.i("百度云游戏 云挂机 托管")
             AppRequest.enterQueue(onlineTime, serverToken!!, showHostingPrompt(this), onUnbindError(this))
         }
 
@@ -104,7 +104,7 @@ class CloudPhoneActivity : BaseActivity() {
         }
 
         private fun unbindThenExit(activity: CloudPhoneActivity) = {
-            LogUtils.l("云游戏通道", "解绑云游戏通道", activity.gid, activity.appId, activity.androidPackage)
+            LogUtils.i("云游戏通道", "解绑云游戏通道", activity.gid, activity.appId, activity.androidPackage)
             activity.superOnBackPressed()
         }
 
@@ -129,11 +129,11 @@ class CloudPhoneActivity : BaseActivity() {
             // gameId and serverToken are stored before startGame because the release and hosting
             // requests later read them with !!.
             activity.gameId = id
-            LogUtils.F("百度云游戏 id net", id)
+            LogUtils.i("百度云游戏 id net", id)
             activity.serverToken = token
-            LogUtils.F("百度云游戏 serverToken new_net")
+            LogUtils.i("百度云游戏 serverToken new_net")
             activity.bgsSdk?.startGame(activity.serverToken)
-            LogUtils.F("百度云游戏 启动云游戏")
+            LogUtils.i("百度云游戏 启动云游戏")
         }
 
         private fun exitOnDismiss(activity: CloudPhoneActivity) = DialogInterface.OnClickListener { _, _ ->
@@ -204,22 +204,22 @@ class CloudPhoneActivity : BaseActivity() {
     }
 
     fun onInitFailed(code: Int, msg: String) {
-        LogUtils.F("百度云游戏 初始化失败", code, msg)
+        LogUtils.i("百度云游戏 初始化失败", code, msg)
         showErrorOnUiThread(this, code, msg, exitOnInitFailed(this))
     }
 
     fun onDisconnected(code: Int, msg: String) {
-        LogUtils.F("百度云游戏 断开连接", code, msg)
+        LogUtils.i("百度云游戏 断开连接", code, msg)
         showErrorOnUiThread(this, code, msg, exitOnDisconnect(this))
     }
 
     fun onInitSuccess() {
-        LogUtils.F("百度云游戏 初始化成功 获取serverToken")
+        LogUtils.i("百度云游戏 初始化成功 获取serverToken")
         startGameWithToken()
     }
 
     fun hostOnConnected() {
-        LogUtils.F("百度云游戏 连接成功 托管")
+        LogUtils.i("百度云游戏 连接成功 托管")
         // Unlike hostInBackground, success does nothing here and an error only shows a toast; the
         // activity stays open.
         AppRequest.enterQueue(onlineTime, serverToken!!, noOp(), onOnlineError())
@@ -228,22 +228,22 @@ class CloudPhoneActivity : BaseActivity() {
     private fun noOp() = {}
 
     fun onStreamStopped() {
-        LogUtils.F("百度云游戏 onStopped")
+        LogUtils.i("百度云游戏 onStopped")
     }
 
 
     fun initSdk() {
         if (TextUtils.isEmpty(serverToken)) {
             uuid = generateUuid()
-            LogUtils.F("百度云游戏 uuid new", uuid)
+            LogUtils.i("百度云游戏 uuid new", uuid)
         } else if (TextUtils.isEmpty(uuid)) {
             if (MyApplication.getUid() != "") {
                 uuid = MyApplication.getUid()
-                LogUtils.F("百度云游戏 uuid use_uid", uuid)
+                LogUtils.i("百度云游戏 uuid use_uid", uuid)
             }
 
         } else {
-            LogUtils.F("百度云游戏 uuid use_last", uuid)
+            LogUtils.i("百度云游戏 uuid use_last", uuid)
         }
         // An empty uuid can still remain here when the user id is also empty; the dialog then ends
         // the activity.
@@ -267,7 +267,7 @@ class CloudPhoneActivity : BaseActivity() {
         // init only checked that appId is non-empty, so a non-numeric value throws
         // NumberFormatException here.
         paras["appId"] = appId!!.toInt();
-        LogUtils.F("百度云游戏 开始初始化bgsSdk params: ", paras)
+        LogUtils.i("百度云游戏 开始初始化bgsSdk params: ", paras)
         bgsSdk?.initGame(paras)
     }
 
@@ -284,7 +284,7 @@ class CloudPhoneActivity : BaseActivity() {
         if (TextUtils.isEmpty(serverToken)) {
             bgsSdk?.getClientToken().also {
                 this.clientToken = it
-                LogUtils.F("百度云游戏 clientToken")
+                LogUtils.i("百度云游戏 clientToken")
             }
             clientToken?.let {
                 AppRequest.downloadFile(this.uuid!!, this.gid!!, "/data/data/$androidPackage/files/", "userData.json", it) { token, uid, id, uuid ->
@@ -292,9 +292,9 @@ class CloudPhoneActivity : BaseActivity() {
                 }
             }
         } else {
-            LogUtils.F("百度云游戏 serverToken use_last")
+            LogUtils.i("百度云游戏 serverToken use_last")
             bgsSdk?.startGame(serverToken)
-            LogUtils.F("百度云游戏 启动云游戏")
+            LogUtils.i("百度云游戏 启动云游戏")
         }
     }
 
@@ -302,7 +302,7 @@ class CloudPhoneActivity : BaseActivity() {
     override fun onBackPressed() {
         // Only the positive and neutral buttons act; the negative one just closes the dialog and
         // the session keeps running.
-        ThreeButtonDialog.showOptionsDialog("温馨提示", "结束当前挂机，还是返回APP？", "", "1、结束挂机释放云手机；\n2、返回APP继续云该机。", "结束挂机", "取消", "返回APP", positiveCallback = { releaseCloudPhone() }, negativeCallback = null, neutralCallback = { hostInBackground() })
+        showOptionsDialog("温馨提示", "结束当前挂机，还是返回APP？", "", "1、结束挂机释放云手机；\n2、返回APP继续云该机。", "结束挂机", "取消", "返回APP", firstCallback = { releaseCloudPhone() }, secondCallback = null, thirdCallback = { hostInBackground() })
     }
 
     /**
@@ -316,8 +316,8 @@ class CloudPhoneActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_cloud_phone, null, false)
         setContentView(binding?.root)
-        j_2.N(this, false)
-        j_2.A(this, false)
+        BarUtils.setStatusBarVisibility(this, false)
+        BarUtils.setNavBarVisibility(this, false)
         setNavigationBarColor(Color.BLACK, true)
         // The progress dialog must exist before init(), because its error paths reach
         // showErrorDialog, which reads this lateinit field.
@@ -358,32 +358,32 @@ class CloudPhoneActivity : BaseActivity() {
         }
         // These keys must match the extras written by start().
         gameId = intent.getStringExtra("id")
-        LogUtils.F("百度云游戏 id onCreate", gameId)
+        LogUtils.i("百度云游戏 id onCreate", gameId)
         uuid = intent.getStringExtra("uuid")
-        LogUtils.F("百度云游戏 uuid onCreate", uuid)
+        LogUtils.i("百度云游戏 uuid onCreate", uuid)
         serverToken = intent.getStringExtra("serverToken")
-        LogUtils.F("百度云游戏 serverToken onCreate")
+        LogUtils.i("百度云游戏 serverToken onCreate")
         androidPackage = intent.getStringExtra("android_package")
-        LogUtils.F("百度云游戏 android_package", androidPackage)
+        LogUtils.i("百度云游戏 android_package", androidPackage)
         if (TextUtils.isEmpty(androidPackage)) {
             showErrorOnUiThread(this, 0, "应用包名未配置。", exitOnPackageError(this))
             return
         } else {
             gid = intent.getStringExtra("gid")
-            LogUtils.F("百度云游戏 gid", gid)
+            LogUtils.i("百度云游戏 gid", gid)
             // A gid of "0" is treated the same as a missing one.
             if (TextUtils.isEmpty(gid) || gid == "0") {
                 showErrorOnUiThread(this, 0, "云游戏 gid 未配置，不支持云启动。", exitOnGidError(this))
                 return
             } else {
                 appId = intent.getStringExtra("app_id")
-                LogUtils.F("百度云游戏 app_id", appId)
+                LogUtils.i("百度云游戏 app_id", appId)
                 if (TextUtils.isEmpty(appId)) {
                     showErrorOnUiThread(this, 0, "云游戏 app id 未配置，不支持云启动。", exitOnAppIdError(this))
                     return
                 } else {
                     onlineTime = intent.getIntExtra("onlineTime", 0)
-                    LogUtils.F("百度云游戏 onlineTime", onlineTime)
+                    LogUtils.i("百度云游戏 onlineTime", onlineTime)
                     // 0 is both the default for a missing extra and a rejected value, so an unset
                     // onlineTime stops the launch.
                     if (onlineTime == 0) {

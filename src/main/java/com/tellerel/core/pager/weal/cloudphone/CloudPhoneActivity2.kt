@@ -17,7 +17,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.baidu.armvm.api.SdkView
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.elvonex.core.AppUtils
 import com.elvonex.core.base.activity.BaseActivity
 import com.tellerel.core.MyApplication
@@ -62,7 +62,7 @@ class CloudPhoneActivity2 : BaseActivity() {
             e.printStackTrace()
         }
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = b0_2.o()
+            deviceId = DeviceUtils.getUniqueDeviceId()
         }
         return deviceId
     }
@@ -70,7 +70,7 @@ class CloudPhoneActivity2 : BaseActivity() {
 
         if (bgsSdk != null) {
             serverToken = intent.getStringExtra("serverToken")
-            LogUtils.F("serverToken",serverToken)
+            LogUtils.i("serverToken",serverToken)
             bgsSdk?.startPhone(serverToken)
         }
 
@@ -89,7 +89,7 @@ class CloudPhoneActivity2 : BaseActivity() {
         }
 
         override fun onDisconnected(code: Int) {
-            LogUtils.l("onDisconnected i = $code")
+            LogUtils.i("onDisconnected i = $code")
             videoPlayActivity?.showConnectError(code, "onDisconnected")
         }
 
@@ -102,11 +102,11 @@ class CloudPhoneActivity2 : BaseActivity() {
         }
 
         override fun onPlayInfo(s: String) {
-            LogUtils.l("onPlayInfo s = $s")
+            LogUtils.i("onPlayInfo s = $s")
         }
 
         override fun onRenderedFirstFrame(i: Int, i1: Int) {
-            LogUtils.l("onRenderedFirstFrame i = $i, i1 = $i1")
+            LogUtils.i("onRenderedFirstFrame i = $i, i1 = $i1")
         }
 
         override fun onRequestPermission(s: String) {
@@ -118,7 +118,7 @@ class CloudPhoneActivity2 : BaseActivity() {
         }
 
         override fun onVideoSizeChanged(i: Int, i1: Int) {
-            LogUtils.l("onVideoSizeChanged i = $i, i1 = $i1")
+            LogUtils.i("onVideoSizeChanged i = $i, i1 = $i1")
         }
     }
 
@@ -212,7 +212,7 @@ class CloudPhoneActivity2 : BaseActivity() {
         
         // 获取手机uuid
         uuid = intent.getStringExtra("uid")
-        LogUtils.F("百度云手机 uuid", uuid)
+        LogUtils.i("百度云手机 uuid", uuid)
         // Init work is kept off the main thread on a dedicated looper. The same handler later runs
         // the MSG_CLEANUP message.
         networkThread = HandlerThread("NetworkRequestThread")
@@ -299,27 +299,27 @@ class CloudPhoneActivity2 : BaseActivity() {
     override fun onKeyDown(i: Int, keyEvent: KeyEvent?): Boolean {
         when (i) {
             KeyEvent.KEYCODE_HOME -> {
-                LogUtils.l("KeyEvent", "Home key pressed")
+                LogUtils.i("KeyEvent", "Home key pressed")
                 bgsSdk!!.sendKeyEvent(-1, 172)
                 return true
             }
             KeyEvent.KEYCODE_BACK -> {
-                LogUtils.l("KeyEvent", "Back key pressed")
+                LogUtils.i("KeyEvent", "Back key pressed")
                 bgsSdk!!.sendKeyEvent(-1, 158)
                 return true
             }
             KeyEvent.KEYCODE_VOLUME_UP -> {
-                LogUtils.l("KeyEvent", "Volume Up key pressed")
+                LogUtils.i("KeyEvent", "Volume Up key pressed")
                 bgsSdk!!.sendKeyEvent(-1, 115)
                 return true
             }
             KeyEvent.KEYCODE_VOLUME_DOWN -> {
-                LogUtils.l("KeyEvent", "Volume Down key pressed")
+                LogUtils.i("KeyEvent", "Volume Down key pressed")
                 bgsSdk!!.sendKeyEvent(-1, 114)
                 return true
             }
             KeyEvent.KEYCODE_MENU -> {
-                LogUtils.l("KeyEvent", "Menu key pressed")
+                LogUtils.i("KeyEvent", "Menu key pressed")
                 bgsSdk!!.sendKeyEvent(-1, 139)
                 return true
             }

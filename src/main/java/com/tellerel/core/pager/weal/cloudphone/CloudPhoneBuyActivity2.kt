@@ -27,7 +27,7 @@ import com.tellerel.core.R
 import com.tellerel.core.activities.BrowserActivity
 import com.littlejerk.rvdivider.builder.c_2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import common.startActivityWithParams
+import app.common.startActivityWithParams
 import app.binding.CloudPhoneBuy2Binding
 import app.binding.ItemFooterBinding
 import db.CloudPhoneViewModel
@@ -45,12 +45,12 @@ class CloudPhoneBuyActivity2: BaseActivity() {
         // purchase, and any other value means renewing that instance.
         instance_code = intent.getStringExtra("instance_code")!!
 
-        LogUtils.F("instance_code",instance_code)
+        LogUtils.i("instance_code",instance_code)
 
         if(""==instance_code){
-            binding!!.titleView.setText("购买云手机")
+            binding!!.toolbar.setText("购买云手机")
         }else{
-            binding!!.titleView.setText("续费云手机")
+            binding!!.toolbar.setText("续费云手机")
             // Renewal locks the quantity controls, and updateSelectionState keeps them locked in
             // every later state.
             binding!!.tvSubtract.isEnabled = false
@@ -58,11 +58,11 @@ class CloudPhoneBuyActivity2: BaseActivity() {
             binding!!.tvAdd.textColor = Color.parseColor("#777777")
         }
 
-        binding!!.titleView.setOnMoreOnClickListener {
+        binding!!.toolbar.setOnMoreOnClickListener {
             startActivityWithParams<BrowserActivity>(AppDataStore.titleKey() to "星河云手机挂机说明" , AppDataStore.urlKey() to  "https://www.cloudgame.example/static/yunshouji_shuoming.html" , "TYPE" to "")
         }
 
-        ScreenUtils.setStatusBar(this, false)
+        ScreenUtils.setStatusBarVisible(this, false)
         initListeners()
         loadData()
     }
@@ -171,7 +171,7 @@ class CloudPhoneBuyActivity2: BaseActivity() {
                 }
 
             }
-            LogUtils.l("支付方式", bankPay)
+            LogUtils.i("支付方式", bankPay)
 
             when(instance_code){
                 "" -> {
@@ -238,7 +238,7 @@ class CloudPhoneBuyActivity2: BaseActivity() {
             binding!!.tvPingtaibi.text = "余额：￥${it?.user?.coin ?: "0"}"
         }
 
-        viewModel.getCloudPhonePatternConfig {
+        viewModel.fetchPattern {
             // The [0] lookups require at least one pattern, and at least one money option per
             // pattern. The first pattern and the first option of every money list start out
             // selected.
@@ -249,7 +249,7 @@ class CloudPhoneBuyActivity2: BaseActivity() {
                 patternList.add(list[0])
             }
 
-            moneys = money_cloud
+            moneys = money_cloud.map { it.toMutableList() }
 
             for(l in moneys){
                 l[0].isChecked = true
@@ -277,15 +277,15 @@ class CloudPhoneBuyActivity2: BaseActivity() {
         binding?.rvQuan?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         val adapter = YouhuiquanAdapter(couponType)
         binding?.rvQuan?.adapter = adapter
-        binding?.rootLayout?.b0 {
+        binding?.refreshLayout?.setOnRefreshListener {
             page = 1
-            loadCoupons(1, couponType, adapter, binding!!.rootLayout)
+            loadCoupons(1, couponType, adapter, binding!!.refreshLayout)
         }
-        binding?.rootLayout?.g {
+        binding?.refreshLayout?.setOnLoadMoreListener {
             // The page is incremented before the request, and a refresh resets it to 1.
-            loadCoupons(++page, couponType, adapter, binding!!.rootLayout)
+            loadCoupons(++page, couponType, adapter, binding!!.refreshLayout)
         }
-        binding?.rootLayout?.o0()
+        binding?.refreshLayout?.autoRefresh()
         adapter.setOnItemClickListener { _, _, position ->
             selectCoupon(position)
         }
@@ -387,15 +387,15 @@ class CloudPhoneBuyActivity2: BaseActivity() {
         when (couponType) {
             1 -> {
                 RewardRequests
-                        .getCouponList(0, page, { _, max, data ->
+                        .loadMyCoupons(0, page, { _, max, data ->
                             if (page == 1) {
-                                refreshLayout.y()
-                                refreshLayout.Z()
+                                refreshLayout.finishRefresh()
+                                refreshLayout.finishLoadMore()
                                 adapter.removeAllFooterView()
                                 adapter.removeAllHeaderView()
                                 adapter.setList(data)
                             } else {
-                                refreshLayout.Z()
+                                refreshLayout.finishLoadMore()
                                 adapter.addData(data)
                             }
                             // Reaching max pages ends loading, and a footer is added only when the
@@ -406,27 +406,27 @@ class CloudPhoneBuyActivity2: BaseActivity() {
                                     val b = ItemFooterBinding.inflate(layoutInflater)
                                     adapter.addFooterView(b.root)
                                 }
-                                refreshLayout.m0()
+                                refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         }) {
-                            refreshLayout.y()
-                            refreshLayout.Z()
+                            refreshLayout.finishRefresh()
+                            refreshLayout.finishLoadMore()
                         }
             }
 
             2 -> {
-                RewardRequests.getCloudCouponList(0, page, { _, max, data ->
+                RewardRequests.loadUsedCoupons(0, page, { _, max, data ->
                     if (page == 1) {
-                        refreshLayout.y()
-                        refreshLayout.Z()
+                        refreshLayout.finishRefresh()
+                        refreshLayout.finishLoadMore()
                         adapter.setList(data)
                     } else {
-                        refreshLayout.Z()
+                        refreshLayout.finishLoadMore()
                         adapter.addData(data)
                     }
 
                     if (page >= max) { //已经加载完了
-                        refreshLayout.m0()
+                        refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // The coupon banner follows whether any coupons are loaded. The toast shows
                     // again on every page that returns with a non-empty list.
@@ -437,8 +437,8 @@ class CloudPhoneBuyActivity2: BaseActivity() {
                         binding?.llYunguajiquan?.visibility = View.GONE
                     }
                 }) {
-                    refreshLayout.y()
-                    refreshLayout.Z()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                 }
             }
         }

@@ -14,14 +14,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.i2_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.CloudPhoneBean
 import com.elvonex.core.requests.AppRequest
 import com.tellerel.core.R
-import common.loadWithPlaceholder
+import app.common.loadWithRadius
 import app.binding.DialogChooseCloudPhoneBinding
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -82,7 +82,7 @@ class CloudPhoneDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated without a parent because setContentView below attaches the root to the dialog.
         binding =
-            DialogChooseCloudPhoneBinding.inflateAttached(
+            DialogChooseCloudPhoneBinding.inflate(
                 layoutInflater, null,
                 false
             )
@@ -96,8 +96,8 @@ class CloudPhoneDialog(
         window!!.setBackgroundDrawableResource(R.color.ps_color_transparent)
         val lp = window.attributes
         lp.gravity = Gravity.CENTER
-        val heightPixels = i2_2.d()
-        val widthPixels = i2_2.c()
+        val heightPixels = ScreenUtils.getScreenWidth()
+        val widthPixels = ScreenUtils.getScreenHeight()
         // Taking the smaller side keeps the width the same in either orientation; for 1080 by 2340
         // it is 1080, giving a dialog 918 pixels wide.
         val realWidth = if (heightPixels >= widthPixels) {
@@ -115,14 +115,14 @@ class CloudPhoneDialog(
 
     private fun bindCloseButton() {
         binding!!.ivClose.onClick {
-            q0()
+            dismiss()
         }
     }
 
     private fun setupList() {
-        // With nothing to choose, q0 runs and the RecyclerView gets no layout manager or adapter.
+        // With nothing to choose, dismiss runs and the RecyclerView gets no layout manager or adapter.
         if (cloudPhoneList.isEmpty()) {
-            q0()
+            dismiss()
             return
         }
         binding!!.recyclerView.layoutManager =
@@ -139,7 +139,7 @@ class CloudPhoneDialog(
         val game: AppRequest.ZaiwanQufu,
     ) : BaseQuickAdapter<CloudPhoneBean, BaseViewHolder>(R.layout.dialog_choose_cloud_phone_item) {
         override fun convert(holder: BaseViewHolder, item: CloudPhoneBean) {
-            holder.getView<ImageView>(R.id.iv_pic).loadWithPlaceholder(item.icon, 16)
+            holder.getView<ImageView>(R.id.iv_pic).loadWithRadius(item.icon, 16)
             holder.setText(R.id.tv_name, item.name)
             holder.getView<View>(R.id.btn_qidong).onClick {
                 val alertDialog= AlertDialog.Builder(context)
@@ -152,21 +152,21 @@ class CloudPhoneDialog(
                     AppUtils.toast("正在启动《${game.game_name}》...")
 
                     fun launchCloudPhone() {
-                        LogUtils.l("启动新游戏", item)
+                        LogUtils.i("启动新游戏", item)
                         // end_time is compared in seconds: with end_time 3600 seconds past the
                         // current time, diffTime is 3600; an expired item gives a negative value.
                         val diffTime = item.end_time - System.currentTimeMillis() / 1000
                         CloudPhoneActivity.start(
                             context = context,
-                            appName = "",
-                            appPackage = "",
-                            appId = "",
-                            xuniPackage = game.android_package,
-                            cloudApplyId = game.cloud_apply_id,
-                            cloudUGameId = game.game_id,
-                            cloudDiffTime = diffTime.toInt()
+                            id = item.id,
+                            uuid = item.uuid,
+                            serverToken = item.server_token,
+                            android_package = game.android_package,
+                            app_id = game.cloud_apply_id,
+                            gid = game.game_id,
+                            onlineTime = diffTime.toInt()
                         )
-                        dialog.q0()
+                        dialog.dismiss()
                     }
 
                     // Both the callback and the trailing lambda of loginGameServer go on to
@@ -200,10 +200,10 @@ class CloudPhoneDialog(
                 }
                 alertDialog.setNeutralButton("再买一台") { _, _ ->
                     CloudPhoneBuyActivity2.start(context)
-                    dialog.q0()
+                    dialog.dismiss()
                 }
                 // This local shadows the dialog property; the button lambdas above were declared
-                // before it, so their dialog.q0() calls still go to the DialogFragment, not to
+                // before it, so their dialog.dismiss() calls still go to the DialogFragment, not to
                 // this AlertDialog.
                 val dialog=alertDialog.create()
                 dialog.setCanceledOnTouchOutside(true)

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.LoadSirFragment
 import app.binding.FragmentCloudPhone3Binding
 import app.common.DurationFormatter
-import utils.checkLogin
-import utils.dpToPx
-import utils.isLoggedInState
-import utils.startActivityWithParams
+import app.common.checkLogin
+import app.common.dpToPx
+import app.common.isLoggedInState
+import app.common.startActivityWithParams
 import com.blankj.utilcode.util.LogUtils
 import com.elvonex.atools.util.ScreenUtils
 import com.elvonex.core.beans.CloudPhoneBean
@@ -74,27 +74,27 @@ class CloudPhoneFragment : LoadSirFragment() {
         ScreenUtils.setMargins(
             binding!!.tvPhone, 0, ScreenUtils.getStatusBarHeight(requireActivity()), 0, 0
         )
-        binding?.textView3?.text = "列表"
-        binding?.textView3?.setCompoundDrawablesWithIntrinsicBounds(
+        binding?.tvSwitchCard?.text = "列表"
+        binding?.tvSwitchCard?.setCompoundDrawablesWithIntrinsicBounds(
             resources.getDrawable(R.drawable.yunshouji_ic_liebiao),
             null, null, null
         )
-        binding?.textView3?.onClick {
+        binding?.tvSwitchCard?.onClick {
             if (hasCloudPhones) {
                 if (listMode) {
-                    binding?.textView3?.text = "卡片"
-                    binding?.bannerPager?.visibility = View.VISIBLE
-                    binding?.recyclerView?.visibility = View.INVISIBLE
-                    binding?.textView3?.setCompoundDrawablesWithIntrinsicBounds(
+                    binding?.tvSwitchCard?.text = "卡片"
+                    binding?.banner?.visibility = View.VISIBLE
+                    binding?.rvPhone?.visibility = View.INVISIBLE
+                    binding?.tvSwitchCard?.setCompoundDrawablesWithIntrinsicBounds(
                         resources.getDrawable(R.drawable.yunshouji_ic_kapian),
                         null, null, null
                     )
 
                 } else {
-                    binding?.textView3?.text = "列表"
-                    binding?.bannerPager?.visibility = View.INVISIBLE
-                    binding?.recyclerView?.visibility = View.VISIBLE
-                    binding?.textView3?.setCompoundDrawablesWithIntrinsicBounds(
+                    binding?.tvSwitchCard?.text = "列表"
+                    binding?.banner?.visibility = View.INVISIBLE
+                    binding?.rvPhone?.visibility = View.VISIBLE
+                    binding?.tvSwitchCard?.setCompoundDrawablesWithIntrinsicBounds(
                         resources.getDrawable(R.drawable.yunshouji_ic_liebiao),
                         null, null, null
                     )
@@ -106,19 +106,19 @@ class CloudPhoneFragment : LoadSirFragment() {
                 toast("请先购买云手机")
             }
         }
-        binding?.imageView3?.onClick { }
-        binding?.imageView2?.onClick {
+        binding?.ivGogogo?.onClick { }
+        binding?.ivQt?.onClick {
             startActivityWithParams<BrowserActivity>(
                 AppDataStore.titleKey() to "星乐云手机挂机说明",
                 AppDataStore.urlKey() to "https://www.cloudplay.example/static/yunshouji_shuoming.html",
                 "TYPE" to ""
             )
         }
-        binding?.imageView4?.onClick {
+        binding?.ivCart?.onClick {
             if (requireContext().checkLogin())
                 CloudPhoneBuyActivity2.start(requireContext())
         }
-        binding?.textView1?.onClick {
+        binding?.btnBuy?.onClick {
             if (requireContext().checkLogin())
                 CloudPhoneBuyActivity2.start(requireContext())
         }
@@ -126,22 +126,22 @@ class CloudPhoneFragment : LoadSirFragment() {
         setupRecyclerView()
         // The observer is tied to this fragment's lifecycle. The event payload is cast to String,
         // and any post counts as a refresh request.
-        LiveEventBus.get("refresh_cloud_phone_list")
+        LiveEventBus.get<Any>("refresh_cloud_phone_list")
             .observe(this) { s: Any? -> onRefreshEvent(s as String?) }
     }
 
     fun setupRecyclerView() {
-        binding?.recyclerView?.layoutManager = GridLayoutManager(context, 2)
+        binding?.rvPhone?.layoutManager = GridLayoutManager(context, 2)
         val result = b_2(context)
             .P(20f)
             .O(true)
-        binding?.recyclerView?.addItemDecoration(result.t())
+        binding?.rvPhone?.addItemDecoration(result.t())
         val cloudPhoneAdapter = CloudPhoneRvAdapter()
-        binding?.recyclerView?.adapter = cloudPhoneAdapter
+        binding?.rvPhone?.adapter = cloudPhoneAdapter
     }
 
     fun setupBanner() {
-        binding?.bannerPager?.setLifecycleRegistry(lifecycle)
+        binding?.banner?.setLifecycleRegistry(lifecycle)
             ?.setOnPageClickListener { mView: View, position: Int -> onBannerPageClick(mView, position) }
             ?.setAdapter(CloudPhoneBannerAdapter(requireContext()))
             ?.n0(5000)
@@ -163,7 +163,7 @@ class CloudPhoneFragment : LoadSirFragment() {
     }
 
     private fun onRefreshEvent(s: String?) {
-        LogUtils.F("refresh_cloud_phone_list")
+        LogUtils.i("refresh_cloud_phone_list")
         refreshCloudPhones()
     }
 
@@ -196,24 +196,24 @@ class CloudPhoneFragment : LoadSirFragment() {
                     hasExpiringPhone = true
                 }
             }
-            binding?.imageView1?.visibility = View.INVISIBLE
-            binding?.textView4?.visibility = View.INVISIBLE
-            binding?.imageView3?.visibility = View.INVISIBLE
-            binding?.textView1?.visibility = View.INVISIBLE
+            binding?.ivBg2?.visibility = View.INVISIBLE
+            binding?.tvTitle2?.visibility = View.INVISIBLE
+            binding?.ivGogogo?.visibility = View.INVISIBLE
+            binding?.btnBuy?.visibility = View.INVISIBLE
             if (listMode) {
-                binding?.bannerPager?.visibility = View.INVISIBLE
-                binding?.recyclerView?.visibility = View.VISIBLE
+                binding?.banner?.visibility = View.INVISIBLE
+                binding?.rvPhone?.visibility = View.VISIBLE
             } else {
-                binding?.bannerPager?.visibility = View.VISIBLE
-                binding?.recyclerView?.visibility = View.INVISIBLE
+                binding?.banner?.visibility = View.VISIBLE
+                binding?.rvPhone?.visibility = View.INVISIBLE
             }
         } else {
-            binding?.imageView1?.visibility = View.VISIBLE
-            binding?.textView4?.visibility = View.VISIBLE
-            binding?.imageView3?.visibility = View.VISIBLE
-            binding?.textView1?.visibility = View.VISIBLE
-            binding?.bannerPager?.visibility = View.INVISIBLE
-            binding?.recyclerView?.visibility = View.INVISIBLE
+            binding?.ivBg2?.visibility = View.VISIBLE
+            binding?.tvTitle2?.visibility = View.VISIBLE
+            binding?.ivGogogo?.visibility = View.VISIBLE
+            binding?.btnBuy?.visibility = View.VISIBLE
+            binding?.banner?.visibility = View.INVISIBLE
+            binding?.rvPhone?.visibility = View.INVISIBLE
         }
         // Placeholder entry with id "add", appended after the real phones
         cloudPhoneList.add(
@@ -224,8 +224,8 @@ class CloudPhoneFragment : LoadSirFragment() {
         )
         // Both views get the same list, with the "add" entry always last. With no phones, it is
         // the only item.
-        binding?.bannerPager?.L(cloudPhoneList)
-        (binding?.recyclerView?.adapter as CloudPhoneRvAdapter).setList(cloudPhoneList)
+        binding?.banner?.L(cloudPhoneList)
+        (binding?.rvPhone?.adapter as CloudPhoneRvAdapter).setList(cloudPhoneList)
     }
 
     fun refreshCloudPhones() {
@@ -233,8 +233,8 @@ class CloudPhoneFragment : LoadSirFragment() {
         // refresh is triggered by resume, unhide, the bus event or the poll itself.
         handler.removeCallbacksAndMessages(null)
         if (isLoggedInState()) {
-            binding?.textView3?.visibility = View.VISIBLE
-            binding?.imageView4?.visibility = View.VISIBLE
+            binding?.tvSwitchCard?.visibility = View.VISIBLE
+            binding?.ivCart?.visibility = View.VISIBLE
             AppRequest.fetchCloudPhones({ data: List<CloudPhoneBean>? ->
                 cloudPhoneList.clear()
                 if (!data.isNullOrEmpty())
@@ -250,8 +250,8 @@ class CloudPhoneFragment : LoadSirFragment() {
             cloudPhoneList.clear()
             hasCloudPhones = false
             updateCloudPhoneList()
-            binding?.textView3?.visibility = View.GONE
-            binding?.imageView4?.visibility = View.GONE
+            binding?.tvSwitchCard?.visibility = View.GONE
+            binding?.ivCart?.visibility = View.GONE
         }
         // Poll again in 61 seconds
         handler.postDelayed({ periodicCloudPhones() }, 61000)

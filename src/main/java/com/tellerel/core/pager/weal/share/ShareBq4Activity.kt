@@ -24,8 +24,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.shareboard.ShareBoardConfig
-import common.isAlwaysAllowed
-import common.startActivityWithParams
+import app.common.isAlwaysAllowed
+import app.common.startActivityWithParams
 import app.binding.ShareNewBinding
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import kotlin.concurrent.thread
@@ -48,7 +48,7 @@ class ShareBq4Activity : BaseActivity() {
         binding!!.shareNewBean = shareNewBean
         binding!!.titleView.setOnMoreOnClickListener { showNote(shareNewBean, this@ShareBq4Activity) }
 
-        binding!!.withrecord.onClick {
+        binding!!.withRecord.onClick {
             startActivityWithParams(this@ShareBq4Activity, ShareHistoryActivity::class.java)
         }
         binding!!.imgSend.setOnClickListener { ShareHistoryNewActivity.start(this) }
@@ -60,15 +60,15 @@ class ShareBq4Activity : BaseActivity() {
         // IllegalArgumentException.
         val bytes = Base64.decode(shareNewBean.note, Base64.NO_PADDING)
         val note = String(bytes, Charsets.UTF_8)
-        AlertDialog.Builder(activity, R.style.kyzhGuestLoginDialog).l(Html.fromHtml(note))
-            .y("关闭") { dialog, _ -> dialog.dismiss() }.create().show()
+        AlertDialog.Builder(activity, R.style.kyzhGuestLoginDialog).setMessage(Html.fromHtml(note))
+            .setPositiveButton("关闭") { dialog, _ -> dialog.dismiss() }.create().show()
     }
 
 
     private fun fetchShareInfo() {
         // The lambda runs with the ShareNewBean as its receiver, so this is the bean, not the
         // activity.
-        UserRequest.shareFriend { bindShareData(this) }
+        UserRequest.fetchShareInfo { bindShareData(this) }
     }
 
     private fun setupQrCodeClick() {
@@ -87,8 +87,8 @@ class ShareBq4Activity : BaseActivity() {
             // shareNewBean is set only by bindShareData, so a tap before the reply arrives leaves
             // qrcode null.
             val qrcode = binding!!.shareNewBean?.qrcode
-            val bitmap = (Glide.F(baseContext).u().load(qrcode).h() as RequestBuilder<*>)
-                .k1(500, 500).get() as Bitmap
+            val bitmap = (Glide.with(baseContext).asBitmap().load(qrcode).dontTransform() as RequestBuilder<*>)
+                .submit(500, 500).get() as Bitmap
             MediaStore.Images.Media.insertImage(contentResolver, bitmap, "扫码下载云帆游戏平台", "")
             runOnUiThread { AppUtils.showToast("保存成功，快去分享给好友吧^_^") }
         }

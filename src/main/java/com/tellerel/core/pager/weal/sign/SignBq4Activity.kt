@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.ActivitySignV3Binding
 import app.callback.ResultCallback
-import app.dialog2.SignRuleDialog
+import app.dialog2.showSignRule
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -43,7 +43,7 @@ class SignBq4Activity : BaseActivity() {
     }
 
     private fun loadSignInfo(){
-        RewardRequests.getSignInfo {
+        RewardRequests.loadSignInfo {
             applySignInfo(this)
         }
     }
@@ -92,7 +92,7 @@ class SignBq4Activity : BaseActivity() {
         }
         binding?.tvSignRule?.setOnClickListener {
             // 规则
-            RewardRequests.signRule {
+            RewardRequests.loadNoticeText {
                 showSignRule(this)
             }
         }
@@ -100,7 +100,7 @@ class SignBq4Activity : BaseActivity() {
 
     private fun showSignRule(it: String) {
         // The dialog's callback starts a sign-in, and a success from it reloads the page.
-        SignRuleDialog.showSignRule(this@SignBq4Activity, it) {
+        this@SignBq4Activity.showSignRule(it) {
             showRuleContent()
         }
     }

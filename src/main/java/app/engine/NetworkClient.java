@@ -1,0 +1,7 @@
+package app.engine;
+
+/**
+ * HTTP client the tracking engine sends its requests through (AppLogApi.setNetworkClient).
+ */
+public interface NetworkClient {
+}

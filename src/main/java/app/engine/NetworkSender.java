@@ -1,0 +1,7 @@
+package app.engine;
+
+/**
+ * Sender of the tracking engine's event batches (AppLogApi.getNetworkSender).
+ */
+public interface NetworkSender {
+}

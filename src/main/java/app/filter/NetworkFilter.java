@@ -1,0 +1,7 @@
+package app.filter;
+
+/**
+ * Filter that may block the tracking engine's requests (AppLogApi.setBlockHandler).
+ */
+public interface NetworkFilter {
+}

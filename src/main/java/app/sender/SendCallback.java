@@ -1,0 +1,7 @@
+package app.sender;
+
+/**
+ * Callback of AppLogApi.sendRequest and sendAsyncRequest.
+ */
+public interface SendCallback {
+}

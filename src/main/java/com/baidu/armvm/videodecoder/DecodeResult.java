@@ -1,0 +1,5 @@
+package com.baidu.armvm.videodecoder;
+
+public enum DecodeResult {
+    OK, ERROR, PAUSE, ERR_PARAMETER
+}

@@ -1,0 +1,30 @@
+package com.elvonex.core.beans
+
+/**
+ * A community's head card; isGuanzhu says whether the user follows it.
+ */
+data class CommunityBean(
+    val name: String = "",
+    val icon: String = "",
+    val bgimg: String = "",
+    val newTime: String = "",
+    val guanzhuNum: String = "",
+    val isGuanzhu: Boolean = false
+) {
+    /**
+     * One news line of a community.
+     */
+    data class New(
+        val type: String = "",
+        val title: String = ""
+    )
+
+    /**
+     * One category tab of a community.
+     */
+    data class Fenlei(
+        val id: String = "",
+        val name: String = "",
+        val type: String = ""
+    )
+}

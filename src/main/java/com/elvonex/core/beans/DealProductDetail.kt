@@ -1,0 +1,20 @@
+package com.elvonex.core.beans
+
+/**
+ * A trade listing's detail page, with the seller's card.
+ */
+data class DealProductDetail(
+    val icon: String = "",
+    val type: String = "",
+    val gname: String = "",
+    val introduction: String = "",
+    val sellerinfo: Sellerinfo = Sellerinfo()
+) {
+    /**
+     * Seller's name and whether the seller is verified.
+     */
+    data class Sellerinfo(
+        val petname: String = "",
+        val shiming: String = ""
+    )
+}

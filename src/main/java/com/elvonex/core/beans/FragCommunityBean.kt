@@ -1,0 +1,24 @@
+package com.elvonex.core.beans
+
+/**
+ * A community post; isGood, isPinglun and del are flags for the reading user.
+ */
+data class FragCommunityBean(
+    val title: String = "",
+    val content: String = "",
+    val face: String = "",
+    val time: String = "",
+    val biaoqian: String = "",
+    val fabu: String = "",
+    val look: String = "",
+    val pinglun: String = "",
+    val good: String = "",
+    val jiajingImg: String = "",
+    val video: String = "",
+    val image: ArrayList<String> = arrayListOf(),
+    val isBest: String = "",
+    val isJiajing: String = "",
+    val isGood: Boolean = false,
+    val isPinglun: Boolean = false,
+    val del: Boolean = false
+)

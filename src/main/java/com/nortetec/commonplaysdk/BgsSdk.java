@@ -1,0 +1,127 @@
+package com.nortetec.commonplaysdk;
+
+import android.app.Activity;
+
+import com.baidu.armvm.api.SdkView;
+import com.nortetec.coresdk.CoreSdk;
+
+import java.util.HashMap;
+import java.util.UUID;
+
+/**
+ * The app's handle on a cloud phone or cloud game, over CoreSdk. initPhone/initGame keep the
+ * stream parameters (view, uuid, size, bitrate, fps, callback...) and answer onInitSuccess, or
+ * onInitFail when the view or the uuid is missing. startPhone/startGame exchange the server token
+ * for the device info (the play info of the stream), hand everything to CoreSdk.init and play;
+ * an init error reaches the callback as onConnectFail. pause, resume, keys and stop go to CoreSdk.
+ *
+ * Stand-in part: the token exchange needs the cloud phone service, a host this build does not
+ * reach (fetchDeviceInfo answers null), so starting answers onConnectFail(CONNECT_NO_SERVICE, ...)
+ * and no stream is played.
+ */
+public class BgsSdk {
+    public static final int CONNECT_NO_SERVICE = 20110;
+
+    private final CoreSdk coreSdk;
+    private final HashMap<String, Object> params = new HashMap<>();
+    private BgsSdkCallback callback;
+    private String clientToken;
+
+    public BgsSdk(Activity activity) {
+        coreSdk = new CoreSdk(activity);
+    }
+
+    public void initPhone(HashMap<String, Object> params) {
+        this.params.clear();
+        clientToken = null;
+        if (params != null) {
+            this.params.putAll(params);
+        }
+        callback = this.params.get("sdkCallback") instanceof BgsSdkCallback
+                ? (BgsSdkCallback) this.params.get("sdkCallback") : null;
+        if (callback == null) {
+            return;
+        }
+        Object uuid = this.params.get("uuid");
+        if (!(this.params.get("sdkView") instanceof SdkView)) {
+            callback.onInitFail(20103, "sdkView param type is not SdkView.");
+        } else if (!(uuid instanceof String) || ((String) uuid).isEmpty() || ((String) uuid).length() > 64) {
+            callback.onInitFail(20102, "uuid param value is empty or length greater than 64.");
+        } else {
+            callback.onInitSuccess();
+        }
+    }
+
+    public void initGame(HashMap<String, Object> params) {
+        initPhone(params);
+    }
+
+    /**
+     * The client's half of the token exchange: the instance uuid with a nonce, made once per init;
+     * null before init.
+     */
+    public String getClientToken() {
+        Object uuid = params.get("uuid");
+        if (uuid == null) {
+            return null;
+        }
+        if (clientToken == null) {
+            clientToken = uuid + ":" + UUID.randomUUID();
+        }
+        return clientToken;
+    }
+
+    public void startPhone(String serverToken) {
+        if (serverToken == null || serverToken.isEmpty()) {
+            if (callback != null) {
+                callback.onConnectFail(CONNECT_NO_SERVICE, "server token is empty.");
+            }
+            return;
+        }
+        String deviceInfo = fetchDeviceInfo(serverToken);
+        if (deviceInfo == null) {
+            if (callback != null) {
+                callback.onConnectFail(CONNECT_NO_SERVICE, "cloud phone service unavailable.");
+            }
+            return;
+        }
+        HashMap<String, Object> start = new HashMap<>(params);
+        start.put("token", serverToken);
+        start.put("deviceInfo", deviceInfo);
+        if (coreSdk.init(start) == 0) {
+            coreSdk.play();
+        }
+    }
+
+    public void startGame(String serverToken) {
+        startPhone(serverToken);
+    }
+
+    /** The stream's play info for this token, from the cloud phone service (stand-in: none). */
+    protected String fetchDeviceInfo(String serverToken) {
+        return null;
+    }
+
+    public void pause() {
+        coreSdk.pause();
+    }
+
+    public void resume() {
+        coreSdk.resume();
+    }
+
+    public void sendKeyEvent(int action, int keyCode) {
+        coreSdk.sendKeyEvent(action, keyCode);
+    }
+
+    public void stopPhone() {
+        coreSdk.stop();
+        if (callback != null) {
+            callback.onStopped();
+        }
+    }
+
+    public void stopGame() {
+        stopPhone();
+    }
+}

@@ -1,0 +1,100 @@
+package com.elvonex.core.requests
+
+import com.elvonex.core.beans.UserCenterBean
+import com.elvonex.core.dao.SettingsStore
+import com.elvonex.core.impls.AccountRepositoryImpl
+import com.elvonex.core.requests.StandInSupport.PASSWORD
+import com.elvonex.core.requests.StandInSupport.newName
+import com.elvonex.core.requests.StandInSupport.reply
+import com.elvonex.core.requests.StandInSupport.waitFor
+import java.util.concurrent.atomic.AtomicBoolean
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+/** Registration, login and the profile, through the app's account requests against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountRequestsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = StandInSupport.startServer() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() { server.stop() }
+    }
+
+    @Test
+    fun registerLogInAndReadProfile() {
+        SettingsStore.uid = ""
+        val name = newName()
+        val uid = reply<String>("registration") { UserRequest.registerAccount("", name, PASSWORD, PASSWORD, "", it) }
+
+        val login = Outcome()
+        AccountRepositoryImpl.login(name, PASSWORD, login)
+        login.await("login")
+        assertNull(login.error)
+        assertEquals(uid, SettingsStore.uid)
+
+        val profile = reply<UserCenterBean>("profile") { UserRequest.fetchUserCenterBean { bean -> bean?.let(it) } }
+        assertEquals(name, profile.user.userName)
+        assertEquals("0", profile.user.point)
+        assertNotNull(profile.packageVip)
+        assertTrue(profile.huiyuan.vipRule.isNotEmpty())
+    }
+
+    @Test
+    fun registrationRefusedBeforeAnyRequest() {
+        SettingsStore.uid = ""
+        val registered = AtomicBoolean()
+        UserRequest.registerAccount("", "abc", PASSWORD, PASSWORD, "") { registered.set(true) }
+        assertEquals("用户名不能小于6位", ShadowToast.getTextOfLatestToast())
+
+        val name = newName()
+        UserRequest.registerAccount("", name, PASSWORD, PASSWORD + "x", "") { registered.set(true) }
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast())
+        // nothing reached the server: the name has no account to log in to
+        val login = Outcome()
+        AccountRepositoryImpl.login(name, PASSWORD, login)
+        assertEquals("账号或密码错误", login.await("login").error)
+        assertFalse(registered.get())
+        assertEquals("", SettingsStore.uid)
+    }
+
+    @Test
+    fun serverRefusalsReachTheUser() {
+        SettingsStore.uid = ""
+        val name = newName()
+        reply<String>("registration") { UserRequest.registerAccount("", name, PASSWORD, PASSWORD, "", it) }
+
+        // the name is taken: the server's message is shown
+        val again = AtomicBoolean()
+        UserRequest.registerAccount("", name, PASSWORD, PASSWORD, "") { again.set(true) }
+        waitFor("refusal toast") { ShadowToast.getTextOfLatestToast() == "用户名已存在" }
+        assertFalse(again.get())
+
+        // a wrong password: refused with the server's message, nobody logged in
+        val login = Outcome()
+        AccountRepositoryImpl.login(name, "wrong-pass", login)
+        assertEquals("账号或密码错误", login.await("login").error)
+        assertNull(login.ok)
+        assertEquals("", SettingsStore.uid)
+
+        // the profile while logged out: the screen hears null (code 100) and shows its logged-out state
+        val heard = AtomicBoolean()
+        var profile: UserCenterBean? = UserCenterBean()
+        UserRequest.fetchUserCenterBean { profile = it; heard.set(true) }
+        waitFor("profile") { heard.get() }
+        assertNull(profile)
+    }
+}

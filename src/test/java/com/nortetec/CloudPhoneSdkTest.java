@@ -1,0 +1,163 @@
+package com.nortetec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.baidu.armvm.api.SdkView;
+import com.baidu.armvm.tracking.NetworkStatistics;
+import com.baidu.armvm.tracking.StreamStatsUpdater;
+import com.baidu.armvm.tracking.TrackingContext;
+import com.baidu.armvm.videorender.TcpVideoRender;
+import com.baidu.armvm.videorender.webrtc.widget.WebRtcViewRender;
+import com.nortetec.base.SWPlayInfo;
+import com.nortetec.commonplaysdk.BgsSdk;
+import com.nortetec.commonplaysdk.BgsSdkCallback;
+import com.nortetec.play.DataSource;
+import com.nortetec.play.DecoderInputBuffer;
+import com.nortetec.play.Util;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/** The cloud phone SDK: its statistics, play info, frame queue, view, and the BgsSdk start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CloudPhoneSdkTest {
+
+    @Test
+    public void networkJsonFillsTheStatistics() {
+        TrackingContext context = new TrackingContext();
+        StreamStatsUpdater.handleNetworkJson(context, "{\"delayTime\":40,\"videoFps\":30,\"downRate\":100}");
+        StreamStatsUpdater.handleNetworkJson(context, "{\"rtt\":500,\"videoFps\":61}");
+        NetworkStatistics stats = context.getNetworkStatistics();
+        assertEquals(2, stats.delaySampleCount);
+        assertEquals(1, stats.delayUpTo50Count);
+        assertEquals(1, stats.delayUpTo300Count);
+        assertEquals(250, stats.maxDelay);
+        assertEquals(1, stats.fpsUpTo30Count);
+        assertEquals(1, stats.fpsOver60Count);
+        assertEquals(100, context.getStreamSession().getDownRate());
+
+        StreamStatsUpdater.recordResolution(context, 720, 1280, 4096, 30);
+        context.setVideoLevelChanged(true);
+        StreamStatsUpdater.recordResolution(context, 1080, 1920, 8000, 60);
+        assertEquals("720 x 1280, 4096, 30 -> 1080 x 1920, 8000, 60", stats.resolutionHistory.toString());
+        assertTrue(context.toString().contains("session"));
+    }
+
+    @Test
+    public void playInfoParses() {
+        SWPlayInfo info = SWPlayInfo.parse("{\"resultCode\":0,\"padCode\":\"P1\",\"packageName\":\"a.b\","
+                + "\"streamModeList\":[\"tcpP2p\"],\"videoLevels\":[{\"videoQuality\":2,\"encodeType\":10,\"width\":720,\"height\":1280}],"
+                + "\"webrtcRemoteLists\":[{\"remoteUdpIp\":\"10.0.0.1\",\"remoteUdpPort\":9000,\"isComplete\":true}]}");
+        assertNotNull(info);
+        assertEquals(0, info.getResultCode());
+        assertEquals("P1", info.getPadCode());
+        assertEquals(10, info.getVideoLevels()[0].encodeType);
+        assertEquals(720, info.getVideoLevels()[0].getWidth());
+        assertEquals(9000, info.getWebrtcRemoteLists()[0].remoteUdpPort);
+        assertTrue(Util.checkSupportP2P2TcpP2P(10006, info));
+        assertFalse(Util.checkSupportP2P2TcpP2P(0, info));
+        assertNull(SWPlayInfo.parse("not json"));
+    }
+
+    @Test
+    public void dataSourceQueuesFramesUntilReleased() throws Exception {
+        DataSource source = new DataSource();
+        source.init(1);
+        source.prepare();
+        source.queueVideoFrame(new byte[]{1, 2, 3}, 40);
+        DecoderInputBuffer buffer = new DecoderInputBuffer(null);
+        assertEquals(1, source.read(buffer, 10));
+        assertEquals(40, buffer.pts);
+        assertEquals(0, source.read(buffer, 1));
+        byte[] framed = Util.addH264Heads(buffer.data);
+        assertEquals(7, framed.length);
+        assertEquals(1, framed[3]);
+        source.release();
+        assertEquals(-1, source.read(buffer, 1));
+    }
+
+    @Test
+    public void sdkViewSwitchesBetweenItsVideoViews() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SdkView view = new SdkView(activity);
+        assertTrue(view.getSwDisplay() instanceof TcpVideoRender);
+        view.setUsingSoftDecode(1);
+        assertTrue(view.getSwDisplay() instanceof WebRtcViewRender);
+        assertEquals(View.GONE, view.getTcpView().getVisibility());
+        view.setUsingSoftDecode(2);
+        assertTrue(view.getSwDisplay() instanceof TcpVideoRender);
+    }
+
+    @Test
+    public void initThenStartReachesTheCallback() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> events = new ArrayList<>();
+        BgsSdkCallback callback = new BgsSdkCallback() {
+            @Override
+            public void onInitSuccess() {
+                events.add("init");
+            }
+
+            @Override
+            public void onInitFail(int code, String message) {
+                events.add("initFail " + code + " " + message);
+            }
+
+            @Override
+            public void onConnectFail(int code, String message) {
+                events.add("connectFail " + code);
+            }
+
+            @Override
+            public void onStopped() {
+                events.add("stopped");
+            }
+        };
+        BgsSdk sdk = new BgsSdk(activity);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("sdkView", new SdkView(activity));
+        params.put("uuid", "uuid-1");
+        params.put("width", 720);
+        params.put("height", 1280);
+        params.put("bitrate", 4096);
+        params.put("fps", 30);
+        params.put("sdkCallback", callback);
+        sdk.initPhone(params);
+        ShadowLooper.idleMainLooper();
+        assertEquals("init", events.get(0));
+        assertTrue(sdk.getClientToken().startsWith("uuid-1:"));
+        sdk.startPhone("server-token");
+        assertEquals("connectFail " + BgsSdk.CONNECT_NO_SERVICE, events.get(1));
+        sdk.stopPhone();
+        assertEquals("stopped", events.get(events.size() - 1));
+
+        // With the service's play info, the start goes through CoreSdk.init, which checks it.
+        BgsSdk withService = new BgsSdk(activity) {
+            @Override
+            protected String fetchDeviceInfo(String serverToken) {
+                return "";
+            }
+        };
+        events.clear();
+        withService.initPhone(params);
+        withService.startPhone("server-token");
+        assertEquals("init", events.get(0));
+        assertEquals("connectFail 20101", events.get(1));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the unserved RxHttp library (rxhttp): marks a domain field (app.config.AppConfig2).
+// Nothing reads it: the requests build their URLs from AppConfig2 themselves.
+package rxhttp.wrapper.annotation
+
+@Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY)
+@Retention(AnnotationRetention.SOURCE)
+annotation class Domain
