@@ -279,6 +279,10 @@ final class WealApi {
         s.auth("wap", "renwu_jiangli", r -> takeTask(st, r.user, r.s("id")));
         s.auth("app", "point", r -> page(r.user.pointLog, r));
         s.auth("app", "choujiang_log", r -> ok(new ArrayList<>(r.user.pointLog)));
+        // the lottery entry (a Nav that opens the lottery page) and that page, which names the user's points
+        s.on("app", "choujiang", r -> ok(o("id", 0, "name", "积分抽奖", "title", "积分抽奖", "type", 0, "icon", "", "status", 0, "login", 1,
+                "url", st.baseUrl + "?ct=app&ac=choujiang_page&uid=" + (r.user == null ? "" : r.user.id))));
+        s.on("app", "choujiang_page", r -> ShopApi.html("积分抽奖", r.user == null ? "<p>请先登录</p>" : "<p>当前积分：" + r.user.points + "</p>"));
         s.auth("napp", "goldlist", r -> page(r.user.pointLog, r));
         s.auth("newapp", "goldtask", r -> ok(o("point", String.valueOf(r.user.points), "coin", String.valueOf(r.user.coins), "list", taskList(st, r.user))));
         s.auth("app2022", "growth_road", r -> {

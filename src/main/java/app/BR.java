@@ -47,4 +47,5 @@ public class BR {
   public static final int video = 38;
   public static final int viewModel = 39;
   public static final int vipListener = 40;
+  public static final int liveRoom = 41;
 }

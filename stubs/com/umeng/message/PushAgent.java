@@ -55,8 +55,10 @@ public class PushAgent {
         inAppMessageCallback = callback;
     }
 
+    /** No push server is ever reached, so the listener is told at once that the channel is offline. */
     public void setConnectStateListener(UPushConnectStateListener listener) {
         connectStateListener = listener;
+        if (listener != null) listener.onConnectStateChanged(false);
     }
 
     /** Counts the app starts the app reports; no statistics are sent. */

@@ -140,7 +140,7 @@ public class CloudGameDetailBindingImpl extends ItemCloudgameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elvonex.core.beans.CloudGameBean cloudGame = cloudGame;
+        com.elvonex.core.beans.CloudGameBean cloudGame = this.cloudGame;
         java.lang.String cloudGameContent = null;
         java.lang.String cloudGameName = null;
         java.lang.String cloudGameHot = null;

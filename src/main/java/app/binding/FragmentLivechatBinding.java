@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellerel.core.R;
-import com.tellerel.core.pager.weal.live.LiveItem.LiveRoomInfo2;
+import com.elvonex.core.beans.LiveRoomInfo;
 
 /**
  * Abstract holder for the fragment_livechat layout. Subclasses implement setLiveRoom and do the
@@ -37,7 +37,7 @@ public abstract class FragmentLivechatBinding extends ViewDataBinding {
    * returns it unchanged.
    */
   @Bindable
-  public LiveRoomInfo2 liveRoom;
+  public LiveRoomInfo liveRoom;
 
   public FragmentLivechatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TitleBarBinding titleBar, RecyclerView messageList, ImageView icon, ImageView banner) {
@@ -48,10 +48,10 @@ public abstract class FragmentLivechatBinding extends ViewDataBinding {
     this.banner = banner;
   }
 
-  public abstract void setLiveRoom(@Nullable LiveRoomInfo2 liveRoom);
+  public abstract void setLiveRoom(@Nullable LiveRoomInfo liveRoom);
 
   @Nullable
-  public LiveRoomInfo2 getLiveRoom() {
+  public LiveRoomInfo getLiveRoom() {
     return liveRoom;
   }
 

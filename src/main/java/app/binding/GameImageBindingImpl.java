@@ -105,7 +105,7 @@ public class GameImageBindingImpl extends HomeOther3Binding {
             mDirtyFlags = 0;
         }
         java.lang.String gameImage = null;
-        Game1 game = game;
+        Game1 game = this.game;
 
         // 0x3 is game changed or full rebind, e.g. invalidateAll's 0x2 alone passes this test.
         if ((dirtyFlags & 0x3L) != 0) {

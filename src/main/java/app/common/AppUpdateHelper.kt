@@ -5,7 +5,7 @@ import com.elvonex.atools.util.VersionUtils
 import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.UpdateAppBean
 import com.elvonex.core.requests.AppRequest
-import app.dialog2.UpdateDialog2
+import app.dialog2.showUpdateDialog
 
 class AppUpdateHelper {
 
@@ -23,8 +23,8 @@ class AppUpdateHelper {
 
     companion object {
         private fun startUpdate(activity: FragmentActivity, listener: () -> Unit,updateApp: UpdateAppBean) {
-            UpdateDialog2.showUpdateDialog(
-                activity,updateApp ,listener
+            activity.showUpdateDialog(
+                updateApp ,listener
             )
         }
 

@@ -127,7 +127,7 @@ object OneKeyLoginHelper {
     // 拿服务端的手机号码去登录
     private fun launchUserLogin(activity: Activity, phone: String?, inviterId: String, listener: (Boolean) -> Unit) {
         val ts = TimeUtils.time
-        val sign = (phone + ts + "YOUR_SIGN_SALT").md5()
+        val sign = AppUtils.md5(phone + ts + "YOUR_SIGN_SALT")
         RxLifeScope().launch({
             try {
                 val code = RxHttp.Y(ApiEndpoints.mobileLoginUrl)

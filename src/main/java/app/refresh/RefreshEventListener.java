@@ -1,13 +1,14 @@
 package app.refresh;
 
-import app.refresh.api.RefreshFooter;
-import app.refresh.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /*
  * 刷新事件监听类
  */
 @SuppressWarnings({"unused"})
-public interface RefreshEventListener extends RefreshListener, RefreshSetupListener {
+public interface RefreshEventListener extends OnRefreshLoadMoreListener, RefreshSetupListener {
     // Header 交互
 
     /**

@@ -225,7 +225,7 @@ fun Context.openGame(gid: String?): Unit {
 }
 
 fun Context.openGameFromContext(gid: String?): Unit = openGameDetail(this, gid)
-fun openGameFromContext(context: Context, gid: String?): Unit = openGameDetail(context, gid)
+@JvmName("openGameOfContext") fun openGameFromContext(context: Context, gid: String?): Unit = openGameDetail(context, gid)
 @JvmName("openGameOfFragment") fun openGameFromFragment(fragment: Fragment, gid: String?): Unit = openGameDetail(fragment.requireActivity(), gid)
 @JvmName("openGameOfActivity") fun openGameFromActivity(activity: Activity, gid: String?): Unit = openGameDetail(activity, gid)
 
@@ -317,7 +317,7 @@ fun Context.installDownloadedApk(task: DownloadTask): Unit {
     if (info != null) {
         val where: FluentQuery? = LitePal.where("url = ?", task.url)
         if (where != null) {
-            val bean = where.findFirst(DownTaskBean::class.java)
+            val bean = where.findFirst(DownTaskBean::class.java) ?: return
             bean.packageName = info.applicationInfo!!.packageName
             bean.url = task.url
             bean.save()
@@ -337,7 +337,7 @@ fun Context.installDownloadedApk(task: DownloadTask): Unit {
             )
             if (info != null) {
                 val where = LitePal.where("url = ?", url)
-                val bean = where.findFirst(DownTaskBean::class.java)
+                val bean = where.findFirst(DownTaskBean::class.java) ?: return
                 bean.packageName = info.applicationInfo!!.packageName
                 bean.url = url
                 bean.save()

@@ -196,6 +196,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     R.layout.tablayout_weal_text,
     R.layout.trtcvoiceroom_dialog_top_user_item,
     R.layout.view_swipe_rev,
+    R.layout.activity_weal_v3_bq4,
+    R.layout.fragment_cloud_phone3_banner_buy,
+    R.layout.fragment_livechat,
+    R.layout.item_game_border,
+    R.layout.home_item_jingxuan,
+    R.layout.item_dynamic,
+    R.layout.item_gift_detail,
+    R.layout.item_home_other_2,
   };
 
   /** The layout names, in the same order. */
@@ -374,6 +382,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "tablayout_weal_text",
     "trtcvoiceroom_dialog_top_user_item",
     "view_swipe_rev",
+    "activity_weal_v3_bq4",
+    "fragment_cloud_phone3_banner_buy",
+    "fragment_livechat",
+    "item_game_border",
+    "home_item_jingxuan",
+    "item_dynamic",
+    "item_gift_detail",
+    "item_home_other_2",
   };
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(LAYOUT_IDS.length);
@@ -578,6 +594,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 172: return new TabLayoutWealTextBindingImpl(component, view); // TabLayoutWealTextBinding
       case 173: return new TrtcVoiceRoomTopUserItemBindingImpl(component, view); // TrtcVoiceRoomTopUserItemBinding
       case 174: return new RecyclerRefreshBinding(component, view); // SwipeRecyclerBinding
+      case 175: return new ActivityWealV3BindingImpl(component, view); // ActivityWealV3Binding
+      case 176: return new CloudPhone3BannerBuyBindingImpl(component, view); // CloudPhone3BannerBuyBinding
+      case 177: return new FragmentLivechatBindingImpl(component, view); // FragmentLivechatBinding
+      case 178: return new GameBorderItemBindingImpl(component, view); // GameBorderItemBinding
+      case 179: return new HomeItemJingxuanBindingImpl(component, view); // HomeItemJingxuanBinding
+      case 180: return new ItemDynamicBindingImpl(component, view); // ItemDynamicBinding
+      case 181: return new ItemGiftDetailBindingImpl(component, view); // ItemGiftDetailBinding
+      case 182: return new ItemHomeOther2BindingImpl(component, view); // ItemHomeOther2Binding
       default: return null;
     }
   }
@@ -647,6 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(app.BR.images, "images");
       sKeys.put(app.BR.item, "item");
       sKeys.put(app.BR.liveItem, "liveItem");
+      sKeys.put(app.BR.liveRoom, "liveRoom");
       sKeys.put(app.BR.nav, "nav");
       sKeys.put(app.BR.news, "news");
       sKeys.put(app.BR.notice, "notice");

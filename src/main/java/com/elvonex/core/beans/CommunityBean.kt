@@ -1,7 +1,7 @@
 package com.elvonex.core.beans
 
 /**
- * A community's head card; isGuanzhu says whether the user follows it.
+ * A community's head card; isGuanzhu says whether the user follows it; fenlei holds its category tabs.
  */
 data class CommunityBean(
     val name: String = "",
@@ -9,7 +9,8 @@ data class CommunityBean(
     val bgimg: String = "",
     val newTime: String = "",
     val guanzhuNum: String = "",
-    val isGuanzhu: Boolean = false
+    val isGuanzhu: Boolean = false,
+    val fenlei: ArrayList<Fenlei> = arrayListOf()
 ) {
     /**
      * One news line of a community.

@@ -1,6 +1,8 @@
 package com.elvonex.core.beans
 
 /**
- * Rows of the community list; no field of a row is read yet.
+ * Rows of the community list; id opens the community.
  */
-class CommunityListBean
+class CommunityListBean(
+    val id: String = ""
+)

@@ -14,7 +14,7 @@ class TitlePagerAdapter(fragment: Fragment, private val titles: List<String>) : 
     override fun getItemCount(): Int = titles.size
 
     override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> GameRankFragment2()
+        0 -> GameRankFragment2.create(0)
         1 -> GiftListFragment.newInstance(0)
         else -> HomeRecomFragment.newInstance(3)
     }

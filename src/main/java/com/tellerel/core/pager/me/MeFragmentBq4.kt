@@ -49,6 +49,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
+import com.tellerel.core.pager.weal.sign.SignBq4Activity
 
 class MeFragmentBq4 : LoadSirFragment() {
 
@@ -349,6 +350,16 @@ class MeFragmentBq4 : LoadSirFragment() {
 
         fun noOp() {
         }
+
+        /** The sign-in card of the header: opens the sign-in page. */
+        fun onSignInClick() {
+            if (!this@MeFragmentBq4.checkLoginFromFragment()) return
+            requireActivity().startActivity<SignBq4Activity>()
+        }
+
+        /** A VIP level card of the header (index "0" to "3"): opens the VIP page. */
+        @Suppress("UNUSED_PARAMETER")
+        fun onCardClick(index: String) = openVip()
     }
 
     private fun onMessageClick(view: View) {

@@ -128,7 +128,7 @@ class HomeYxBq4Fragment : BaseBindingFragment<HomeViewModel, HomeYxBinding>(R.la
 
     private fun setupTabs(today:ArrayList<Game1>, tomo:ArrayList<Game1>) {
         binding!!.apply {
-            includeBanner.tv3.onClick {
+            includeBanner.subtitleText.onClick {
                 requireActivity().startActivity<ServerActivity>()
             }
             val stringArrayList = arrayListOf("今日开服", "明日开服")
@@ -250,8 +250,8 @@ class HomeYxBq4Fragment : BaseBindingFragment<HomeViewModel, HomeYxBinding>(R.la
     }
 
     override fun loadData() {
-        viewModel.recom1(type) {
-            bindHomeData(this)
+        viewModel.loadHomeV3(type) {
+            bindHomeData(it)
         }
     }
 }

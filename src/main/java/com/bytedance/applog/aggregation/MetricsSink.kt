@@ -1,0 +1,9 @@
+package com.bytedance.applog.aggregation
+
+/**
+ * Runs the aggregator's work on its thread.
+ */
+interface MetricsSink {
+
+    fun runOnHandler(block: () -> Unit)
+}

@@ -1,0 +1,38 @@
+package com.tellerel.core.activities
+
+import android.os.Bundle
+import app.binding.ActivityMyassetsBinding
+import app.common.startActivityWithParams
+import com.elvonex.core.base.activity.BaseActivity
+import com.elvonex.core.requests.UserRequest
+
+/**
+ * The assets entry: one row per kind of asset, each opening its own screen.
+ */
+class MyAssetsActivity : BaseActivity() {
+    private var binding: ActivityMyassetsBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMyassetsBinding.inflate(layoutInflater)
+        setContentView(binding?.root)
+        title = "我的资产"
+        binding?.itemOne?.let { it.text.text = "我的礼包"; it.root.setOnClickListener { startActivityWithParams(MyGiftActivity::class.java) } }
+        binding?.itemTwo?.let { it.text.text = "我的优惠券"; it.root.setOnClickListener { startActivityWithParams(MyCouponBq4Activity::class.java) } }
+        binding?.itemThree?.let { it.text.text = "我的账单"; it.root.setOnClickListener { startActivityWithParams(BillActivity::class.java) } }
+        binding?.itemFour?.let { it.text.text = "绑定金"; it.root.setOnClickListener { startActivityWithParams(TiedMoneyActivity::class.java) } }
+        binding?.itemFive?.let { it.text.text = "积分商城"; it.root.setOnClickListener { startActivityWithParams(PointsMallActivity::class.java) } }
+        binding?.itemSix?.let { it.text.text = "我的收藏"; it.root.setOnClickListener { startActivityWithParams(CollectionActivity::class.java) } }
+        UserRequest.fetchUserCenterBean { bean ->
+            if (bean == null || isFinishing) return@fetchUserCenterBean
+            binding?.itemFour?.setSubtitle(bean.user.coin)
+            binding?.itemFive?.setSubtitle(bean.user.point)
+            binding?.itemTwo?.setSubtitle(bean.user.coupon)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+}

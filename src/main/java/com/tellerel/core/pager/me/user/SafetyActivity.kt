@@ -1,0 +1,31 @@
+package com.tellerel.core.pager.me.user
+
+import android.os.Bundle
+import app.binding.SafetyBinding
+import com.elvonex.core.base.activity.BaseActivity
+import com.elvonex.core.requests.UserRequest
+
+/**
+ * Account safety: whether a phone is bound to the account, and which.
+ */
+class SafetyActivity : BaseActivity() {
+    private var binding: SafetyBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SafetyBinding.inflate(layoutInflater)
+        setContentView(binding?.root)
+        title = "账号安全"
+        binding?.tv1?.text = "绑定手机"
+        UserRequest.fetchSafety { safety ->
+            if (isFinishing) return@fetchSafety
+            binding?.tv2?.text = safety.phone
+            binding?.tvStatus?.text = if (safety.phone.isEmpty()) "未绑定" else "已绑定"
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+}

@@ -1,0 +1,52 @@
+package com.tellerel.core.pager.weal.cloud
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.elvonex.core.base.activity.BaseActivity
+import com.elvonex.core.beans.CloudGameBean
+import com.elvonex.core.requests.GameRequest
+import com.tellerel.core.R
+import com.tellerel.core.pager.weal.TextRowAdapter
+import com.tellerel.core.uis.TitleView
+
+/**
+ * 云游戏: the cloud games from GameRequest.fetchCloudGames, one row each with its text and heat.
+ */
+class CloudGameActivity : BaseActivity() {
+
+    private lateinit var refreshLayout: SwipeRefreshLayout
+    private val adapter = TextRowAdapter<CloudGameBean> { game ->
+        game.name to listOf(game.content, game.hot, game.tishi).filter { it.isNotEmpty() }.joinToString(" · ")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_title_list)
+        findViewById<TitleView>(R.id.titleView).text = "云游戏"
+        findViewById<RecyclerView>(R.id.recyclerView).apply {
+            layoutManager = LinearLayoutManager(this@CloudGameActivity)
+            adapter = this@CloudGameActivity.adapter
+        }
+        refreshLayout = findViewById(R.id.refreshLayout)
+        refreshLayout.setOnRefreshListener { loadGames() }
+        refreshLayout.isRefreshing = true
+        loadGames()
+    }
+
+    private fun loadGames() {
+        GameRequest.fetchCloudGames { list ->
+            refreshLayout.isRefreshing = false
+            adapter.setList(list)
+        }
+    }
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, CloudGameActivity::class.java))
+        }
+    }
+}

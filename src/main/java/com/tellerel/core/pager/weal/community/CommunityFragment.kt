@@ -1,0 +1,73 @@
+package com.tellerel.core.pager.weal.community
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.base.LoadSirFragment
+import app.binding.SwipeRecyclerBinding
+import app.community.RefreshListener
+import app.community.adapter.FragCommunityAdapter
+import com.elvonex.core.beans.FragCommunityBean
+import com.elvonex.core.beans.base.Codes
+import com.tellerel.core.R
+import community.CommunityViewModel
+
+/**
+ * One category tab of a community: the posts of community id in category type, paged.
+ */
+class CommunityFragment : LoadSirFragment() {
+
+    private val viewModel by viewModels<CommunityViewModel>()
+    private val adapter = FragCommunityAdapter()
+    private var binding: SwipeRecyclerBinding? = null
+    private var page = 1
+
+    companion object {
+        fun newInstance(id: String, type: String, name: String): CommunityFragment {
+            val fragment = CommunityFragment()
+            fragment.arguments = Bundle().apply {
+                putString("id", id)
+                putString("type", type)
+                putString("name", name)
+            }
+            return fragment
+        }
+    }
+
+    private val communityId: String get() = arguments?.getString("id").orEmpty()
+    private val type: Int get() = arguments?.getString("type")?.toIntOrNull() ?: 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = SwipeRecyclerBinding.inflate(inflater, container, false)
+        binding?.lifecycleOwner = this
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.recyclerView?.adapter = adapter
+        adapter.setEmptyView(R.layout.empty)
+        binding?.swipeRefresh?.setOnRefreshListener(RefreshListener { loadPage(1) })
+        adapter.loadMoreModule.setOnLoadMoreListener { loadPage(page + 1) }
+        loadPage(1)
+    }
+
+    private fun loadPage(p: Int) {
+        viewModel.loadFragCommunityById(p, communityId, type) { onPageLoaded(p, it) }
+    }
+
+    private fun onPageLoaded(p: Int, codes: Codes<FragCommunityBean>) {
+        page = p
+        binding?.swipeRefresh?.isRefreshing = false
+        if (p == 1) adapter.setNewInstance(codes.data) else adapter.addData(codes.data)
+        adapter.loadMoreModule.loadMoreComplete()
+        if (p >= codes.max_p) adapter.loadMoreModule.loadMoreEnd(true)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}

@@ -1,0 +1,36 @@
+package com.tellerel.core.pager.weal.community
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.binding.CommunityListBinding
+import com.elvonex.core.base.activity.BaseActivity
+import com.google.android.material.tabs.TabLayoutMediator
+
+/**
+ * The community list as a page: "全部社区" and "我关注的社区", like the community dialog. The
+ * "type" extra picks the first tab shown: 1 (default) all, 2 followed.
+ */
+class CommunityListActivity : BaseActivity() {
+
+    private lateinit var binding: CommunityListBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = CommunityListBinding.inflate(layoutInflater)
+        binding.lifecycleOwner = this
+        setContentView(binding.root)
+        val tabList = arrayListOf("全部社区", "我关注的社区")
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = tabList.size
+
+            override fun createFragment(position: Int): Fragment = CommunityPageFragment.create(position)
+        }
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = tabList[position]
+        }.attach()
+        binding.tvTitle.setOnClickListener { finish() }
+        val type = intent.getIntExtra("type", 1)
+        binding.viewPager.setCurrentItem((type - 1).coerceIn(0, tabList.size - 1), false)
+    }
+}

@@ -1,0 +1,122 @@
+package com.tellerel.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.chosen.GameTabsFragment;
+import app.home.ui.HomeFragment;
+import app.selnovia.ServerTabFragment;
+import com.elvonex.core.dao.SettingsStore;
+import com.tellerel.core.activities.LaunchActivity;
+import com.tellerel.core.activities.NoAgreeActivity;
+import com.tellerel.core.pager.home.MainActivity;
+import com.tellerel.core.pager.me.MeFragmentV4;
+import com.tellerel.core.pager.weal.WelfareFragment;
+import java.io.IOException;
+import java.time.Duration;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import standin.StandInServer;
+
+/** The start: the splash leads to the agreement, agreeing leads to the main screen, each tab shows its screen. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = StandInServer.start(0);
+        System.setProperty("app.domain", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void splashAgreementMainScreenAndTabs() {
+        Activity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNull(next);
+        pass(3000);
+        next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(NoAgreeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        Activity agreement = Robolectric.buildActivity(NoAgreeActivity.class, next).setup().get();
+        pass(500);
+        agreement.findViewById(R.id.tv_agree).performClick();
+        next = shadowOf(agreement).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(SettingsStore.INSTANCE.getSurePact());
+
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        pass(500);
+        assertShows(main, HomeFragment.class);
+        tap(main, "nav_game");
+        assertShows(main, GameTabsFragment.class);
+        tap(main, "nav_gaming");
+        assertShows(main, ServerTabFragment.class);
+        tap(main, "nav_weal");
+        assertShows(main, WelfareFragment.class);
+        tap(main, "nav_me");
+        assertShows(main, MeFragmentV4.class);
+        tap(main, "nav_home");
+        assertShows(main, HomeFragment.class);
+    }
+
+    @Test
+    public void onceAgreedTheSplashLeadsToTheMainScreen() {
+        SettingsStore.INSTANCE.setSurePact(true);
+        Activity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        pass(3000);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Taps the tab view with the id [name] (or its binding name: nav_game = navGame). */
+    private static void tap(Activity activity, String name) {
+        String camel = name.replace("_g", "G").replace("_h", "H").replace("_w", "W").replace("_m", "M");
+        View tab = null;
+        for (String form : new String[] {name, camel}) {
+            int id = activity.getResources().getIdentifier(form, "id", activity.getPackageName());
+            if (tab == null && id != 0) tab = activity.findViewById(id);
+        }
+        assertNotNull("tab " + name, tab);
+        tab.performClick();
+        pass(500);
+    }
+
+    /** The one visible fragment in the tab container is of [type]. */
+    private static void assertShows(FragmentActivity activity, Class<? extends Fragment> type) {
+        Fragment shown = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.content && fragment.isVisible()) {
+                assertNull("only one tab shows", shown);
+                shown = fragment;
+            }
+        }
+        assertNotNull("a tab shows", shown);
+        assertEquals(type, shown.getClass());
+    }
+}
