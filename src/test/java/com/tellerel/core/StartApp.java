@@ -97,7 +97,7 @@ public class StartApp {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
             open(launch);
-            settle("start", 0, 100);
+            settle("start", 0, 100, 30);
             String stepsText = System.getProperty("startapp.steps", "");
             String[] steps = stepsText.isEmpty() ? new String[0] : stepsText.split("\n");
             for (int i = 0; i < steps.length; i++) {
@@ -107,7 +107,8 @@ public class StartApp {
                     break;
                 }
                 apply(steps[i]);
-                settle(label, i + 1, 30);
+                // a back is pressed quickly after the one before, as a user double-pressing would
+                settle(label, i + 1, 30, steps[i].equals("back") ? 8 : 30);
             }
         }
 
@@ -237,11 +238,11 @@ public class StartApp {
          * replies from the server arrive, started activities come to the front and finished ones
          * go. A screen that is left is reported before it goes (unless it was reported already),
          * and the screen at the end once things are quiet. */
-        private void settle(String label, int step, long sliceMillis) throws Exception {
+        private void settle(String label, int step, long sliceMillis, int quietSlices) throws Exception {
             int left = 0;
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
             int quiet = 0;
-            for (int slice = 0; slice < 100 && quiet < 30; slice++) {
+            for (int slice = 0; slice < 100 && quiet < quietSlices; slice++) {
                 looper.idleFor(Duration.ofMillis(sliceMillis));
                 Thread.sleep(40);
                 looper.idle();
