@@ -1,5 +1,6 @@
 package com.tellerel.core.pager.login
 
+import android.content.Intent
 import android.os.Bundle
 import app.binding.LoginBinding
 import app.binding.PhoneLoginBinding
@@ -33,6 +34,9 @@ class LoginActivity : BaseActivity() {
         phoneBinding.tvAccountLogin.setOnClickListener { setContentView(accountBinding.root) }
         accountBinding.ivDel.setOnClickListener { accountBinding.etAccount.setText("") }
         phoneBinding.ivDel.setOnClickListener { phoneBinding.etPhone.setText("") }
+        // A new account is signed in by the registration screen: this screen closes with it.
+        accountBinding.tvRegister.setOnClickListener { startActivity(Intent(this, RegisterActivity::class.java)) }
+        LiveEventBus.get<Boolean>("login").observe(this) { if (it == true) finish() }
 
         accountBinding.btLogin.setOnClickListener {
             val name = accountBinding.etAccount.text.toString().trim()
