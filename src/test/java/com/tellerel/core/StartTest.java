@@ -1,6 +1,7 @@
 package com.tellerel.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 /** The start: the splash leads to the agreement, agreeing leads to the main screen, each tab shows its screen. */
@@ -88,6 +90,26 @@ public class StartTest {
         pass(3000);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Back on another tab shows home; on home, a second back within 1.5 s (the clock's time) exits. */
+    @Test
+    public void backReturnsToHomeThenTwoQuickBacksExit() throws InterruptedException {
+        SettingsStore.INSTANCE.setSurePact(true);
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pass(500);
+        tap(main, "nav_game");
+        main.onBackPressed();
+        pass(100);
+        assertShows(main, HomeFragment.class);
+        for (int slow = 0; slow < 2; slow++) {
+            Thread.sleep(1600);
+            main.onBackPressed();
+            assertEquals(main.getString(R.string.doubleTapToExit), ShadowToast.getTextOfLatestToast());
+            assertFalse(main.isFinishing());
+        }
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     private static void pass(long millis) {
