@@ -28,7 +28,7 @@ done
 resargs=(); pkgs=()
 for d in "$T"/aar/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
-  case "$d" in */support-compat-*|*/viewpager-28*|*/customview-28*|*/coordinatorlayout-28*|*/design-28*|*/recyclerview-v7-28*) continue;; esac # support 28: classes only, for the refresh layout built on it
+  case "$d" in */support-compat-*|*/viewpager-28*|*/customview-28*|*/coordinatorlayout-28*|*/design-28*|*/recyclerview-v7-28*|*/support-fragment-28*|*/viewmodel-1.1.1*) continue;; esac # support 28: classes only, for the refresh layout built on it
   if [ -d "$d/res" ]; then
     grep -rlE 'android:lStar|<id name=|"@id/' "$d/res" 2>/dev/null | xargs -r sed -i -E \
       -e 's/android:lStar/android_lStar/g' -e 's#<attr name="android_lStar"/>#<attr name="android_lStar" format="float"/>#g' -e 's#"@id/#"@+id/#g' \

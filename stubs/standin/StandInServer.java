@@ -86,6 +86,9 @@ public final class StandInServer {
     /** The last SMS code issued to a phone (the stand-in sends no SMS; tests and the console read it here). */
     public String smsCode(String phone) { return store.smsCode(phone); }
 
+    /** The last SMS code issued to anyone (what the user reads on their phone). */
+    public String lastCode() { return store.lastCode; }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         StandInServer s = start(port);

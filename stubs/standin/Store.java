@@ -123,7 +123,8 @@ public final class Store {
 
     /** Issues a 6-digit code for the phone (or e-mail) and returns the session id that goes with it. */
     String issueCode(String target) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.valueOf(100_000 + random.nextInt(900_000));   // the app sends the code as an Int: no leading zero
+        lastCode = code;
         sms.put(target, code);
         String session = "s" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         smsSession.put(session, target);
@@ -132,6 +133,8 @@ public final class Store {
     }
 
     String smsCode(String target) { return sms.get(target); }
+
+    String lastCode;   // the code issued last, whoever it went to
 
     /** True when code is the last one issued to target (the session, when given, must be for target). */
     boolean checkCode(String target, String code, String session) {

@@ -9,14 +9,18 @@ import callback.LoadingCallback
 import com.blankj.utilcode.util.Utils
 import com.elvonex.core.dao.SettingsStore
 import com.kingja.loadsir.core.LoadSir
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.litepal.LitePal
 import rxhttp.RxHttpPlugins
 
 /**
  * The application: holds the process-wide context and the few values that screens hand to each
  * other, and sets up, once at start, what the rest of the code takes as given: utilcodex's
- * application (SettingsStore reads it), the database, the HTTP client with its interceptors, and
- * LoadSir's status pages. Push, share, IM, channel and the cloud-phone SDK are set up by their own
+ * application (SettingsStore reads it), the database, the HTTP client with its interceptors,
+ * LoadSir's status pages, and the refresh layouts' default header and footer (without a header,
+ * autoRefresh() never calls a list's refresh listener). Push, share, IM, channel and the cloud-phone SDK are set up by their own
  * code.
  */
 class MyApplication : Application() {
@@ -38,6 +42,8 @@ class MyApplication : Application() {
             .addCallback(ContentCallback())
             .setDefaultCallback(LoadingCallback::class.java)
             .commit()
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
     companion object {

@@ -55,7 +55,8 @@ import standin.StandInServer;
  * It starts the stand-in server on loopback, points the app's domain setting (system property
  * {@code app.domain}) at it, creates the application named in the manifest and launches the
  * manifest's launcher activity. Then it applies the steps in order: {@code tap:<id name or visible
- * text>}, {@code type:<id name>=<text>}, {@code back}. After the start and after each step, and
+ * text>}, {@code type:<id name>=<text>} ({@code @code} types the SMS code the stand-in issued last),
+ * {@code back}. After the start and after each step, and
  * whenever another activity comes to the front, it prints the foreground activity, its visible
  * fragments, any dialog, popup and toast, and the visible texts in screen order, and writes a PNG of the
  * screen under target/screens (step-N.png; step-N-K.png for a screen left during step N). Steps
@@ -64,8 +65,10 @@ import standin.StandInServer;
  */
 public class StartApp {
 
+    private static StandInServer server;
+
     public static void main(String[] args) throws Exception {
-        StandInServer server = StandInServer.start(0);
+        server = StandInServer.start(0);
         System.setProperty("app.domain", server.url());
         System.setProperty("startapp.steps", String.join("\n", args));
         System.out.println("stand-in server: " + server.url());
@@ -133,7 +136,9 @@ public class StartApp {
                 View view = findById(name);
                 if (!(view instanceof EditText)) throw new IllegalArgumentException("no field: " + name);
                 view.requestFocus();
-                ((EditText) view).setText(step.substring(step.indexOf('=') + 1));
+                String text = step.substring(step.indexOf('=') + 1);
+                // @code: the SMS code the stand-in issued last, as the user reads it on their phone
+                ((EditText) view).setText(text.equals("@code") ? server.lastCode() : text);
             } else {
                 throw new IllegalArgumentException("unknown step: " + step
                         + " (steps are tap:<id or text>, type:<id>=<text>, back)");
