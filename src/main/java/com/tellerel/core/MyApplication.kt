@@ -9,6 +9,7 @@ import callback.LoadingCallback
 import com.blankj.utilcode.util.Utils
 import com.elvonex.core.dao.SettingsStore
 import com.kingja.loadsir.core.LoadSir
+import com.liulishuo.okdownload.OkDownload
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -19,8 +20,8 @@ import rxhttp.RxHttpPlugins
  * The application: holds the process-wide context and the few values that screens hand to each
  * other, and sets up, once at start, what the rest of the code takes as given: utilcodex's
  * application (SettingsStore reads it), the database, the HTTP client with its interceptors,
- * LoadSir's status pages, and the refresh layouts' default header and footer (without a header,
- * autoRefresh() never calls a list's refresh listener). Push, share, IM, channel and the cloud-phone SDK are set up by their own
+ * LoadSir's status pages, the refresh layouts' default header and footer (without a header,
+ * autoRefresh() never calls a list's refresh listener), and OkDownload (the app's downloads). Push, share, IM, channel and the cloud-phone SDK are set up by their own
  * code.
  */
 class MyApplication : Application() {
@@ -44,6 +45,7 @@ class MyApplication : Application() {
             .commit()
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        OkDownload.setSingletonInstance(OkDownload.Builder(this).build())
     }
 
     companion object {
