@@ -37,6 +37,35 @@ final class ShopApi {
         return l;
     }
 
+    static JsonObject cloudPackage(Store st, String id) {
+        for (JsonObject c : st.cloudPackages) if (str(c, "id").equals(id)) return c;
+        return null;
+    }
+
+    /** Redeems a cloud-phone code once per user: a new phone, or (renewal) more days on the user's phone. */
+    static Map<String, Object> exchange(Store st, StandInServer.Req r, String phoneId) {
+        for (JsonObject c : st.cloudCodes)
+            if (str(c, "code").equalsIgnoreCase(r.s("exchange_id").trim())) {
+                Map<String, Object> phone = null;
+                for (Map<String, Object> p : r.user.cloudPhones) if (p.get("instance_code").equals(phoneId)) phone = p;
+                if (phoneId != null && phone == null) return fail("云手机不存在");
+                if (!r.user.redeemed.add(str(c, "code"))) return fail("该兑换码已使用");
+                JsonObject pack = cloudPackage(st, str(c, "goods_id"));
+                long days = pack.get("day").getAsLong() * 86400, now = System.currentTimeMillis() / 1000;
+                if (phone != null) {
+                    phone.put("end_time", Math.max(now, (long) phone.get("end_time")) + days);
+                    return ok("", "续费成功");
+                }
+                String id = st.newId();
+                r.user.cloudPhones.add(o("id", id, "uid", r.user.id, "uuid", java.util.UUID.randomUUID().toString().replace("-", ""),
+                        "instance_code", "CP" + id, "available_status", 1, "bind_status", 0, "start_time", now, "end_time", now + days,
+                        "is_exp_status", 1, "goods_id", str(pack, "id"), "pattern_vip", str(pack, "content"), "server_token", java.util.UUID.randomUUID().toString(),
+                        "expiredTime", "", "screenshoturl", null, "icon", "", "image1", "", "android_package", "", "appid", "", "gid", "", "name", "云手机" + id));
+                return ok("", "兑换成功");
+            }
+        return fail("兑换码无效");
+    }
+
     static Map<String, Object> html(String title, String body) {
         return o("__html", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>" + title
                 + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>");
@@ -220,15 +249,28 @@ final class ShopApi {
             return fail("套餐不存在");
         });
         s.auth("mobilecloud", "cloud_renewal_pay", r -> {
-            if (r.user.cloudPhones.stream().noneMatch(p -> String.valueOf(p.get("id")).equals(r.s("mobile_cloud_id")))) return fail("云手机不存在");
+            if (r.user.cloudPhones.stream().noneMatch(p -> p.get("instance_code").equals(r.s("mobile_cloud_id")))) return fail("云手机不存在");
             for (JsonObject c : st.cloudPackages) if (str(c, "id").equals(r.s("id"))) return unpaidOrder(st, r.user, "云手机续费：" + str(c, "content"), r.s("id"), r.s("payment"), c.get("money").getAsInt());
             return fail("套餐不存在");
         });
-        s.auth("mobilecloud", "cloud_exchange", r -> fail("没有可用的云手机兑换券"));   // exchange vouchers only come with paid packages
-        s.auth("mobilecloud", "cloud_renewal_exchange", r -> fail("没有可用的云手机兑换券"));
+        // the buy screen's vouchers: the stand-in's cloud-phone redeem codes, not yet redeemed (type 0) or redeemed (type 1)
+        s.auth("app", "myMobileCoupon", r -> {
+            List<Object> l = new ArrayList<>();
+            for (JsonObject c : st.cloudCodes)
+                if (r.user.redeemed.contains(str(c, "code")) == (r.i("type", 0) == 1))
+                    l.add(o("name", str(c, "name"), "usetime", String.valueOf(24 * cloudPackage(st, str(c, "goods_id")).get("day").getAsInt()),
+                            "end_time", "", "status", r.i("type", 0), "mobile_exchange_id", str(c, "code")));
+            return page(l, r);
+        });
+        s.auth("mobilecloud", "cloud_exchange", r -> exchange(st, r, null));
+        s.auth("mobilecloud", "cloud_renewal_exchange", r -> exchange(st, r, r.s("mobile_cloud_id")));
         for (String ac : new String[]{"getServerGameToken", "getServerMobileToken", "hangupServerToken", "hangDownServerToken", "restartServerToken",
                 "checkServerToken", "connectCloudPhone"})
-            s.auth("mobilecloud", ac, r -> r.user.cloudPhones.isEmpty() ? fail("您还没有云手机") : ok(o("serverToken", "", "uid", r.user.id, "id", "", "uuid", "")));
+            s.auth("mobilecloud", ac, r -> {
+                if (r.user.cloudPhones.isEmpty()) return fail("您还没有云手机");
+                Map<String, Object> p = r.user.cloudPhones.get(0);
+                return ok(o("serverToken", p.get("server_token"), "uid", r.user.id, "id", p.get("id"), "uuid", p.get("uuid")));
+            });
         s.auth("app2022", "yunphone", r -> {
             List<Object> l = new ArrayList<>();
             for (JsonObject g : st.games)

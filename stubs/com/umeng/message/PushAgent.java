@@ -43,6 +43,11 @@ public class PushAgent {
         messageHandler = handler;
     }
 
+    /** The handler the push host hands each received message to. */
+    public UmengMessageHandler getMessageHandler() {
+        return messageHandler;
+    }
+
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
         notificationClickHandler = handler;
     }

@@ -6,34 +6,58 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.view.View;
 
+
 import com.baidu.armvm.api.SdkView;
+import com.baidu.armvm.av.AvOutputListener;
+import com.baidu.armvm.av.AvStatus;
 import com.baidu.armvm.tracking.NetworkStatistics;
 import com.baidu.armvm.tracking.StreamStatsUpdater;
 import com.baidu.armvm.tracking.TrackingContext;
 import com.baidu.armvm.videorender.TcpVideoRender;
 import com.baidu.armvm.videorender.webrtc.widget.WebRtcViewRender;
 import com.nortetec.base.SWPlayInfo;
+import com.nortetec.base.av.AvSessionController;
+import com.nortetec.base.bean.AVResponseBean;
 import com.nortetec.commonplaysdk.BgsSdk;
 import com.nortetec.commonplaysdk.BgsSdkCallback;
 import com.nortetec.play.DataSource;
 import com.nortetec.play.DecoderInputBuffer;
 import com.nortetec.play.Util;
+import com.tellerel.core.MyApplication;
+import com.tellerel.core.pager.gamedetail.GameDetailActivity1Bq4;
+import com.tellerel.core.pager.weal.cloudphone.CloudPhoneActivity2;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** The cloud phone SDK: its statistics, play info, frame queue, view, and the BgsSdk start. */
+/**
+ * The cloud phone SDK: its statistics, play info, frame queue, view, the BgsSdk start, the preload
+ * at the app's start, camera and microphone; and the push message's click.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CloudPhoneSdkTest {
@@ -159,5 +183,72 @@ public class CloudPhoneSdkTest {
         withService.startPhone("server-token");
         assertEquals("init", events.get(0));
         assertEquals("connectFail 20101", events.get(1));
+    }
+
+    /** The app preloads the SDK at start; the licence server refuses it, so the stream screen stops there. */
+    @Test
+    @Config(application = MyApplication.class)
+    public void streamStartStopsAtTheRefusedPreload() {
+        assertFalse(MyApplication.isPreloaded());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudPhoneActivity2.class)
+                .putExtra("serverToken", "server-token").putExtra("uid", "uuid-1");
+        Robolectric.buildActivity(CloudPhoneActivity2.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("PreLoadFail"));
+        assertEquals("SDK 初始化失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The SDK collects the video it was told to; asked for the camera and granted, BgsSdk opens it. */
+    @Test
+    @Config(application = MyApplication.class)
+    public void grantedCameraOpensThroughTheSdk() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BgsSdk sdk = new BgsSdk(activity) {
+            @Override
+            protected String fetchDeviceInfo(String serverToken) {
+                return "";
+            }
+        };
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("sdkView", new SdkView(activity));
+        params.put("uuid", "uuid-1");
+        params.put("sdkCallback", new BgsSdkCallback() {});
+        params.put("useSdkCollectVideo", true);
+        params.put("useSdkCollectAudio", false);
+        sdk.initPhone(params);
+        sdk.startPhone("server-token");
+        final List<String> asked = new ArrayList<>();
+        AvOutputListener listener = new AvOutputListener() {
+            @Override
+            public void requestPermission(String permission) {
+                asked.add(permission);
+            }
+
+            @Override
+            public void onEncodedData(int type, java.nio.ByteBuffer data, int offset, int size) {
+            }
+        };
+        AVResponseBean request = AVResponseBean.parse("{\"width\":720,\"height\":1280,\"samples\":44100}");
+        assertFalse(AvSessionController.handleOutput(211, 1, request, listener));
+        assertTrue(AvSessionController.handleOutput(199, 1, request, listener));
+        assertEquals(List.of(Manifest.permission.CAMERA), asked);
+        assertEquals(0, AvStatus.getState());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        sdk.openCamera();
+        assertEquals(2, AvStatus.getState());
+    }
+
+    /** Push is registered at start; a clicked message with a game opens that game's detail. */
+    @Test
+    @Config(application = MyApplication.class)
+    public void pushMessageClickOpensTheGameDetail() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        UMessage message = new UMessage(new JSONObject("{\"body\":{\"title\":\"新游\",\"text\":\"上线\",\"ticker\":\"新游\"},"
+                + "\"extra\":{\"customData\":\"{\\\"type\\\":1,\\\"id\\\":42}\"}}"));
+        PushAgent.getInstance(app).getMessageHandler().dealWithNotificationMessage(app, message);
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        Intent click = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(GameDetailActivity1Bq4.class.getName(), click.getComponent().getClassName());
+        assertEquals("42", click.getStringExtra("gid"));
     }
 }

@@ -13,7 +13,8 @@ import java.util.UUID;
  * stream parameters (view, uuid, size, bitrate, fps, callback...) and answer onInitSuccess, or
  * onInitFail when the view or the uuid is missing. startPhone/startGame exchange the server token
  * for the device info (the play info of the stream), hand everything to CoreSdk.init and play;
- * an init error reaches the callback as onConnectFail. pause, resume, keys and stop go to CoreSdk.
+ * an init error reaches the callback as onConnectFail. pause, resume, keys, camera, microphone and
+ * stop go to CoreSdk.
  *
  * Stand-in part: the token exchange needs the cloud phone service, a host this build does not
  * reach (fetchDeviceInfo answers null), so starting answers onConnectFail(CONNECT_NO_SERVICE, ...)
@@ -100,6 +101,16 @@ public class BgsSdk {
     /** The stream's play info for this token, from the cloud phone service (stand-in: none). */
     protected String fetchDeviceInfo(String serverToken) {
         return null;
+    }
+
+    /** Starts the local camera the cloud phone asked for (its permission granted). */
+    public void openCamera() {
+        coreSdk.openCamera();
+    }
+
+    /** Starts the local microphone the cloud phone asked for (its permission granted). */
+    public void openMic() {
+        coreSdk.openMic();
     }
 
     public void pause() {

@@ -1194,8 +1194,8 @@ public class PlaySdkManager implements LogTarget {
     }
 
     // 播放前设置音视频上传
-    AvSessionController.setCollectAudio(mIsSdkCollectVideo);
-    AvSessionController.setCollectVideo(mIsSdkCollectAudio);
+    AvSessionController.setCollectAudio(mIsSdkCollectAudio);
+    AvSessionController.setCollectVideo(mIsSdkCollectVideo);
 
     int ret;
     synchronized (lockPlayer) {
@@ -1506,12 +1506,12 @@ public class PlaySdkManager implements LogTarget {
 
   public void setUseSdkCollectVideo(boolean collect) {
     mIsSdkCollectVideo = collect;
-    AvSessionController.setCollectAudio(collect);
+    AvSessionController.setCollectVideo(collect);
   }
 
   public void setUseSdkCollectAudio(boolean collect) {
     mIsSdkCollectAudio = collect;
-    AvSessionController.setCollectVideo(collect);
+    AvSessionController.setCollectAudio(collect);
   }
 
   public void autoSwitchDecodeMode(boolean auto) {

@@ -2,6 +2,7 @@ package com.tellerel.core
 
 import android.app.Application
 import android.content.Context
+import app.init.PushHelper
 import app.network.ApiClient
 import callback.ContentCallback
 import callback.ErrorCallback
@@ -10,9 +11,12 @@ import com.blankj.utilcode.util.Utils
 import com.elvonex.core.dao.SettingsStore
 import com.kingja.loadsir.core.LoadSir
 import com.liulishuo.okdownload.OkDownload
+import com.nortetec.commonplaysdk.PreLoadListener
+import com.nortetec.coresdk.CoreSdk
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.umeng.message.PushAgent
 import org.litepal.LitePal
 import rxhttp.RxHttpPlugins
 
@@ -21,8 +25,9 @@ import rxhttp.RxHttpPlugins
  * other, and sets up, once at start, what the rest of the code takes as given: utilcodex's
  * application (SettingsStore reads it), the database, the HTTP client with its interceptors,
  * LoadSir's status pages, the refresh layouts' default header and footer (without a header,
- * autoRefresh() never calls a list's refresh listener), and OkDownload (the app's downloads). Push, share, IM, channel and the cloud-phone SDK are set up by their own
- * code.
+ * autoRefresh() never calls a list's refresh listener), OkDownload (the app's downloads), push
+ * (vendor channels and the agent's handlers) and the cloud-phone SDK's preload, whose result the
+ * cloud-phone screens check. Share, IM and channel are set up by their own code.
  */
 class MyApplication : Application() {
 
@@ -45,7 +50,12 @@ class MyApplication : Application() {
             .commit()
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
-        OkDownload.setSingletonInstance(OkDownload.Builder(this).build())
+        // set once per process: under tests the singleton outlives an application
+        runCatching { OkDownload.setSingletonInstance(OkDownload.Builder(this).build()) }
+        PushHelper.registerVendors(this)
+        PushHelper.configure(PushAgent.getInstance(this))
+        // the SDK's native library comes from its server (this build ships none)
+        CoreSdk.preLoad(this, hashMapOf("cloudLoadSo" to true, "preLoadListener" to PreLoadListener { code, _ -> preloaded = code == 0 }))
     }
 
     companion object {
@@ -65,11 +75,13 @@ class MyApplication : Application() {
         @JvmStatic
         fun getUid(): String = SettingsStore.uid
 
-        /** The cloud-phone SDKs are not preloaded at start, so their screens report it. */
-        @JvmStatic
-        fun isPreloaded(): Boolean = false
+        /** Whether the cloud-phone SDK's preload at start succeeded. */
+        private var preloaded = false
 
         @JvmStatic
-        fun isCloudSdkReady(): Boolean = false
+        fun isPreloaded(): Boolean = preloaded
+
+        @JvmStatic
+        fun isCloudSdkReady(): Boolean = preloaded
     }
 }

@@ -81,6 +81,18 @@ public class StartApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /** The stand-in's last SMS code, read from the StartApp outside Robolectric's sandbox that started it. */
+    static String lastCode() {
+        try {
+            java.lang.reflect.Field field = ClassLoader.getSystemClassLoader().loadClass(StartApp.class.getName()).getDeclaredField("server");
+            field.setAccessible(true);
+            Object started = field.get(null);
+            return (String) started.getClass().getMethod("lastCode").invoke(started);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The run itself, as the one test of a Robolectric runner (JUnit only carries it). */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -138,7 +150,7 @@ public class StartApp {
                 view.requestFocus();
                 String text = step.substring(step.indexOf('=') + 1);
                 // @code: the SMS code the stand-in issued last, as the user reads it on their phone
-                ((EditText) view).setText(text.equals("@code") ? server.lastCode() : text);
+                ((EditText) view).setText(text.equals("@code") ? lastCode() : text);
             } else {
                 throw new IllegalArgumentException("unknown step: " + step
                         + " (steps are tap:<id or text>, type:<id>=<text>, back)");

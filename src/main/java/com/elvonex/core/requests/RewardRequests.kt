@@ -226,10 +226,10 @@ object RewardRequests {
         RxLifeScope().launch { couponList(type, page, listener, error) }
     }
     fun loadUsedCoupons(
-        page: Int,
         type: Int,
+        page: Int,
         listener: (Int, Int, ArrayList<MyCoupon>) -> Unit,
-        error: () -> Unit) { RxLifeScope().launch { couponListSilent(type,page,listener, error) } }
+        error: () -> Unit) { RxLifeScope().launch { couponListSilent(page,type,listener, error) } }
     fun loadMyOrders(
         p: Int,
         listener: (Int, Int, ArrayList<MyOrder>) -> Unit,) { RxLifeScope().launch { orderList(p,listener) } }

@@ -7,12 +7,13 @@ import android.widget.TextView
 import app.common.loadWithRadius
 import com.elvonex.core.beans.CloudPhoneBean
 import com.tellerel.core.R
+import com.tellerel.core.pager.weal.cloudphone.CloudPhoneBuyActivity2
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
 /**
  * The cloud phones as banner cards: screenshot, plan, name and expiry. The last entry (id "add")
- * is the card for buying one more phone.
+ * is the card for buying one more phone. Renew opens the buy screen for that phone.
  */
 class CloudPhoneBannerAdapter(val context: Context) : BaseBannerAdapter<CloudPhoneBean>() {
 
@@ -27,5 +28,6 @@ class CloudPhoneBannerAdapter(val context: Context) : BaseBannerAdapter<CloudPho
         holder.findViewById<View>(R.id.layout_exp).visibility = if (add) View.GONE else View.VISIBLE
         holder.findViewById<View>(R.id.btn_reboot).visibility = if (add) View.GONE else View.VISIBLE
         holder.findViewById<View>(R.id.btn_xufei).visibility = if (add) View.GONE else View.VISIBLE
+        holder.findViewById<View>(R.id.btn_xufei).setOnClickListener { CloudPhoneBuyActivity2.start(context, data.instance_code) }
     }
 }

@@ -8,10 +8,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvonex.core.beans.CloudPhoneBean
 import com.tellerel.core.R
+import com.tellerel.core.pager.weal.cloudphone.CloudPhoneBuyActivity2
 
 /**
  * The cloud phones as a grid: screenshot and plan of each; the last entry (id "add") is the cell
- * for buying one more phone.
+ * for buying one more phone. Renew opens the buy screen for that phone, the add cell opens it empty.
  */
 class CloudPhoneRvAdapter : BaseQuickAdapter<CloudPhoneBean, BaseViewHolder>(R.layout.fragment_cloud_phone3_rev_item) {
 
@@ -22,5 +23,7 @@ class CloudPhoneRvAdapter : BaseQuickAdapter<CloudPhoneBean, BaseViewHolder>(R.l
         holder.getView<View>(R.id.layout_exp).visibility = if (add) View.GONE else View.VISIBLE
         holder.getView<View>(R.id.btn_reboot).visibility = if (add) View.GONE else View.VISIBLE
         holder.getView<View>(R.id.btn_xufei).visibility = if (add) View.GONE else View.VISIBLE
+        holder.getView<View>(R.id.btn_xufei).setOnClickListener { CloudPhoneBuyActivity2.start(context, item.instance_code) }
+        holder.itemView.setOnClickListener(if (add) View.OnClickListener { CloudPhoneBuyActivity2.start(context) } else null)
     }
 }

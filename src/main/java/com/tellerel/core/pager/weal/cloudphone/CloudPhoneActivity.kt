@@ -194,7 +194,7 @@ class CloudPhoneActivity : BaseActivity() {
 
     fun require(permission: String) {
         if (Manifest.permission.RECORD_AUDIO == permission || Manifest.permission.CAMERA == permission) {
-            return
+            openOnGrant(bgsSdk, permission)
         }
     }
 

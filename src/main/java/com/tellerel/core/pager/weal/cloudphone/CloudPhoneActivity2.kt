@@ -25,6 +25,24 @@ import com.tellerel.core.R
 import com.nortetec.commonplaysdk.BgsSdk
 import com.nortetec.commonplaysdk.BgsSdkCallback
 import app.binding.CloudPhone2Binding
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+
+/**
+ * Asks for the camera or microphone permission the cloud phone requested; granted, the SDK opens
+ * that device.
+ */
+internal fun BaseActivity.openOnGrant(bgsSdk: BgsSdk?, permission: String) = runOnUiThread {
+    XXPermissions.with(this).permission(permission).request(object : OnPermissionCallback {
+        override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+            if (Manifest.permission.CAMERA == permission) bgsSdk?.openCamera() else bgsSdk?.openMic()
+        }
+
+        override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+            AppUtils.toast("未获得权限，云手机无法使用该设备")
+        }
+    })
+}
 
 @Deprecated("使用百度云游戏")
 class CloudPhoneActivity2 : BaseActivity() {
@@ -149,9 +167,10 @@ class CloudPhoneActivity2 : BaseActivity() {
     }
 
     private fun handlePermissionRequest(s: String) {
-        // 权限请求暂不处理
         if (Manifest.permission.RECORD_AUDIO == s) {
+            openOnGrant(bgsSdk, s)
         } else if (Manifest.permission.CAMERA == s) {
+            openOnGrant(bgsSdk, s)
         }
     }
 

@@ -155,6 +155,9 @@ class CloudPhoneFragment : LoadSirFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun onBannerPageClick(mView: View, position: Int) {
+        val phone = cloudPhoneList[position]
+        if (phone.id != "add") CloudPhoneActivity2.start(requireContext(), phone.server_token, phone.uuid)
+        else if (requireContext().checkLogin()) CloudPhoneBuyActivity2.start(requireContext())
     }
 
     override fun onResume() {
