@@ -13,6 +13,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 public class ShapeBlurView extends View {
 
@@ -75,8 +76,25 @@ public class ShapeBlurView extends View {
         invalidate();
     }
 
+    /** The window is captured before each frame is drawn: drawing it inside a draw pass breaks the pass. */
+    private final ViewTreeObserver.OnPreDrawListener capture = () -> {
+        capture();
+        return true;
+    };
+
     @Override
-    protected void onDraw(Canvas canvas) {
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnPreDrawListener(capture);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnPreDrawListener(capture);
+        super.onDetachedFromWindow();
+    }
+
+    private void capture() {
         if (capturing) return;
         int w = getWidth(), h = getHeight();
         if (w <= 0 || h <= 0) return;
@@ -97,7 +115,12 @@ public class ShapeBlurView extends View {
         } finally {
             capturing = false;
         }
-        bounds.set(0, 0, w, h);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (capturing || small == null) return;
+        bounds.set(0, 0, getWidth(), getHeight());
         canvas.save();
         if (cornerRadius > 0) {
             clip.reset();
