@@ -31,12 +31,12 @@ final class SocialApi {
         long replies = st.comments.stream().filter(c -> c.get("target").equals(p.get("kind") + ":" + id)).count();
         boolean liked = u != null && st.likes(p.get("kind") + ":" + id).contains(u.id);
         Map<String, Object> m = o("id", id, "uid", p.get("uid"), "class_id", p.get("class_id"), "title", p.get("title"), "content", p.get("content"),
-                "image", images(p.get("image")), "imgs", images(p.get("image")), "video", p.get("video"), "time", p.get("time"), "biaoqian", "",
+                "image", images(p.get("image")), "imgs", images(p.get("image")), "video", p.get("video"), "time", p.get("time"), "biaoqian", "", "fabu", by == null ? p.getOrDefault("fabu", "") : by.petName,
                 "face", by == null ? "" : by.face, "head_frame", "", "petName", by == null ? "" : by.petName, "pet_name", by == null ? "" : by.petName,
                 "user_name", by == null ? "" : by.userName, "good", st.likes(p.get("kind") + ":" + id).size(),
                 "zan", st.likes(p.get("kind") + ":" + id).size(), "isGood", liked, "is_zan", liked,
                 "pinglun", replies, "isPinglun", replies > 0, "look", p.get("look"),
-                "del", u != null && u.id.equals(p.get("uid")), "fabu", "", "isBest", "0", "isJiajing", "0", "jiajingImg", "");
+                "del", u != null && u.id.equals(p.get("uid")), "isBest", "0", "isJiajing", "0", "jiajingImg", "");
         return m;
     }
 
@@ -105,7 +105,7 @@ final class SocialApi {
         for (Map<String, Object> p : st.posts) if (id.equals(p.get("class_id"))) { newest = (String) p.get("time"); break; }
         return o("id", id, "gid", id, "name", str(g, "name"), "icon", str(g, "icon"), "bgimg", str(g, "image"),
                 "guanzhuNum", String.valueOf(fans), "isGuanzhu", u != null && u.follows.contains("shequ:" + id), "newTime", newest,
-                "list", List.of(o("title", "最新", "type", 0), o("title", "精华", "type", 1)));
+                "fenlei", List.of(o("id", "0", "name", "最新", "type", "0"), o("id", "1", "name", "最热", "type", "1")));
     }
 
     static void register(StandInServer s) {
@@ -119,7 +119,7 @@ final class SocialApi {
         s.on("shequ", "lists", r -> {
             List<Object> l = new ArrayList<>();
             for (JsonObject g : st.games)
-                if (GameApi.match(g, r.s("keyword")) && (r.i("type", 0) != 1 || (r.user != null && r.user.follows.contains("shequ:" + str(g, "id")))))
+                if (GameApi.match(g, r.s("keyword")) && (r.i("type", 0) != 2 || (r.user != null && r.user.follows.contains("shequ:" + str(g, "id")))))
                     l.add(community(st, g, r.user));
             return page(l, r);
         });
@@ -127,7 +127,11 @@ final class SocialApi {
             if (st.game(r.s("id")) == null) return fail("社区不存在");
             return r.user.follows.remove("shequ:" + r.s("id")) ? ok("", "已取消关注") : ok("", r.user.follows.add("shequ:" + r.s("id")) ? "关注成功" : "");
         });
-        s.on("shequ", "news", r -> page(posts(st, r.user, p -> "shequ".equals(p.get("kind")) && (r.s("id").isEmpty() || r.s("id").equals(p.get("class_id")))), r));
+        s.on("shequ", "news", r -> {   // type 0: newest first, 1: most liked first
+            List<Object> l = posts(st, r.user, p -> "shequ".equals(p.get("kind")) && (r.s("id").isEmpty() || r.s("id").equals(p.get("class_id"))));
+            if (r.i("type", 0) == 1) l.sort((a, b) -> (int) ((Map<?, ?>) b).get("good") - (int) ((Map<?, ?>) a).get("good"));
+            return page(l, r);
+        });
         s.on("shequ", "news_info", r -> {
             Map<String, Object> p = find(st.posts, r.s("id"));
             if (p == null) return fail("帖子不存在");
@@ -242,11 +246,13 @@ final class SocialApi {
         });
         s.auth("app2022", "esc_qun", r -> r.user.follows.remove("qun:" + r.s("id")) ? ok("", "已退出群聊") : fail("未加入该群"));
         StandInServer.Handler quns = r -> {
-            List<Object> l = new ArrayList<>();
-            for (JsonObject g : st.games)
+            List<Object> l = new ArrayList<>(), kind = new ArrayList<>();   // all groups (recommended), those of category type (0: all)
+            for (JsonObject g : st.games) {
                 l.add(o("id", str(g, "id"), "name", str(g, "name") + "玩家群", "title", str(g, "name"), "icon", str(g, "icon"),
                         "is_join", r.user != null && r.user.follows.contains("qun:" + str(g, "id")) ? 1 : 0));
-            Map<String, Object> pg = page(l, r);
+                if (r.i("type", 0) == 0 || str(g, "fenlei_id").equals(r.s("type"))) kind.add(l.get(l.size() - 1));
+            }
+            Map<String, Object> pg = page(kind, r);
             if (r.ct.equals("app")) return ok(o("list", pg.get("data"), "tuijian", l, "p", pg.get("p"), "max_p", pg.get("max_p")));
             return pg;
         };

@@ -193,6 +193,11 @@ public final class Store {
         add(root, "redeemCodes", redeemCodes);
         add(root, "questions", questions);
         for (JsonObject m : mall) stock.put(m.get("id").getAsString(), m.get("stock").getAsInt());
+        for (JsonElement e : root.getAsJsonArray("posts")) {   // the communities' first posts, by authors who have no account here
+            JsonObject p = e.getAsJsonObject();
+            posts.add(StandInServer.o("id", newId(), "kind", "shequ", "uid", "", "class_id", p.get("class_id").getAsString(), "title", p.get("title").getAsString(),
+                    "content", p.get("content").getAsString(), "image", "", "video", "", "time", p.get("time").getAsString(), "look", 0, "fabu", p.get("fabu").getAsString()));
+        }
     }
 
     private static void add(JsonObject root, String key, List<JsonObject> into) {

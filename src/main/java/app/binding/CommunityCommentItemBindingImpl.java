@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 import app.BR;
 import com.elvonex.core.beans.CommunityPingLunBean;
@@ -14,7 +16,7 @@ import com.tellerel.core.R;
 
 /**
  * Binding for R.layout.item_community_pinglun. The root carries the tag layout/item_community_pinglun_0; the other views are
- * found by id.
+ * found by id, but the name, content and time (binding_5 to binding_7), which only the data fills.
  * Dirty bits: 0x1 data, 0x2 full rebind.
  */
 public class CommunityCommentItemBindingImpl extends CommunityCommentItemBinding {
@@ -33,8 +35,10 @@ public class CommunityCommentItemBindingImpl extends CommunityCommentItemBinding
 
   private long mDirtyFlags = -1L;
 
+  private final TextView name, content, time;
+
   public CommunityCommentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private CommunityCommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +47,12 @@ public class CommunityCommentItemBindingImpl extends CommunityCommentItemBinding
         , (TextView) bindings[2]
         , (TextView) bindings[3]
         , (RecyclerView) bindings[4]);
+    name = (TextView) bindings[5];
+    content = (TextView) bindings[6];
+    time = (TextView) bindings[7];
+    name.setTag(null);
+    content.setTag(null);
+    time.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -96,6 +106,15 @@ public class CommunityCommentItemBindingImpl extends CommunityCommentItemBinding
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    CommunityPingLunBean data = mData;
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(name, data == null ? null : data.getPetName());
+      TextViewBindingAdapter.setText(content, data == null ? null : data.getContent());
+      TextViewBindingAdapter.setText(time, data == null ? null : data.getTime());
+      TextViewBindingAdapter.setText(tvZan, data == null ? null : data.getGood());
+      TextViewBindingAdapter.setDrawableLeft(tvZan, AppCompatResources.getDrawable(tvZan.getContext(),
+          data != null && data.isGood() ? R.drawable.ic_zan_yes_community : R.drawable.ic_zan_no_community));
     }
   }
 }

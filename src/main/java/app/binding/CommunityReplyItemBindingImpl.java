@@ -7,13 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.BR;
 import com.elvonex.core.beans.CommunityPingLunBean;
 import com.tellerel.core.R;
 
 /**
  * Binding for R.layout.item_community_pinglunchild. The root carries the tag layout/item_community_pinglunchild_0; the other views are
- * found by id.
+ * found by id, but the reply's text (binding_3), which only the data fills.
  * Dirty bits: 0x1 data, 0x2 full rebind.
  */
 public class CommunityReplyItemBindingImpl extends CommunityReplyItemBinding {
@@ -30,14 +32,18 @@ public class CommunityReplyItemBindingImpl extends CommunityReplyItemBinding {
 
   private long mDirtyFlags = -1L;
 
+  private final TextView text;
+
   public CommunityReplyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private CommunityReplyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (TextView) bindings[2]);
+    text = (TextView) bindings[3];
+    text.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -91,6 +97,13 @@ public class CommunityReplyItemBindingImpl extends CommunityReplyItemBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    CommunityPingLunBean data = mData;
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(text, data == null ? null : data.getPetName() + "：" + data.getContent());
+      TextViewBindingAdapter.setText(childZan, data == null ? null : data.getGood());
+      TextViewBindingAdapter.setDrawableLeft(childZan, AppCompatResources.getDrawable(childZan.getContext(),
+          data != null && data.isGood() ? R.drawable.ic_zan_yes_community : R.drawable.ic_zan_no_community));
     }
   }
 }

@@ -62,7 +62,7 @@ class CommunityCommentAdapter(
     companion object {
 
 
-        private fun toggleGood(
+        fun toggleGood(
             bean: CommunityPingLunBean,
             quickAdapter: BaseQuickAdapter<*, *>,
             position: Int,

@@ -31,6 +31,7 @@ class FragCommunityAdapter() :
     override fun convert(holder: BaseDataBindingHolder<FragCommunityItemBinding>, item: FragCommunityBean) {
         val binding = holder.dataBinding ?: return
         binding.setBean(item)
+        binding.tvContent.text = item.content
         binding.tvTag2.setVisible(!item.video.isNullOrBlank())
         binding.tvContent.setVisible(!item.content.isNullOrBlank())
         binding.tvBiaoqian.setVisible(!item.biaoqian.isNullOrBlank())

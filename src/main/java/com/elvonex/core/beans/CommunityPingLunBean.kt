@@ -8,6 +8,8 @@ data class CommunityPingLunBean(
     val id: String = "",
     val uid: String = "",
     val petName: String = "",
+    val content: String = "",
+    val time: String = "",
     val video: String = "",
     val isBest: String = "",
     val isJiajing: String = "",

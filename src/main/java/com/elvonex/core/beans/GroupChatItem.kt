@@ -1,6 +1,11 @@
 package com.elvonex.core.beans
 
 /**
- * Rows of the recommended group chats; no field of a row is read yet.
+ * A group chat row: its id, name, the game it is about (title) and icon.
  */
-class GroupChatItem
+data class GroupChatItem(
+    val id: String = "",
+    val name: String = "",
+    val title: String = "",
+    val icon: String = ""
+)

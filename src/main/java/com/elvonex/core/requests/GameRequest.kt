@@ -244,12 +244,12 @@ object GameRequest {
     }
 
     fun fetchGroupChat(
+        type: Int,
         page: Int,
-        pageSize: Int,
         listener: (Int, Int, ArrayList<GroupChatItem>, ArrayList<GroupChatItem>) -> Unit,
     ) {
         RxLifeScope().launch {
-            GroupChatRecommendRequest(page,pageSize) { p, max, list, tuijian -> listener(p, max, list ?: arrayListOf(), tuijian ?: arrayListOf()) }()
+            GroupChatRecommendRequest(type,page) { p, max, list, tuijian -> listener(p, max, list ?: arrayListOf(), tuijian ?: arrayListOf()) }()
         }
     }
 

@@ -11,8 +11,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tellerel.core.R
 
 /**
- * The pages under the group-chat tabs, one per category: a refreshable list of group chats that
- * loads page by page until the last one.
+ * The pages under the group-chat tabs, one per category: a refreshable list of that category's
+ * group chats that loads page by page until the last one, each time its page is shown.
  */
 class HomeGroupChatBottomAdapter(layoutResId: Int, data: MutableList<Sort>?) :
     BaseQuickAdapter<Sort, BaseViewHolder>(layoutResId, data) {
@@ -28,7 +28,7 @@ class HomeGroupChatBottomAdapter(layoutResId: Int, data: MutableList<Sort>?) :
         var page = 1
         var pages = 1
         refreshLayout.setOnRefreshListener {
-            GameRequest.fetchGroupChat(1, PAGE_SIZE) { p, max, rows, _ ->
+            GameRequest.fetchGroupChat(item.id, 1) { p, max, rows, _ ->
                 page = p + 1
                 pages = max
                 adapter.setList(rows)
@@ -40,7 +40,7 @@ class HomeGroupChatBottomAdapter(layoutResId: Int, data: MutableList<Sort>?) :
                 refreshLayout.finishLoadMoreWithNoMoreData()
                 return@setOnLoadMoreListener
             }
-            GameRequest.fetchGroupChat(page, PAGE_SIZE) { p, max, rows, _ ->
+            GameRequest.fetchGroupChat(item.id, page) { p, max, rows, _ ->
                 page = p + 1
                 pages = max
                 adapter.addData(rows)
@@ -48,9 +48,5 @@ class HomeGroupChatBottomAdapter(layoutResId: Int, data: MutableList<Sort>?) :
             }
         }
         refreshLayout.autoRefresh()
-    }
-
-    private companion object {
-        const val PAGE_SIZE = 10
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.binding.ActCommunityBinding
 import app.common.setupCommunityPages
+import app.dialog2.showCommunityDialog
 import com.elvonex.core.AppUtils
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.CommunityBean
@@ -14,7 +15,8 @@ import community.CommunityViewModel
 
 /**
  * A community's page: its head card and one tab of posts per category. An empty id is sent as is
- * and the server picks the community.
+ * and the server picks the community. The follow icon follows or unfollows it; 社区列表 opens the
+ * community list dialog.
  */
 class CommunityActivity : BaseActivity() {
 
@@ -26,8 +28,12 @@ class CommunityActivity : BaseActivity() {
         binding = ActCommunityBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
         setContentView(binding.root)
-        binding.backText.setOnClickListener { finish() }
+        binding.backgroundImage.setOnClickListener { finish() }
+        binding.backText.setOnClickListener { showCommunityDialog() }
         val id = intent.getStringExtra(EXTRA_ID).orEmpty()
+        binding.shareIcon.setOnClickListener {
+            viewModel.toggleFollow(id) { viewModel.loadCommunity(id, { binding.community = it }, { AppUtils.showToast(it) }) }
+        }
         viewModel.loadCommunity(id, { bindCommunity(id, it) }, { AppUtils.showToast(it) })
     }
 

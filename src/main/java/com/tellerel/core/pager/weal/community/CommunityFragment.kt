@@ -15,7 +15,9 @@ import com.tellerel.core.R
 import community.CommunityViewModel
 
 /**
- * One category tab of a community: the posts of community id in category type, paged.
+ * One category tab of a community: the posts of community id in category type, paged. A row opens
+ * the post and its comments; its like count likes or unlikes it, its delete button (own posts)
+ * deletes it.
  */
 class CommunityFragment : LoadSirFragment() {
 
@@ -49,9 +51,32 @@ class CommunityFragment : LoadSirFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.recyclerView?.adapter = adapter
         adapter.setEmptyView(R.layout.empty)
+        adapter.addChildClickViewIds(R.id.tvGood, R.id.tvPinglun)
+        adapter.setOnItemClickListener { _, _, position -> CommunityDetailActivity.start(requireActivity(), adapter.data[position].id) }
+        adapter.setOnItemChildClickListener { _, v, position -> onRowClicked(v.id, position) }
         binding?.swipeRefresh?.setOnRefreshListener(RefreshListener { loadPage(1) })
         adapter.loadMoreModule.setOnLoadMoreListener { loadPage(page + 1) }
+    }
+
+    /** Shown, or back from a post: the first page again, with its counts as they are now. */
+    override fun onResume() {
+        super.onResume()
         loadPage(1)
+    }
+
+    private fun onRowClicked(id: Int, position: Int) {
+        val post = adapter.data[position]
+        when (id) {
+            R.id.tvGood -> viewModel.likeComment(0, post.id, post.uid) {
+                if (it == 1) {
+                    post.good = ((post.good.toIntOrNull() ?: 0) + if (post.isGood) -1 else 1).toString()
+                    post.isGood = !post.isGood
+                    adapter.notifyItemChanged(position + adapter.headerLayoutCount)
+                }
+            }
+            R.id.tvPinglun -> CommunityDetailActivity.start(requireActivity(), post.id)
+            R.id.delect -> viewModel.deleteComment(post.id) { loadPage(1) }
+        }
     }
 
     private fun loadPage(p: Int) {
