@@ -70,6 +70,7 @@ public class StartApp {
     public static void main(String[] args) throws Exception {
         server = StandInServer.start(0);
         System.setProperty("app.domain", server.url());
+        System.getProperties().put("startapp.server", server); // the run's copy of this class sees no `server`
         System.setProperty("startapp.steps", String.join("\n", args));
         System.out.println("stand-in server: " + server.url());
         Result result = new JUnitCore().run(Run.class);
@@ -117,7 +118,7 @@ public class StartApp {
 
         // ---- steps --------------------------------------------------------------------------
 
-        private void apply(String step) {
+        private void apply(String step) throws ReflectiveOperationException {
             if (step.equals("back")) {
                 Dialog dialog = topDialog();
                 if (dialog != null) dialog.onBackPressed();
@@ -137,8 +138,11 @@ public class StartApp {
                 if (!(view instanceof EditText)) throw new IllegalArgumentException("no field: " + name);
                 view.requestFocus();
                 String text = step.substring(step.indexOf('=') + 1);
-                // @code: the SMS code the stand-in issued last, as the user reads it on their phone
-                ((EditText) view).setText(text.equals("@code") ? server.lastCode() : text);
+                // @code: the SMS code the stand-in issued last, as the user reads it on their phone; the
+                // run is loaded by Robolectric's class loader, so the server is reached by reflection
+                Object standIn = System.getProperties().get("startapp.server");
+                ((EditText) view).setText(text.equals("@code")
+                        ? (String) standIn.getClass().getMethod("lastCode").invoke(standIn) : text);
             } else {
                 throw new IllegalArgumentException("unknown step: " + step
                         + " (steps are tap:<id or text>, type:<id>=<text>, back)");
