@@ -41,7 +41,7 @@ for d in "$T"/aar/*/; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${resargs[@]}" \
   --extra-packages "$extra" -I "$FW" -J "$T/r-new" -F "$T/app-resources.ap_"
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources"; mv "$T/r-new" "$T/generated-sources/r"
 

@@ -141,13 +141,6 @@ final class AccountApi {
         });
         s.auth("app", "bind_phone", r -> {
             String phone = r.s("phone").trim();
-            if (phone.isEmpty()) {   // the unbind screen: no phone, a code sent to the bound phone (user_codes)
-                if (r.user.mobile.isEmpty()) return fail("未绑定手机号");
-                if (!st.checkCode(r.user.mobile, r.s("code"), r.s("sessionid"))) return fail("验证码错误");
-                st.sms.remove(r.user.mobile);
-                r.user.mobile = "";
-                return ok(r.user.id, "解绑成功");
-            }
             if (!st.checkCode(phone, r.s("code"), r.s("sessionid"))) return fail("验证码错误");
             Store.User other = st.byMobile(phone);
             if (other != null && other != r.user) return fail("该手机号已绑定其他账号");
@@ -169,13 +162,6 @@ final class AccountApi {
         });
         s.auth("app", "bind_email", r -> {
             String email = r.s("email").trim();
-            if (email.isEmpty()) {   // the unbind screen: no address, a code sent to the bound one (user_email_codes)
-                if (r.user.email.isEmpty()) return fail("未绑定邮箱");
-                if (!st.checkCode(r.user.email, r.s("code"), r.s("sessionid"))) return fail("验证码错误");
-                st.sms.remove(r.user.email);
-                r.user.email = "";
-                return ok("解绑成功", "解绑成功");
-            }
             if (!st.checkCode(email, r.s("code"), r.s("sessionid"))) return fail("验证码错误");
             r.user.email = email;
             st.sms.remove(email);
@@ -188,7 +174,7 @@ final class AccountApi {
             r.user.email = "";
             return ok("", "解绑成功");
         });
-        // send a code to the user's own bound phone / e-mail (bind-verify screen)
+        // send a code to the user's own bound phone / e-mail (the unbind screen; remove_mobile / remove_email check it)
         s.auth("app", "user_codes", r -> r.user.mobile.isEmpty() ? fail("未绑定手机号") : ok(st.issueCode(r.user.mobile), "验证码已发送"));
         s.auth("app", "user_email_codes", r -> r.user.email.isEmpty() ? fail("未绑定邮箱") : ok(st.issueCode(r.user.email), "验证码已发送"));
         s.auth("app", "edit_passwd", r -> {

@@ -99,7 +99,10 @@ final class GameApi {
         more(s, st);
         // ---- launch, config ----
         s.on("app", "welcome", r -> ok(o("image", st.baseUrl + "img/welcome.png", "url", "", "time", 3, "type", "0", "gid", "")));
-        s.on("app", "isupdate", r -> fail("已是最新版本"));
+        // an app older than the stand-in's current version (Store.appVersion) is offered that version's package
+        s.on("app", "isupdate", r -> r.i("versionCode", 0) >= st.appVersion ? fail("已是最新版本")
+                : ok(o("update_log", "<p>版本 " + st.appVersion + " 已发布</p>", "apk_file_url", st.baseUrl + "apk/app-" + st.appVersion + ".apk",
+                        "target_size", StandInServer.APK_SIZE / 1024 + "KB", "constraint", false)));
         s.on("app", "config", r -> ok(config(st)));
         s.on("app2023", "index_config", r -> {
             Map<String, Object> m = config(st);
@@ -107,7 +110,7 @@ final class GameApi {
             m.put("renwu", List.of(o("id", "1", "title", "福利任务"), o("id", "2", "title", "成长之路"), o("id", "3", "title", "福利记录")));
             return ok(m);
         });
-        s.on("app", "contact", r -> ok(o("qq", "", "wechat", "", "email", "", "phone", "", "content", "游戏盒子（本地服务）", "version", "",
+        s.on("app", "contact", r -> "1".equals(r.s("h5")) ? ShopApi.html("关于我们", "<p>游戏盒子（本地服务）</p><p>版本：" + r.s("version") + "</p>") : ok(o("qq", "", "wechat", "", "email", "", "phone", "", "content", "游戏盒子（本地服务）", "version", "",
                 "title", "关于我们", "kefu", "")));
         s.on("app", "pop", r -> {   // the launch pop-up advertises the next game open for reservation
             for (JsonObject g : st.games)

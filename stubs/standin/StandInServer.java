@@ -135,6 +135,7 @@ public final class StandInServer {
         try (ex) {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/img/")) { image(ex, path); return; }
+            if (path.startsWith("/apk/")) { apk(ex); return; }
             String text, type;
             try {
                 Map<String, String> p = new LinkedHashMap<>();
@@ -205,6 +206,17 @@ public final class StandInServer {
             if (f.find()) into.put(m.group(1), "file:" + f.group(1) + ":" + value.length());
             else into.put(m.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
+    }
+
+    static final int APK_SIZE = 256 * 1024;
+
+    /** The app's current version for the update offer: a placeholder package (the stand-in builds no APK). */
+    private static void apk(HttpExchange ex) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        boolean head = ex.getRequestMethod().equals("HEAD");
+        ex.sendResponseHeaders(200, head ? -1 : APK_SIZE);
+        if (!head) ex.getResponseBody().write(new byte[APK_SIZE]);
+        System.out.println("stand-in: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " (the app's package, " + APK_SIZE + " bytes)");
     }
 
     /** Placeholder art: a solid square whose colour follows the file name. */

@@ -64,6 +64,7 @@ public final class Store {
     }
 
     String baseUrl = "http://127.0.0.1/";
+    int appVersion = Integer.getInteger("standin.version", 1);   // the app's current versionCode on this server
     private int nextUser = 10001, nextId = 1;
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, String> sms = new HashMap<>();           // phone -> code

@@ -106,7 +106,7 @@ class BindVerifyFragment(val phone:Boolean) : LoadSirFragment(), ResultCallback 
     }
 
     private fun submit(){
-        if (phone) AccountRepositoryImpl.bindPhone("",binding!!.etCode.text.toString().toIntOrNull() ?: 0,code,this@BindVerifyFragment) else AccountRepositoryImpl.bindEmail("",binding!!.etCode.text.toString().toIntOrNull() ?: 0,code,this@BindVerifyFragment)
+        if (phone) AccountRepositoryImpl.unbindPhone("",binding!!.etCode.text.toString(),code,this@BindVerifyFragment) else AccountRepositoryImpl.unbindEmail("",binding!!.etCode.text.toString(),code,this@BindVerifyFragment)
         countdownJob?.cancel()
         binding!!.tvGetCode.text = getString(R.string.getVerifyCode)
         binding!!.tvGetCode.isClickable = true

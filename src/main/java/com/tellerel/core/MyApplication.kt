@@ -45,7 +45,8 @@ class MyApplication : Application() {
             .commit()
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
-        OkDownload.setSingletonInstance(OkDownload.Builder(this).build())
+        // Once per process: a test run creates the application again in the same process, and OkDownload refuses a second instance.
+        runCatching { OkDownload.setSingletonInstance(OkDownload.Builder(this).build()) }
     }
 
     companion object {

@@ -71,6 +71,7 @@ public class StartApp {
         server = StandInServer.start(0);
         System.setProperty("app.domain", server.url());
         System.setProperty("startapp.steps", String.join("\n", args));
+        System.getProperties().put("startapp.server", server);   // the run's sandbox loads its own StartApp: it finds the server here
         System.out.println("stand-in server: " + server.url());
         Result result = new JUnitCore().run(Run.class);
         for (Failure failure : result.getFailures()) {
@@ -138,10 +139,20 @@ public class StartApp {
                 view.requestFocus();
                 String text = step.substring(step.indexOf('=') + 1);
                 // @code: the SMS code the stand-in issued last, as the user reads it on their phone
-                ((EditText) view).setText(text.equals("@code") ? server.lastCode() : text);
+                ((EditText) view).setText(text.equals("@code") ? lastCode() : text);
             } else {
                 throw new IllegalArgumentException("unknown step: " + step
                         + " (steps are tap:<id or text>, type:<id>=<text>, back)");
+            }
+        }
+
+        /** The stand-in's last code; its class here is the sandbox's copy, so it is read by reflection. */
+        private static String lastCode() {
+            Object s = System.getProperties().get("startapp.server");
+            try {
+                return (String) s.getClass().getMethod("lastCode").invoke(s);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         }
 

@@ -21,6 +21,7 @@ data class UserCenterBean(
         @SerializedName("head_frame") val headFrame: String = "",
         @SerializedName("huiyuan_img") val huiyuanImg: String = "",
         @SerializedName("user_name") val userName: String = "",
+        @SerializedName("pet_name") val petName: String = "",
         val face: String = "",
         val color: ArrayList<String> = arrayListOf(),
         val vip: String = "",

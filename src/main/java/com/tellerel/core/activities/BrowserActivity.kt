@@ -2,9 +2,12 @@ package com.tellerel.core.activities
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.webkit.JsResult
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.binding.BrowserBinding
+import app.webview.handleUrl
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.dao.LaunchExtras
 
@@ -34,6 +37,11 @@ class BrowserActivity : BaseActivity() {
                 // A page without a given title shows its own.
                 if (title.isEmpty()) binding.titleText.text = view.title
             }
+        }
+        // The page's alert() carries its commands (gid, shequ_id, 注销成功, image upload...) to the app.
+        binding.webView.webChromeClient = object : WebChromeClient() {
+            override fun onJsAlert(view: WebView, address: String?, message: String?, result: JsResult?): Boolean =
+                handleUrl(view, address, message, result)
         }
         if (url.startsWith("http")) {
             binding.webView.loadUrl(url)

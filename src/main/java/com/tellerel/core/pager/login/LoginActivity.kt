@@ -2,6 +2,7 @@ package com.tellerel.core.pager.login
 
 import android.content.Intent
 import android.os.Bundle
+import app.account.VerifyCodeFragment
 import app.binding.LoginBinding
 import app.binding.PhoneLoginBinding
 import app.callback.ResultCallback
@@ -36,6 +37,11 @@ class LoginActivity : BaseActivity() {
         phoneBinding.ivDel.setOnClickListener { phoneBinding.etPhone.setText("") }
         // A new account is signed in by the registration screen: this screen closes with it.
         accountBinding.tvRegister.setOnClickListener { startActivity(Intent(this, RegisterActivity::class.java)) }
+        // 忘记密码: the reset page over this screen; its success closes the screen with it.
+        accountBinding.tvForget.text = "忘记密码"
+        accountBinding.tvForget.setOnClickListener {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, VerifyCodeFragment()).addToBackStack(null).commit()
+        }
         LiveEventBus.get<Boolean>("login").observe(this) { if (it == true) finish() }
 
         accountBinding.btLogin.setOnClickListener {

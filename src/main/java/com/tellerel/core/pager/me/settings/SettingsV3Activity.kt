@@ -1,21 +1,21 @@
 package com.tellerel.core.pager.me.settings
 
 import android.os.Bundle
-import android.view.View
 import app.binding.ActivitySettingsv3Binding
 import app.config.AppConfig2
+import app.common.AppUpdateHelper
 import app.common.startActivityWithParams
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.atools.util.VersionUtils
+import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.AppDataStore
 import com.elvonex.core.dao.SettingsStore
-import com.elvonex.core.requests.UserRequest
 import com.tellerel.core.activities.BrowserActivity
 import com.tellerel.core.pager.me.user.SafetyActivity
 import com.tellerel.core.pager.me.user.VerifiedActivity
 
 /**
- * Settings: account safety, real name, the user agreement and about. The two spare rows are hidden.
+ * Settings: account safety, real name, the user agreement, the privacy policy, about and the update check.
  */
 class SettingsV3Activity : BaseActivity() {
     private var binding: ActivitySettingsv3Binding? = null
@@ -25,28 +25,27 @@ class SettingsV3Activity : BaseActivity() {
         binding = ActivitySettingsv3Binding.inflate(layoutInflater)
         setContentView(binding?.root)
         title = "设置"
-        binding?.settingsItem1?.let { it.text.text = "账号安全"; it.root.setOnClickListener { startActivityWithParams(SafetyActivity::class.java) } }
-        binding?.settingsItem2?.let { it.text.text = "实名认证"; it.root.setOnClickListener { startActivityWithParams(VerifiedActivity::class.java) } }
-        binding?.settingsItem3?.let {
-            it.text.text = "用户协议"
-            it.root.setOnClickListener {
-                UserRequest.fetchAgreement {
-                    startActivityWithParams(BrowserActivity::class.java, AppDataStore.titleKey() to "用户协议", AppDataStore.urlKey() to this)
-                }
-            }
-        }
-        binding?.settingsItem4?.let {
-            it.text.text = "关于我们"
+        // Each row's title is its binding's variable: the binding writes it into the row's text. The binding's slots
+        // put the rows on screen in the order item 5, 3, 4, 6, 2, 1.
+        binding?.settingsItem5?.let { it.setTitle("账号安全"); it.root.setOnClickListener { startActivityWithParams(SafetyActivity::class.java) } }
+        binding?.settingsItem3?.let { it.setTitle("实名认证"); it.root.setOnClickListener { startActivityWithParams(VerifiedActivity::class.java) } }
+        binding?.settingsItem4?.let { it.setTitle("用户协议"); it.root.setOnClickListener { openPage("用户协议", ApiEndpoints.INSTANCE.agreementUrl1) } }
+        binding?.settingsItem6?.let { it.setTitle("隐私政策"); it.root.setOnClickListener { openPage("隐私政策", ApiEndpoints.INSTANCE.agreementUrl310) } }
+        // A manual check says so when there is no newer version.
+        binding?.settingsItem2?.let { it.setTitle("检查更新"); it.root.setOnClickListener { AppUpdateHelper().checkAppUpdate(this, true) {} } }
+        binding?.settingsItem1?.let {
+            it.setTitle("关于我们")
             it.root.setOnClickListener {
                 // The same page as NavigationHelper's type 318.
                 val url = "${AppConfig2.domain}?ct=app&ac=contact&member_id=${SettingsStore.sub}" +
                     "&version=V${VersionUtils.getVersionName(this)}(${VersionUtils.getVersionCode(this)})&h5=1"
-                startActivityWithParams(BrowserActivity::class.java, AppDataStore.titleKey() to "关于我们", AppDataStore.urlKey() to url)
+                openPage("关于我们", url)
             }
         }
-        binding?.settingsItem5?.root?.visibility = View.GONE
-        binding?.settingsItem6?.root?.visibility = View.GONE
     }
+
+    private fun openPage(title: String, url: String) =
+        startActivityWithParams(BrowserActivity::class.java, AppDataStore.titleKey() to title, AppDataStore.urlKey() to url)
 
     override fun onDestroy() {
         super.onDestroy()

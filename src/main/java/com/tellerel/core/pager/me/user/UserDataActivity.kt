@@ -47,7 +47,7 @@ class UserDataActivity : BaseActivity() {
             runOnUiThread {
                 binding.rootLayout.isRefreshing = false
                 bean ?: return@runOnUiThread
-                binding.tvNickname.text = bean.user.userName
+                binding.tvNickname.text = bean.user.petName
                 binding.head.loadCached(bean.user.face)
             }
         }
