@@ -125,6 +125,7 @@ public final class Store {
     String issueCode(String target) {
         String code = String.valueOf(100_000 + random.nextInt(900_000));   // the app sends the code as an Int: no leading zero
         lastCode = code;
+        System.setProperty("standin.lastCode", code);   // StartApp's @code reads it from Robolectric's sandbox
         sms.put(target, code);
         String session = "s" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         smsSession.put(session, target);

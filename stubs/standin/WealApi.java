@@ -325,7 +325,7 @@ final class WealApi {
                     "type", Integer.parseInt(it[0]), "url", "", "login", 1, "openapi", "", "status", 0));
             return o("code", 1, "message", "success", "data", nav, "topdata", nav.subList(0, 2), "p", 1, "max_p", 1);
         });
-        s.on("app2022", "fuli", r -> s.route("app", "fuli").handle(r));
+        s.on("app2022", "fuli", r -> ok(o("renwu", taskList(st, r.user))));   // FetchWealthTask: the task tabs of 每日任务
         s.auth("app", "address_edit", r -> {   // UserRequest.exchangeCode: value = the redeem code
             String code = r.s("value").trim();
             for (JsonObject c : st.redeemCodes)
@@ -404,9 +404,10 @@ final class WealApi {
         s.auth("app", "invite", r -> ok(o("coin", String.valueOf(r.user.coins), "num", String.valueOf(invited(st, r.user).size()),
                 "points", String.valueOf(r.user.points), "qrcode", st.baseUrl + "img/qr" + r.user.id + ".png", "invite", r.user.id)));
         s.auth("app", "invite_record", r -> page(invited(st, r.user), r));
+        // the note goes as Base64 of HTML, as ShareBq4Activity decodes it
         s.auth("app2022", "friend", r -> ok(o("inviteCode", r.user.id, "invite", r.user.id, "jiangjin", "0", "pay", "0",
                 "qrcode", st.baseUrl + "img/qr" + r.user.id + ".png", "share_point_text", "每邀请一位好友注册得50积分",
-                "note", "好友注册时填写邀请码 " + r.user.id, "box_downurl", st.baseUrl,
+                "note", java.util.Base64.getEncoder().encodeToString(("<p>好友注册时填写邀请码 " + r.user.id + "</p>").getBytes(java.nio.charset.StandardCharsets.UTF_8)), "box_downurl", st.baseUrl,
                 "msg", List.of(o("icon", "", "title", "好友注册")), "liucheng", List.of(o("icon", "", "title", "分享链接"), o("icon", "", "title", "好友注册"), o("icon", "", "title", "获得积分")))));
         s.auth("app2022", "friend_info", r -> ok(o("jiangjin", "0", "jiangjin_title", "累计奖金", "pay", "0", "pay_title", "好友充值")));
         s.auth("app2022", "friend_coin_fenpei", r -> ok(new ArrayList<>()));

@@ -46,6 +46,7 @@ class DealListFragment2 : LoadSirFragment() {
         val view = inflater.inflate(R.layout.activity_recyclerview, container, false)
         root = view.findViewById(R.id.rootLayout)
         close = view.findViewById(R.id.close)
+        tvTitle = view.findViewById(R.id.tvTitle)
         recyclerView = view.findViewById(R.id.recyclerView)
         return view
     }

@@ -45,7 +45,8 @@ class MyApplication : Application() {
             .commit()
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
-        OkDownload.setSingletonInstance(OkDownload.Builder(this).build())
+        // once a process; Robolectric creates the app again for each test, where the first one stays set
+        runCatching { OkDownload.setSingletonInstance(OkDownload.Builder(this).build()) }
     }
 
     companion object {

@@ -92,6 +92,7 @@ public class StartApp {
         private Application app;
         private int toasts;
         private ActivityController<? extends Activity> reported;
+        private File lastScreen;
 
         @Test
         public void run() throws Exception {
@@ -138,7 +139,7 @@ public class StartApp {
                 view.requestFocus();
                 String text = step.substring(step.indexOf('=') + 1);
                 // @code: the SMS code the stand-in issued last, as the user reads it on their phone
-                ((EditText) view).setText(text.equals("@code") ? server.lastCode() : text);
+                ((EditText) view).setText(text.equals("@code") ? System.getProperty("standin.lastCode") : text);
             } else {
                 throw new IllegalArgumentException("unknown step: " + step
                         + " (steps are tap:<id or text>, type:<id>=<text>, back)");
@@ -276,6 +277,12 @@ public class StartApp {
             ComponentName component = intent.getComponent();
             if (component == null) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                if (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) && lastScreen != null) {
+                    // a picture asked of the gallery: the user picks the last screenshot
+                    System.out.println("(picked " + lastScreen.getName() + " for " + intent + ")");
+                    shadowOf(top().get()).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(lastScreen)));
+                    return false;
+                }
                 if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
                     System.out.println("(started outside the app: " + intent + ")");
                     return false;
@@ -371,6 +378,7 @@ public class StartApp {
             System.out.println("texts: " + texts(activity.getWindow().getDecorView()));
             File file = new File(System.getProperty("user.dir"), "target/screens/" + name + ".png");
             picture(activity, dialog, file);
+            lastScreen = file;
             System.out.println("screen: " + file.getPath());
         }
 

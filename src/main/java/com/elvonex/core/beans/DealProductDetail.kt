@@ -4,6 +4,10 @@ package com.elvonex.core.beans
  * A trade listing's detail page, with the seller's card.
  */
 data class DealProductDetail(
+    val name: String = "",
+    val sname: String = "",
+    val money: String = "",
+    val create_time: String = "",
     val icon: String = "",
     val type: String = "",
     val gname: String = "",

@@ -4,7 +4,8 @@ package com.elvonex.core.beans
  * The open-VIP page: the user's card and the packages on sale.
  */
 data class HuiYuanBean(
-    val top: Top = Top()
+    val top: Top = Top(),
+    val list: ArrayList<Good> = arrayListOf()
 ) {
     /**
      * The user's VIP card.
@@ -23,6 +24,7 @@ data class HuiYuanBean(
      * A VIP package on sale; select marks the chosen one.
      */
     data class Good(
+        val id: String = "",
         val day: String = "",
         val money: String = "",
         val text1: String = "",

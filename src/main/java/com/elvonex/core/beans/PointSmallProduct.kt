@@ -1,6 +1,12 @@
 package com.elvonex.core.beans
 
 /**
- * Rows of the points products; no field of a row is read yet.
+ * A product of the points mall: its price in points and the stock left.
  */
-class PointSmallProduct
+data class PointSmallProduct(
+    val id: String = "",
+    val name: String = "",
+    val point: String = "",
+    val stock: Int = 0,
+    val image: String = ""
+)

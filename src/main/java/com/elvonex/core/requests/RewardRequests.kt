@@ -20,6 +20,7 @@ import com.elvonex.core.beans.SignV3
 import com.elvonex.core.beans.Task
 import com.elvonex.core.beans.TuiQunBean
 import com.elvonex.core.beans.WealBean
+import com.elvonex.core.beans.base.Code
 import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
@@ -241,6 +242,22 @@ object RewardRequests {
         id: String,
         listener: (ProductDetail) -> Unit,) { RxLifeScope().launch { fetchProductDetail(id,listener) } }
     fun fetchStock(id: String, listener: (Int) -> Unit) { RxLifeScope().launch { fetchMallQuery(id,listener) } }
+
+    /** Buys a points-mall product (mall_buy); a refusal, such as too few points, hands on the server's message. */
+    fun buyProduct(id: String, listener: () -> Unit, refused: (String) -> Unit) {
+        RxLifeScope().launch {
+            val result = RxHttp.postForm(ApiEndpoints.instance.mallBuyUrl)
+                .add("uid", SettingsStore.uid)
+                .add("t", AppUtils.timestamp())
+                .add("id", id)
+                .add("member_id", SettingsStore.sub)
+                .add("sign", AppUtils.sign(SettingsStore.uid))
+                .add("language", SettingsStore.language)
+                .toAwait<Code<String>>()
+                .await()
+            if (result.code == 1) listener() else refused(result.message)
+        }
+    }
     fun transferMoney(
         down_uid: String,
         money: String,

@@ -2,13 +2,15 @@ package com.tellerel.core.activities
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import app.account.DealDetailFragment
 import app.account.DealListFragment2
 import com.elvonex.core.AppUtils
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.dao.AppDataStore
 
 /**
- * Hosts one full-screen page chosen by the type extra (AppDataStore.typeKey(); 6: the deal list).
+ * Hosts one full-screen page chosen by the type extra (AppDataStore.typeKey(); 6: the deal list, 9: a
+ * deal's detail).
  * A type with no page here shows "敬请期待" and closes, like NavigationHelper does for unknown codes.
  */
 class BaseFragmentActivity : BaseActivity() {
@@ -28,6 +30,7 @@ class BaseFragmentActivity : BaseActivity() {
 
     private fun fragmentFor(type: Int): Fragment? = when (type) {
         6 -> DealListFragment2()
+        9 -> DealDetailFragment()
         else -> null
     }
 }

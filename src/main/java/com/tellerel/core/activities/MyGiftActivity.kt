@@ -35,7 +35,7 @@ class MyGiftActivity : BaseActivity() {
     }
 
     private fun load(p: Int) {
-        UserRequest.fetchGifts(p, 20) { current, maxPage, data ->
+        UserRequest.fetchGifts(0, p) { current, maxPage, data ->
             if (isFinishing) return@fetchGifts
             page = current
             binding?.swipeRefresh?.isRefreshing = false

@@ -50,7 +50,7 @@ class WealBq4Activity : BaseActivity() {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as TextView).text = tabs[position].title
+            (holder.itemView as TextView).text = tabs[position].run { "$title\n$content\n+${point}积分" }
         }
 
         override fun getItemCount() = tabs.size

@@ -64,7 +64,7 @@ class GiftActivity : BaseActivity() {
             var page = 1
             val key = binding?.searchEdit?.text?.toString()?.trim() ?: ""
             val load = { p: Int ->
-                UserRequest.fetchGameGifts(key, p, 20) { current, maxPage, data ->
+                UserRequest.fetchGameGifts(key, 0, p) { current, maxPage, data ->
                     page = current
                     layout.finishRefresh()
                     layout.finishLoadMore()

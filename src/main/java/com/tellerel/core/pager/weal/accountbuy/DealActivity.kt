@@ -1,71 +1,33 @@
 package com.tellerel.core.pager.weal.accountbuy
 
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.PagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
+import app.account.BuyTopFragment
+import app.account.DealListFragment
+import app.account.DealListFragment2
 import app.binding.FragmentMydealBinding
-import app.callback.ResultCallback
-import com.elvonex.core.AppUtils
 import com.elvonex.core.base.activity.BaseActivity
-import com.elvonex.core.beans.Deal
-import com.elvonex.core.impls.TradeApiImpl
-import com.tellerel.core.pager.weal.TextRowAdapter
 import com.tellerel.core.uis.TitleView
 
 /**
- * 账号交易: two tabs, the latest trades (TradeApiImpl.getTradeTrends) and the user's own listings
- * (TradeApiImpl.getMyTrades), each showing its first page.
+ * 账号交易: the trade list (DealListFragment, whose 我要卖号 opens SmallActivity), the buy list with
+ * its price filters (BuyTopFragment) and the trade news (DealListFragment2), one tab each.
  */
 class DealActivity : BaseActivity() {
 
     private lateinit var binding: FragmentMydealBinding
-    private val titles = arrayOf("交易动态", "我的交易")
+    private val pages = listOf("全部账号" to ::DealListFragment, "我要买号" to ::BuyTopFragment, "交易动态" to ::DealListFragment2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = FragmentMydealBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.addView(TitleView(this).apply { text = "账号交易" }, 0)
-        binding.viewPager.adapter = DealPagerAdapter()
+        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = pages.size
+            override fun getItem(position: Int) = pages[position].second()
+            override fun getPageTitle(position: Int) = pages[position].first
+        }
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-    }
-
-    private inner class DealPagerAdapter : PagerAdapter() {
-        override fun getCount() = titles.size
-
-        override fun getPageTitle(position: Int): CharSequence = titles[position]
-
-        override fun isViewFromObject(view: View, `object`: Any) = view === `object`
-
-        override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val adapter = TextRowAdapter<Deal> { deal ->
-                deal.name to listOf(deal.sname, "￥${deal.money}", deal.create_time).filter { it.isNotEmpty() }.joinToString("  ")
-            }
-            val list = RecyclerView(container.context).apply {
-                layoutManager = LinearLayoutManager(container.context)
-                this.adapter = adapter
-            }
-            container.addView(list)
-            val callback = object : ResultCallback {
-                override fun success(beans: Any, page: Int, pageSize: Int) {
-                    // A deal without id is the list's blank header row; it has nothing to show here.
-                    @Suppress("UNCHECKED_CAST")
-                    adapter.setList((beans as ArrayList<Deal>).filter { it.id.isNotEmpty() })
-                }
-
-                override fun error(error: String) {
-                    AppUtils.showToast(error)
-                }
-            }
-            if (position == 0) TradeApiImpl.getTradeTrends(1, callback) else TradeApiImpl.getMyTrades(1, 1, callback)
-            return list
-        }
-
-        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-            container.removeView(`object` as View)
-        }
     }
 }

@@ -11,13 +11,13 @@ import com.elvonex.core.requests.RewardRequests
 import com.tellerel.core.pager.weal.TextRowAdapter
 
 /**
- * 优惠券: the coupon list of RewardRequests.loadCoupons, page by page. CouponGame has no fields
- * yet, so a row shows only its number.
+ * 优惠券: the games' coupons of RewardRequests.loadCoupons, page by page. Tapping a coupon not yet
+ * taken claims it (RewardRequests.exchangeItem, lingqu_coupon); it then shows in my coupons.
  */
 class CouponActivity : BaseActivity() {
 
     private lateinit var binding: ActivityMycouponBinding
-    private lateinit var adapter: TextRowAdapter<CouponGame>
+    private lateinit var adapter: TextRowAdapter<CouponGame.Coupon>
     private var page = 1
     private var maxPage = 1
     private var loading = false
@@ -28,7 +28,13 @@ class CouponActivity : BaseActivity() {
         setContentView(binding.root)
         binding.titleView.text = "优惠券"
         binding.tvHistory.visibility = View.GONE
-        adapter = TextRowAdapter { "优惠券 ${adapter.getItemPosition(it) + 1}" to "" }
+        adapter = TextRowAdapter {
+            "${it.gname}  ${it.name}" to "满${it.limit}减${it.jian}  有效期至${it.end_time}  ${if (it.is_get == 1) "已领取" else "点击领取"}"
+        }
+        adapter.setOnItemClickListener { _, _, position ->
+            val coupon = adapter.data[position]
+            if (coupon.is_get == 0) RewardRequests.exchangeItem(coupon.id, coupon.day) { loadCoupons(1) }
+        }
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter
         binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -55,7 +61,8 @@ class CouponActivity : BaseActivity() {
             binding.rootLayout.isRefreshing = false
             page = newPage
             maxPage = pages
-            if (p == 1) adapter.setList(list) else adapter.addData(list)
+            val coupons = list.flatMap { it.list }
+            if (p == 1) adapter.setList(coupons) else adapter.addData(coupons)
         }
     }
 }

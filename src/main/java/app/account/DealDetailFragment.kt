@@ -1,0 +1,55 @@
+package app.account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.binding.FragmentDealProductDetailBinding
+import app.callback.ListenerCallback
+import app.common.startActivityWithParams
+import app.publish.DealDetailViewModel
+import com.elvonex.core.AppUtils
+import com.elvonex.core.beans.Deal
+import com.elvonex.core.beans.DealProductDetail
+import com.elvonex.core.dao.AppDataStore
+import com.elvonex.core.impls.TradeApiImpl
+import com.tellerel.core.activities.BrowserActivity
+
+/**
+ * A trade listing (BaseFragmentActivity type 9, id extra): its detail from TradeApiImpl.getTradeInfo
+ * shown through DealDetailViewModel; 立即购买 orders it (TradeApiImpl.buyGoods) and opens the pay page.
+ */
+class DealDetailFragment : Fragment() {
+    private val viewModel: DealDetailViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentDealProductDetailBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        binding.titleBar.text = "商品详情"
+        val id = arguments?.getString(AppDataStore.idKey()).orEmpty()
+        viewModel.detail.observe(viewLifecycleOwner) {
+            binding.accountNameText.text = it.name
+            binding.serverText.text = it.sname
+            binding.priceText.text = "¥${it.money}"
+            binding.timeText.text = it.create_time
+        }
+        TradeApiImpl.getTradeInfo(id) { cb ->
+            cb.setSuccessDataListener { (it as? DealProductDetail)?.let(viewModel.detail::setValue) }
+            cb.setErrorMessageListener { AppUtils.showToast(it) }
+        }
+        binding.startButton.setOnClickListener {
+            TradeApiImpl.buyGoods(1, id, viewModel.detail.value?.money.orEmpty(), ListenerCallback().apply {
+                setSuccessDataListener { deal ->
+                    (deal as? Deal)?.url?.takeIf { it.isNotEmpty() }?.let {
+                        startActivityWithParams(requireActivity(), BrowserActivity::class.java, AppDataStore.titleKey() to "支付", AppDataStore.urlKey() to it)
+                    }
+                }
+                setErrorMessageListener { AppUtils.showToast(it) }
+            })
+        }
+        return binding.root
+    }
+}

@@ -1,0 +1,89 @@
+package com.elvonex.core.requests
+
+import android.net.Uri
+import app.publish.PublishViewModel
+import com.elvonex.core.beans.DealList
+import com.elvonex.core.beans.PointSmallProduct
+import com.elvonex.core.beans.Small
+import com.elvonex.core.beans.Task
+import com.elvonex.core.impls.TradeApiImpl
+import com.elvonex.core.requests.StandInSupport.registerAndLogIn
+import com.elvonex.core.requests.StandInSupport.reply
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/**
+ * Points and trading as their screens run them: the points mall's exchange (PointsMallActivity), the
+ * task centre's reward (TaskCenterActivity) and selling a small account (SmallActivity's PublishViewModel).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WelfareRequestsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = StandInSupport.startServer() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() { server.stop() }
+    }
+
+    /** The balance and the products, as the mall shows them. */
+    private fun mall(): Pair<String, List<PointSmallProduct>> =
+        reply("points mall") { done -> RewardRequests.loadPointProducts(1) { point, _, _, list -> done(point to list) } }
+
+    private fun tasks(): List<Task> = reply("tasks") { RewardRequests.loadTasks(it) }
+
+    @Test
+    fun exchangeSpendsPointsAndStockAndTooFewPointsIsRefused() {
+        registerAndLogIn()
+        reply<Unit>("redeem code") { done -> UserRequest.exchangeCode("WELCOME2026", "") { done(Unit) } }
+        val (points, before) = mall()
+        val frame = before.first { it.name == "头像框" }
+
+        reply<Unit>("exchange") { done -> RewardRequests.buyProduct(frame.id, { done(Unit) }) { throw AssertionError(it) } }
+        val (left, after) = mall()
+        assertEquals(points.toInt() - frame.point.toInt(), left.toInt())
+        assertEquals(frame.stock - 1, after.first { it.id == frame.id }.stock)
+
+        val dear = after.first { it.point.toInt() > left.toInt() }
+        assertEquals("积分不足", reply<String>("refusal") { RewardRequests.buyProduct(dear.id, { throw AssertionError("bought") }, it) })
+        assertEquals(left, mall().first)
+    }
+
+    @Test
+    fun finishedTaskRewardIsTakenOnce() {
+        registerAndLogIn()
+        assertEquals(0, tasks().first { it.id == "1" }.status)
+        assertNull(Outcome().also { TradeApiImpl.signIn(it) }.await("sign-in").error)
+        val sign = tasks().first { it.id == "1" }
+        assertEquals(1, sign.status)
+        val points = mall().first.toInt()
+
+        reply<Unit>("reward") { done -> RewardRequests.requestByType(sign.id) { done(Unit) } }
+        assertEquals(2, tasks().first { it.id == "1" }.status)
+        assertEquals(points + sign.point.toInt(), mall().first.toInt())
+    }
+
+    @Test
+    fun soldSmallAccountShowsInTheTradeList() {
+        registerAndLogIn()
+        val small = reply<AppRequest.UserSmallList>("small accounts") { AppRequest.fetchSmallUsers("101", it) { e -> throw AssertionError(e) } }
+            .small_list.first()
+        val model = PublishViewModel()
+        model.setSmall(Small(small.uid, arrayListOf(Small.Data("101", "星辰远征", small.user_name, ""))))
+        model.addImage(Uri.parse("file:///shot.png"))
+        val sold = Outcome()
+        model.publish("满级账号", 0, "满级账号，装备齐全，诚心出售，欢迎来谈", "一区", "", "", "88", "Android", sold)
+        assertEquals(Unit, sold.await("publish").ok)
+
+        val list = reply<DealList>("trade list") { RewardRequests.searchDeals(0, 0, 1, "", it) }.list
+        assertEquals("88", list.first { it.name == "满级账号" }.money)
+    }
+}
