@@ -65,10 +65,8 @@ import standin.StandInServer;
  */
 public class StartApp {
 
-    private static StandInServer server;
-
     public static void main(String[] args) throws Exception {
-        server = StandInServer.start(0);
+        StandInServer server = StandInServer.start(0);
         System.setProperty("app.domain", server.url());
         System.setProperty("startapp.steps", String.join("\n", args));
         System.out.println("stand-in server: " + server.url());
@@ -79,18 +77,6 @@ public class StartApp {
         }
         server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
-    }
-
-    /** The stand-in's last SMS code, read from the StartApp outside Robolectric's sandbox that started it. */
-    static String lastCode() {
-        try {
-            java.lang.reflect.Field field = ClassLoader.getSystemClassLoader().loadClass(StartApp.class.getName()).getDeclaredField("server");
-            field.setAccessible(true);
-            Object started = field.get(null);
-            return (String) started.getClass().getMethod("lastCode").invoke(started);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The run itself, as the one test of a Robolectric runner (JUnit only carries it). */
@@ -104,6 +90,7 @@ public class StartApp {
         private Application app;
         private int toasts;
         private ActivityController<? extends Activity> reported;
+        private File lastScreen;
 
         @Test
         public void run() throws Exception {
@@ -150,7 +137,7 @@ public class StartApp {
                 view.requestFocus();
                 String text = step.substring(step.indexOf('=') + 1);
                 // @code: the SMS code the stand-in issued last, as the user reads it on their phone
-                ((EditText) view).setText(text.equals("@code") ? lastCode() : text);
+                ((EditText) view).setText(text.equals("@code") ? System.getProperty("standin.lastCode") : text);
             } else {
                 throw new IllegalArgumentException("unknown step: " + step
                         + " (steps are tap:<id or text>, type:<id>=<text>, back)");
@@ -288,6 +275,12 @@ public class StartApp {
             ComponentName component = intent.getComponent();
             if (component == null) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                if (Intent.ACTION_GET_CONTENT.equals(intent.getAction()) && lastScreen != null) {
+                    // a picture asked of the gallery: the user picks the last screenshot
+                    System.out.println("(picked " + lastScreen.getName() + " for " + intent + ")");
+                    shadowOf(top().get()).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(lastScreen)));
+                    return false;
+                }
                 if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
                     System.out.println("(started outside the app: " + intent + ")");
                     return false;
@@ -383,6 +376,7 @@ public class StartApp {
             System.out.println("texts: " + texts(activity.getWindow().getDecorView()));
             File file = new File(System.getProperty("user.dir"), "target/screens/" + name + ".png");
             picture(activity, dialog, file);
+            lastScreen = file;
             System.out.println("screen: " + file.getPath());
         }
 
