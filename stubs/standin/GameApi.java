@@ -48,7 +48,7 @@ final class GameApi {
                 "content", str(g, "content"), "system_type", str(g, "system_type"), "hot", g.get("hot").getAsInt(),
                 "is_cloud", g.get("is_cloud").getAsInt(), "is_package_game", g.get("is_package_game").getAsInt(),
                 "biaoqian", tags(g), "android_package", str(g, "android_package"), "packageName", str(g, "android_package"), "ios_package", str(g, "ios_package"),
-                "aurl", "", "cloud_apply_id", id, "coupon", String.valueOf(g.getAsJsonArray("coupons").size()),
+                "aurl", st.baseUrl + "apk/" + id + ".apk", "cloud_apply_id", id, "coupon", String.valueOf(g.getAsJsonArray("coupons").size()),
                 "lb_num", String.valueOf(g.getAsJsonArray("gifts").size()), "coupon_num", String.valueOf(g.getAsJsonArray("coupons").size()),
                 "server_name", server == null ? "" : str(server, "name"), "server_start_time", server == null ? "" : str(server, "start_time"),
                 "server_create_time", server == null ? "" : str(server, "start_time"),
@@ -205,7 +205,10 @@ final class GameApi {
             for (JsonElement e : g.getAsJsonArray("coupons")) off.add(e.getAsJsonObject().get("money").getAsInt());
             m.put("small_coupon", off.isEmpty() ? "0" : String.valueOf(java.util.Collections.min(off)));
             m.put("max_coupon", off.isEmpty() ? "0" : String.valueOf(java.util.Collections.max(off)));
-            m.put("servers", page(servers(g), 1, 20));
+            Map<String, Object> sv = page(servers(g), 1, 20);
+            if (g.getAsJsonArray("servers").size() == 0) sv.put("message", "暂无开服信息");   // the detail shows it in place of a server
+            m.put("servers", sv);
+            m.put("size", str(g, "size").replace("M", ""));   // the detail appends the M
             m.put("fenxiang", st.baseUrl + "?ct=app&ac=game_info1&id=" + str(g, "id"));
             m.put("is_heng", 0);
             return m;
@@ -280,12 +283,10 @@ final class GameApi {
                 if (seen.contains(gid)) continue;
                 seen.add(gid);
                 JsonObject g = st.game(gid);
-                List<Object> srv = new ArrayList<>();
-                for (Map<String, Object> p2 : r.user.played)
-                    if (p2.get("game_id").equals(gid) && !String.valueOf(p2.get("server_id")).isEmpty())
-                        for (Object so : servers(g)) if (((Map<?, ?>) so).get("id").equals(p2.get("server_id")))
-                            srv.add(o("id", p2.get("server_id"), "user_id", r.user.id, "game_id", gid, "api_key", "", "game_name", str(g, "name"),
-                                    "server_id", p2.get("server_id"), "server_name", ((Map<?, ?>) so).get("name"), "time", p2.get("time")));
+                List<Object> srv = new ArrayList<>();   // the game's servers (the app enters a game, never names a server)
+                for (Object so : servers(g))
+                    srv.add(o("id", ((Map<?, ?>) so).get("id"), "user_id", r.user.id, "game_id", gid, "api_key", "", "game_name", str(g, "name"),
+                            "server_id", ((Map<?, ?>) so).get("id"), "server_name", ((Map<?, ?>) so).get("name"), "time", ((Map<?, ?>) so).get("start_time")));
                 list.add(played(g, r.user, srv, (String) pl.get("time")));
             }
             Map<String, Object> pg = page(list, r);
@@ -371,7 +372,9 @@ final class GameApi {
         List<Object> all = games(st, r.user, g -> type.isEmpty() || type.equals("0") || str(g, "fenlei_id").equals(type));
         Map<String, Object> pg = page(all, r);
         List<Object> types = categories(st);
-        return o("gameTypes", types, "topGames", o("title", "热门推荐", "games", games(st, r.user, g -> g.get("hot").getAsInt() == 1)),
+        boolean fresh = r.i("type", 1) == 2 || r.i("type", 1) == 3;   // 2 新游, 3 新游预约: the games open for reservation
+        return o("gameTypes", types, "topGames", o("title", fresh ? "新游推荐" : "热门推荐", "games",
+                        games(st, r.user, g -> fresh ? g.has("yuyue_time") : g.get("hot").getAsInt() == 1)),
                 "huobao", o("title", "火爆新游", "games", games(st, r.user, g -> g.get("hot").getAsInt() == 1)), "allGames", o("title", "全部游戏", "games", pg.get("data")),
                 "maxP", pg.get("max_p"), "p", pg.get("p"), "max_p", pg.get("max_p"));
     }

@@ -135,6 +135,7 @@ public final class StandInServer {
         try (ex) {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/img/")) { image(ex, path); return; }
+            if (path.startsWith("/apk/")) { apk(ex, path); return; }
             String text, type;
             try {
                 Map<String, String> p = new LinkedHashMap<>();
@@ -205,6 +206,17 @@ public final class StandInServer {
             if (f.find()) into.put(m.group(1), "file:" + f.group(1) + ":" + value.length());
             else into.put(m.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
+    }
+
+    /** A game's package (aurl): a small file, 64 KiB repeating its path, the same on every download. */
+    private static void apk(HttpExchange ex, String path) throws IOException {
+        byte[] name = path.getBytes(StandardCharsets.UTF_8), out = new byte[64 * 1024];
+        for (int i = 0; i < out.length; i++) out[i] = name[i % name.length];
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        boolean head = ex.getRequestMethod().equals("HEAD");   // the downloader asks for the length first
+        if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(out.length));
+        ex.sendResponseHeaders(200, head ? -1 : out.length);
+        if (!head) ex.getResponseBody().write(out);
     }
 
     /** Placeholder art: a solid square whose colour follows the file name. */

@@ -44,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
@@ -96,6 +97,7 @@ public class StartApp {
         @Test
         public void run() throws Exception {
             app = RuntimeEnvironment.getApplication();
+            ShadowStatFs.registerStats(app.getDataDir(), 1 << 20, 1 << 19, 1 << 19);   // a device disk: 4 GiB, half free
             System.out.println("application: " + app.getClass().getName());
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
@@ -138,10 +140,23 @@ public class StartApp {
                 view.requestFocus();
                 String text = step.substring(step.indexOf('=') + 1);
                 // @code: the SMS code the stand-in issued last, as the user reads it on their phone
-                ((EditText) view).setText(text.equals("@code") ? server.lastCode() : text);
+                ((EditText) view).setText(text.equals("@code") ? lastCode() : text);
             } else {
                 throw new IllegalArgumentException("unknown step: " + step
                         + " (steps are tap:<id or text>, type:<id>=<text>, back)");
+            }
+        }
+
+        /** The stand-in's last code: main set [server] on StartApp as the system class loader holds it, not on
+         * the sandbox's copy of the class that runs here. */
+        private static String lastCode() {
+            try {
+                java.lang.reflect.Field f = ClassLoader.getSystemClassLoader().loadClass(StartApp.class.getName()).getDeclaredField("server");
+                f.setAccessible(true);
+                Object s = f.get(null);
+                return (String) s.getClass().getMethod("lastCode").invoke(s);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         }
 

@@ -1,6 +1,6 @@
 package com.elvonex.core.beans
 
 /**
- * The text reply is handed on whole; no field of it is read yet.
+ * One hot search word (hot_so): the word the search screen offers.
  */
-class Text
+class Text(val name: String = "")

@@ -1,6 +1,7 @@
 package com.tellerel.core.download.down
 
 import android.content.Intent
+import app.common.installDownloadedApk
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.bq4.sandbox.SandBoxCore
@@ -13,6 +14,7 @@ import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import com.liulishuo.okdownload.core.listener.DownloadListener1
 import com.liulishuo.okdownload.core.listener.assist.Listener1Assist
+import com.tellerel.core.MyApplication
 import org.litepal.LitePal
 import java.io.File
 
@@ -97,6 +99,8 @@ object DownTask {
                 }
                 item.save()
                 post(item)
+                // A finished package goes to the host's installer.
+                if (cause == EndCause.COMPLETED) MyApplication.instance.installDownloadedApk(task)
             }
         })
     }

@@ -32,6 +32,11 @@ class CommentFragment : LoadSirFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.commentList?.layoutManager = LinearLayoutManager(requireContext())
         binding?.commentList?.adapter = adapter
+    }
+
+    /** Loaded on every resume, so a comment posted on the comment screen shows on return. */
+    override fun onResume() {
+        super.onResume()
         GameRepositoryImpl.loadPingLunList { list -> adapter.setList(list ?: arrayListOf()) }
     }
 

@@ -34,6 +34,11 @@ class GameDetailFragment : LoadSirFragment() {
             (activity as? GameDetailActivity1Bq4)?.selectTab(1)
         }
         GameRepositoryImpl.loadGameTopDetail(SettingsStore.gid, { bindDetail(this) }, {})
+    }
+
+    /** The first comments are reloaded on every resume, as the comments tab's are. */
+    override fun onResume() {
+        super.onResume()
         GameRepositoryImpl.loadPingLunList { list ->
             val comments = list ?: arrayListOf()
             binding?.commentTitleText?.setVisible(comments.isNotEmpty())

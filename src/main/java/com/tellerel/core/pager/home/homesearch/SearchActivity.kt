@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.ActSearchItemBinding
 import app.binding.SearchBinding
 import app.callback.ResultCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -11,12 +12,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvonex.core.AppUtils
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.Game
+import com.elvonex.core.beans.Text
 import com.elvonex.core.impls.SearchApiImpl
+import com.tellerel.core.R
 import com.tellerel.core.pager.gamedetail.GameDetailActivity1Bq4
 
 /**
- * Game search: the typed word is sent on 搜索 (or the keyboard's search key), the games found
- * are listed by name and a tap opens the game's detail. The close button leaves.
+ * Game search: the hot searches are offered first; the typed (or tapped) word is sent on 搜索 (or
+ * the keyboard's search key), the games found are listed by name and a tap opens the game's
+ * detail. The close button leaves.
  */
 class SearchActivity : BaseActivity() {
 
@@ -28,7 +32,6 @@ class SearchActivity : BaseActivity() {
         binding = SearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.hot.layoutManager = LinearLayoutManager(this)
-        binding.hot.adapter = results
         results.setOnItemClickListener { _, _, position ->
             GameDetailActivity1Bq4.start(this, results.getItem(position).gid)
         }
@@ -37,6 +40,20 @@ class SearchActivity : BaseActivity() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) { search(); true } else false
         }
         binding.search_close.setOnClickListener { finish() }
+        // Before a word is typed the list offers the hot searches; tapping one searches it.
+        val hotWords = HotAdapter()
+        hotWords.setOnItemClickListener { _, _, position ->
+            binding.edittext.setText(hotWords.getItem(position).name)
+            search()
+        }
+        binding.hot.adapter = hotWords
+        SearchApiImpl().fetchHotSearch(object : ResultCallback {
+            override fun success(bean: Any) {
+                @Suppress("UNCHECKED_CAST")
+                hotWords.setList((bean as? List<Text>).orEmpty())
+                binding.hot_title.text = "热门搜索"
+            }
+        })
     }
 
     private fun search() {
@@ -49,6 +66,8 @@ class SearchActivity : BaseActivity() {
             override fun success(bean: Any) {
                 @Suppress("UNCHECKED_CAST")
                 val games = (bean as? List<Game>).orEmpty()
+                binding.hot_title.visibility = View.GONE
+                binding.hot.adapter = results
                 results.setList(games)
                 binding.tips.text = if (games.isEmpty()) "没有找到相关游戏" else ""
                 binding.tips.visibility = if (games.isEmpty()) View.VISIBLE else View.GONE
@@ -58,6 +77,13 @@ class SearchActivity : BaseActivity() {
                 AppUtils.showToast(error)
             }
         })
+    }
+
+    /** One hot word per row, on act_search_item. */
+    class HotAdapter : BaseQuickAdapter<Text, BaseViewHolder>(R.layout.act_search_item) {
+        override fun convert(holder: BaseViewHolder, item: Text) {
+            ActSearchItemBinding.bind(holder.itemView).buttonFirst.text = item.name
+        }
     }
 
     class ResultAdapter : BaseQuickAdapter<Game, BaseViewHolder>(android.R.layout.simple_list_item_1) {

@@ -1,0 +1,48 @@
+package com.tellerel.core.download.down
+
+import android.content.Intent
+import com.elvonex.core.beans.DownTaskBean
+import com.elvonex.core.beans.GameTopDetail
+import com.elvonex.core.dao.SettingsStore
+import com.elvonex.core.impls.GameRepositoryImpl
+import com.elvonex.core.requests.StandInSupport
+import com.elvonex.core.requests.StandInSupport.reply
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import standin.StandInServer
+
+/** A game's download, as the detail's 下载 starts it: DownTask fetches the game's aurl from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DownTaskTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = StandInSupport.startServer() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() { server.stop() }
+    }
+
+    @Test
+    fun downloadRunsToFinishedAndHandsThePackageToTheInstaller() {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().dataDir, 1 shl 20, 1 shl 19, 1 shl 19)   // the device's free space
+        val game = reply<GameTopDetail>("game 102") { done -> GameRepositoryImpl.loadGameTopDetail("102", { done(this) }, {}) }
+        DownTask.downLoad(DownTaskBean(url = game.aurl, name = game.name, size = game.size, packageName = game.android_package, gid = "102"))
+        StandInSupport.waitFor("download") { LitePal.where("url = ?", game.aurl).findFirst(DownTaskBean::class.java)?.state == 3 }
+
+        assertEquals(64 * 1024L, File(SettingsStore.downloadDir, "三国奇策.apk").length())
+        val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+    }
+}
