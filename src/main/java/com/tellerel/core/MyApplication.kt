@@ -45,7 +45,9 @@ class MyApplication : Application() {
             .commit()
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
-        OkDownload.setSingletonInstance(OkDownload.Builder(this).build())
+        // Once per process: the tests create the application again in the same process, and the
+        // first instance stays.
+        runCatching { OkDownload.setSingletonInstance(OkDownload.Builder(this).build()) }
     }
 
     companion object {

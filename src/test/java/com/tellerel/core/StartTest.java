@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.chosen.GameTabsFragment;
 import app.home.ui.HomeFragment;
 import app.selnovia.ServerTabFragment;
+import com.elvonex.core.requests.StandInSupport;
 import com.elvonex.core.dao.SettingsStore;
 import com.tellerel.core.activities.LaunchActivity;
 import com.tellerel.core.activities.NoAgreeActivity;
@@ -42,8 +43,7 @@ public class StartTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        server = StandInServer.start(0);
-        System.setProperty("app.domain", server.url());
+        server = StandInSupport.INSTANCE.startServer();   // the port the app's domain setting already names, if any
     }
 
     @AfterClass

@@ -17,11 +17,18 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
 import standin.StandInServer
 
-/** A game's download, as the detail's 下载 starts it: DownTask fetches the game's aurl from the stand-in. */
+/**
+ * A game's download, as the detail's 下载 starts it: DownTask fetches the game's aurl from the stand-in. Native
+ * graphics give the test a sandbox of its own (the mode is part of Robolectric's sandbox key), so the state that
+ * the app keeps once per process (OkDownload, SettingsStore's download folder, FileProvider's roots) is this
+ * application's, as in the app's one process.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DownTaskTest {
     companion object {
         private lateinit var server: StandInServer
