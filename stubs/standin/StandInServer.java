@@ -132,7 +132,7 @@ public final class StandInServer {
         try (ex) {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/img/")) { image(ex, path); return; }
-            if (path.startsWith("/apk/")) { apk(ex); return; }
+            if (path.startsWith("/apk/")) { apk(ex, path); return; }
             String text, type;
             try {
                 Map<String, String> p = new LinkedHashMap<>();
@@ -205,15 +205,17 @@ public final class StandInServer {
         }
     }
 
-    static final int APK_SIZE = 256 * 1024;
+    static final int APK_SIZE = 64 * 1024;
 
-    /** The app's current version for the update offer: a placeholder package (the stand-in builds no APK). */
-    private static void apk(HttpExchange ex) throws IOException {
+    /** A package (a game's aurl, the app's update): a small placeholder file repeating its path, the same on every download. */
+    private static void apk(HttpExchange ex, String path) throws IOException {
+        byte[] name = path.getBytes(StandardCharsets.UTF_8), out = new byte[APK_SIZE];
+        for (int i = 0; i < out.length; i++) out[i] = name[i % name.length];
         ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-        boolean head = ex.getRequestMethod().equals("HEAD");
-        ex.sendResponseHeaders(200, head ? -1 : APK_SIZE);
-        if (!head) ex.getResponseBody().write(new byte[APK_SIZE]);
-        System.out.println("stand-in: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " (the app's package, " + APK_SIZE + " bytes)");
+        boolean head = ex.getRequestMethod().equals("HEAD");   // the downloader asks for the length first
+        if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(out.length));
+        ex.sendResponseHeaders(200, head ? -1 : out.length);
+        if (!head) ex.getResponseBody().write(out);
     }
 
     /** Placeholder art: a solid square whose colour follows the file name. */
