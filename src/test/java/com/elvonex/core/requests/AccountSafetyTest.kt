@@ -26,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -102,6 +104,7 @@ class AccountSafetyTest {
 
     @Test
     fun olderAppIsOfferedTheUpdateAndDownloadsIt() {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().dataDir, 1 shl 20, 1 shl 19, 1 shl 19)   // the device's free space
         val activity = Robolectric.buildActivity(SettingsV3Activity::class.java).setup().get()
         AppUpdateHelper().checkAppUpdate(activity, true) {}
         waitFor("update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
