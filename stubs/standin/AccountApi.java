@@ -260,6 +260,17 @@ final class AccountApi {
                 "invite", u.id);
     }
 
+    /** The me tab's two nav sections (it shows two): an entry for each type NavigationHelper opens (369 opens
+     *  nothing); 366's name is the gaming tab's page to open. */
+    static final String[][][] NAV = {
+            {{"301", "我的礼包"}, {"304", "我的收藏"}, {"314", "优惠券"}, {"315", "我的资产"}, {"302", "账单"}, {"305", "绑定金"},
+                    {"317", "我的评论"}, {"335", "我的帖子"}, {"303", "小号管理"}, {"332", "找回归属"}, {"328", "账号交易"},
+                    {"308", "账号安全"}, {"306", "设置"}, {"318", "关于我们"}},
+            {{"321", "每日签到"}, {"333", "任务中心"}, {"401", "每日任务"}, {"329", "积分商城"}, {"331", "每日答题"}, {"313", "邀请好友"},
+                    {"337", "推广赚钱"}, {"316", "开通会员"}, {"334", "会员中心"}, {"311", "礼包中心"}, {"339", "领取礼包"},
+                    {"310", "排行榜"}, {"312", "开服表"}, {"346", "社区"}, {"368", "群聊"}, {"367", "云游戏"}, {"370", "试玩赚钱"},
+                    {"320", "福利活动"}, {"365", "游戏首页"}, {"364", "游戏大厅"}, {"400", "云手机"}, {"366", "云挂机", "1"}}};
+
     /** app&account and app2022&account: user, config, huiyuan and packageVip with the vipRule entries, nav. */
     static Map<String, Object> userCentre(Store st, Store.User u) {
         List<Map<String, Object>> rules = new ArrayList<>();
@@ -268,19 +279,22 @@ final class AccountApi {
                     "discount", j.get("discount").getAsString(), "freeRecharge", j.get("discount").getAsString() + "折"));
         int lv = u.vipLevel(st.vipRules);
         String discount = st.vipRules.isEmpty() ? "10" : st.vipRules.get(lv).get("discount").getAsString();
-        List<Map<String, Object>> services = new ArrayList<>();
-        String[][] items = {{"301", "我的礼包"}, {"304", "我的收藏"}, {"321", "签到"}, {"314", "优惠券"}, {"303", "小号管理"}, {"308", "账号安全"}, {"313", "邀请好友"}, {"306", "设置"}};
-        for (String[] it : items) services.add(o("id", it[0], "type", Integer.parseInt(it[0]), "title", it[1], "name", it[1],
-                "icon", st.baseUrl + "img/nav" + it[0] + ".png", "url", "", "login", 1, "openapi", "", "status", 0));
+        List<Object> nav = new ArrayList<>();
+        for (int i = 0; i < NAV.length; i++) {
+            List<Map<String, Object>> entries = new ArrayList<>();
+            for (String[] it : NAV[i]) entries.add(o("id", it[0], "type", Integer.parseInt(it[0]), "title", it[1], "name", it.length > 2 ? it[2] : it[1],
+                    "icon", st.baseUrl + "img/nav" + it[0] + ".png", "url", "", "login", 1, "openapi", "", "status", 0));
+            nav.add(o("id", String.valueOf(i + 1), "title", i == 0 ? "常用功能" : "我的服务", "value", "", "data", entries));
+        }
         return o("user", user(st, u),
                 "config", o("huiyuan", "", "bgimg", ""),
                 "huiyuan", o("isHuiyuan", u.growth > 0, "vipRule", rules, "bg", "", "text", u.growth > 0 ? "会员生效中" : "开通会员享折扣"),
                 "shengqianka", o("bg", "", "text", "省钱卡未开通"),
                 "packageVip", o("charge_money", String.valueOf(u.growth), "discount", discount, "vip", String.valueOf(lv), "vipRule", rules),
-                "nav", List.of(o("id", "1", "title", "我的服务", "value", "", "data", services)),
+                "nav", nav,
                 "tdfl_vip", o("name", st.vipRules.isEmpty() ? "" : st.vipRules.get(lv).get("name").getAsString(), "level", String.valueOf(lv),
                         "one_vip_jump_coin", "0", "day_receive_coin", "0", "receive_coin_day", "0", "coin_describe_url", "", "coin_receive_url", "",
-                        "coupon_list", List.of(), "packagevip", o("vip", String.valueOf(lv), "vipmax", String.valueOf(Math.max(0, st.vipRules.size() - 1)),
+                        "coupon_list", List.of(), "packagevip", o("vip", String.valueOf(lv), "vipmax", lv + 1 < st.vipRules.size() ? st.vipRules.get(lv + 1).get("exp").getAsString() : "10000000",
                                 "charge_money", String.valueOf(u.growth), "vipurl", "")));
     }
 

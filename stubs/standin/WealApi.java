@@ -320,8 +320,7 @@ final class WealApi {
                 return takeTask(st, r.user, r.s("type"));
             }
             List<Object> nav = new ArrayList<>();
-            String[][] items = {{"321", "签到"}, {"311", "礼包"}, {"314", "优惠券"}, {"313", "邀请好友"}, {"316", "会员"}};
-            for (String[] it : items) nav.add(o("id", it[0], "name", it[1], "title", it[1], "icon", st.baseUrl + "img/nav" + it[0] + ".png",
+            for (String[][] section : AccountApi.NAV) for (String[] it : section) nav.add(o("id", it[0], "name", it.length > 2 ? it[2] : it[1], "title", it[1], "icon", st.baseUrl + "img/nav" + it[0] + ".png",
                     "type", Integer.parseInt(it[0]), "url", "", "login", 1, "openapi", "", "status", 0));
             return o("code", 1, "message", "success", "data", nav, "topdata", nav.subList(0, 2), "p", 1, "max_p", 1);
         });
@@ -383,12 +382,19 @@ final class WealApi {
         s.auth("vip", "getNewPackageList", r -> {
             List<Object> rows = new ArrayList<>();
             List<Object> locks = new ArrayList<>();
-            int lv = r.user.vipLevel(st.vipRules), i = 0;
-            for (JsonObject v : st.vipRules) {
-                rows.add(List.of(o("title", "折扣", "value", str(v, "discount") + "折", "lock", i > lv ? 1 : 0, "index", i),
-                        o("title", "会员礼包", "value", str(v, "name"), "lock", i > lv ? 1 : 0, "index", i)));
-                locks.add(i > lv ? 2 : 0);
-                i++;
+            int lv = r.user.vipLevel(st.vipRules), vipGifts = 0, taskPoints = 0;
+            for (JsonObject g : st.games) for (JsonElement e : g.getAsJsonArray("gifts")) if ("1".equals(str(e.getAsJsonObject(), "vip"))) vipGifts++;
+            for (JsonObject t : st.tasks) taskPoints += t.get("point").getAsInt();
+            for (int i = 0; i < st.vipRules.size(); i++) {   // the six benefits the welfare tab shows, enjoyed (lock 1) up to the user's level
+                JsonObject v = st.vipRules.get(i);
+                int level = i;
+                long phones = st.cloudPackages.stream().filter(c -> level > 0 || "0".equals(str(c, "pattern_vip"))).count();
+                String[][] b = {{"充值特权", str(v, "discount") + "折"}, {"每日礼包", vipGifts + "款"}, {"积分福利", "每日" + taskPoints + "积分"},
+                        {"超级称号", str(v, "name")}, {"专属客服", "会员专线"}, {"云手机福利", phones + "种套餐"}};
+                List<Object> row = new ArrayList<>();
+                for (String[] it : b) row.add(o("title", it[0], "value", it[1], "lock", i > lv ? 0 : 1, "index", i));
+                rows.add(row);
+                locks.add(i > lv ? 0 : b.length);
             }
             return ok(o("benefit", rows, "lock_count", locks));
         });

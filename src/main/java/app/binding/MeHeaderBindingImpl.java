@@ -10,7 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.BR;
+import app.adapters.BindingAdapters;
 import com.elvonex.core.beans.UserCenterBean;
 import com.tellerel.core.R;
 import com.tellerel.core.pager.me.MeFragmentV4;
@@ -18,6 +20,8 @@ import com.tellerel.core.pager.me.MeFragmentV4;
 /**
  * Binding for R.layout.item_me_header. The root carries the tag layout/item_me_header_0; the other views are
  * found by id.
+ * Views bound without a field: binding_21 the avatar, binding_22 the sign-in button, binding_23 the VIP card,
+ * binding_24 the money card.
  * Dirty bits: 0x1 userCenter, 0x2 handler, 0x4 full rebind.
  */
 public class MeHeaderBindingImpl extends MeHeaderBinding {
@@ -50,10 +54,19 @@ public class MeHeaderBindingImpl extends MeHeaderBinding {
     sViewsWithIds.put(R.id.marqueeText, 20);
   }
 
+  @NonNull
+  private final ImageView mboundView21;
+  @NonNull
+  private final TextView mboundView22;
+  @NonNull
+  private final TextView mboundView23;
+  @NonNull
+  private final TextView mboundView24;
+
   private long mDirtyFlags = -1L;
 
   public MeHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
   private MeHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,6 +91,10 @@ public class MeHeaderBindingImpl extends MeHeaderBinding {
         , (TextView) bindings[18]
         , (TextView) bindings[19]
         , (TextView) bindings[20]);
+    this.mboundView21 = (ImageView) bindings[21];
+    this.mboundView22 = (TextView) bindings[22];
+    this.mboundView23 = (TextView) bindings[23];
+    this.mboundView24 = (TextView) bindings[24];
     setRootTag(root);
     invalidateAll();
   }
@@ -143,6 +160,26 @@ public class MeHeaderBindingImpl extends MeHeaderBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    UserCenterBean userCenter = mUserCenter;
+    MeFragmentV4.HeaderClickHandler handler = mHandler;
+    if ((dirtyFlags & 0x5L) != 0) {
+      UserCenterBean.User user = userCenter == null ? null : userCenter.getUser();
+      BindingAdapters.setLoadImageCircle(this.mboundView21, user == null ? null : user.getFace());
+      BindingAdapters.setImageUrl(this.headFrame, user == null ? null : user.getHeadFrame());
+      TextViewBindingAdapter.setText(this.nameText, user == null ? null : user.getUserName());
+      TextViewBindingAdapter.setText(this.mboundView22, mboundView22.getResources().getString(
+          user != null && user.isQiandao() == 1 ? R.string.checkIn : R.string.notCheckIn));
+      TextViewBindingAdapter.setText(this.mboundView23, userCenter == null ? null : userCenter.getHuiyuan().getText());
+      TextViewBindingAdapter.setText(this.mboundView24, userCenter == null ? null : userCenter.getShengqianka().getText());
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      // a null handler leaves the views without listeners
+      this.container.setOnClickListener(handler == null ? null : v -> handler.onEmptyClick());
+      this.mboundView22.setOnClickListener(handler == null ? null : v -> handler.openNavEntry());
+      this.vipImage.setOnClickListener(handler == null ? null : v -> handler.openVipPage());
+      this.mboundView23.setOnClickListener(handler == null ? null : v -> handler.openVipPage());
+      this.mboundView24.setOnClickListener(handler == null ? null : v -> handler.openPromoPage());
     }
   }
 }

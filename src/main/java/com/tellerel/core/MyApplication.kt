@@ -9,7 +9,6 @@ import callback.LoadingCallback
 import com.blankj.utilcode.util.Utils
 import com.elvonex.core.dao.SettingsStore
 import com.kingja.loadsir.core.LoadSir
-import com.liulishuo.okdownload.OkDownload
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -21,7 +20,7 @@ import rxhttp.RxHttpPlugins
  * other, and sets up, once at start, what the rest of the code takes as given: utilcodex's
  * application (SettingsStore reads it), the database, the HTTP client with its interceptors,
  * LoadSir's status pages, the refresh layouts' default header and footer (without a header,
- * autoRefresh() never calls a list's refresh listener), and OkDownload (the app's downloads). Push, share, IM, channel and the cloud-phone SDK are set up by their own
+ * autoRefresh() never calls a list's refresh listener); OkDownload starts from its provider in the manifest. Push, share, IM, channel and the cloud-phone SDK are set up by their own
  * code.
  */
 class MyApplication : Application() {
@@ -45,7 +44,6 @@ class MyApplication : Application() {
             .commit()
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
-        OkDownload.setSingletonInstance(OkDownload.Builder(this).build())
     }
 
     companion object {

@@ -71,6 +71,8 @@ public class StartApp {
         server = StandInServer.start(0);
         System.setProperty("app.domain", server.url());
         System.setProperty("startapp.steps", String.join("\n", args));
+        // the run's classes are Robolectric's copies: it reaches this server through a JDK type
+        System.getProperties().put("startapp.code", (java.util.function.Supplier<String>) server::lastCode);
         System.out.println("stand-in server: " + server.url());
         Result result = new JUnitCore().run(Run.class);
         for (Failure failure : result.getFailures()) {
@@ -138,7 +140,8 @@ public class StartApp {
                 view.requestFocus();
                 String text = step.substring(step.indexOf('=') + 1);
                 // @code: the SMS code the stand-in issued last, as the user reads it on their phone
-                ((EditText) view).setText(text.equals("@code") ? server.lastCode() : text);
+                ((EditText) view).setText(text.equals("@code")
+                        ? ((java.util.function.Supplier<?>) System.getProperties().get("startapp.code")).get().toString() : text);
             } else {
                 throw new IllegalArgumentException("unknown step: " + step
                         + " (steps are tap:<id or text>, type:<id>=<text>, back)");

@@ -11,15 +11,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.chosen.GameTabsFragment;
 import app.home.ui.HomeFragment;
 import app.selnovia.ServerTabFragment;
 import com.elvonex.core.dao.SettingsStore;
+import com.elvonex.core.requests.StandInSupport;
+import com.tellerel.core.activities.BindPhoneActivity;
 import com.tellerel.core.activities.LaunchActivity;
 import com.tellerel.core.activities.NoAgreeActivity;
 import com.tellerel.core.pager.home.MainActivity;
+import com.tellerel.core.pager.login.LoginActivity;
+import com.tellerel.core.pager.login.RegisterActivity;
 import com.tellerel.core.pager.me.MeFragmentV4;
 import com.tellerel.core.pager.weal.WelfareFragment;
 import java.io.IOException;
@@ -30,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
@@ -42,8 +49,7 @@ public class StartTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        server = StandInServer.start(0);
-        System.setProperty("app.domain", server.url());
+        server = StandInSupport.INSTANCE.startServer();
     }
 
     @AfterClass
@@ -53,6 +59,7 @@ public class StartTest {
 
     @Test
     public void splashAgreementMainScreenAndTabs() {
+        SettingsStore.INSTANCE.setSurePact(false);
         Activity splash = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNull(next);
@@ -112,8 +119,62 @@ public class StartTest {
         assertTrue(main.isFinishing());
     }
 
+    /** A new user registers, binds a phone with the code the stand-in sent, and the me tab shows their name. */
+    @Test
+    public void registerThenBindPhoneThenTheMeTabShowsTheName() {
+        SettingsStore.INSTANCE.setSurePact(true);
+        SettingsStore.INSTANCE.setUid("");   // signed out
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        pass(500);
+        tap(main, "nav_me");
+        Activity login = next(main, LoginActivity.class);
+        login.findViewById(R.id.tvRegister).performClick();
+        Activity register = next(login, RegisterActivity.class);
+        ((TextView) register.findViewById(R.id.etAccount)).setText("player02");
+        ((TextView) register.findViewById(R.id.etPassword)).setText("secret2");
+        ((TextView) register.findViewById(R.id.etPassword2)).setText("secret2");
+        ((CheckBox) register.findViewById(R.id.cblogin)).setChecked(true);
+        register.findViewById(R.id.btRegister).performClick();
+        pass(500);
+        assertTrue(register.isFinishing());
+        shadowOf(main).clearNextStartedActivities();
+        controller.pause().resume();
+        pass(500);
+        Activity bind = next(main, BindPhoneActivity.class);
+        ((TextView) bind.findViewById(R.id.phone)).setText("13800138002");
+        bind.findViewById(R.id.get).performClick();
+        pass(500);
+        ((TextView) bind.findViewById(R.id.code)).setText(server.lastCode());
+        bind.findViewById(R.id.commit).performClick();
+        pass(500);
+        assertTrue(bind.isFinishing());
+        controller.pause().resume();
+        pass(500);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("player02", ((TextView) main.findViewById(R.id.nameText)).getText().toString());
+    }
+
+    /** The next activity of the app's own that [from] started (the permission screen aside) is of [type]; it is started. */
+    private static Activity next(Activity from, Class<? extends Activity> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Activity started = Robolectric.buildActivity(type, intent).setup().get();
+        pass(500);
+        return started;
+    }
+
+    /** Lets the app's clock run [millis] in slices, with replies from the stand-in arriving in between. */
     private static void pass(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long slice = 0; slice < millis; slice += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Taps the tab view with the id [name] (or its binding name: nav_game = navGame). */

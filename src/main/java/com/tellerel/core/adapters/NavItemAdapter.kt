@@ -17,7 +17,7 @@ class NavItemAdapter(layoutResId: Int, data: MutableList<Nav>?) :
 
     override fun convert(holder: BaseViewHolder, item: Nav) {
         holder.getView<ImageView>(R.id.ivIcon).loadImage(item.icon)
-        holder.setText(R.id.tvTitle, item.name.ifEmpty { item.title })
+        holder.setText(R.id.tvTitle, item.title.ifEmpty { item.name })
         holder.itemView.setOnClickListener { NavigationHelper.navigateWithLoginCheck(context, item) }
     }
 }
