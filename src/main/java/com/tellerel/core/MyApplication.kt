@@ -10,6 +10,7 @@ import callback.LoadingCallback
 import com.blankj.utilcode.util.Utils
 import com.elvonex.core.dao.SettingsStore
 import com.kingja.loadsir.core.LoadSir
+import com.liulishuo.okdownload.OkDownload
 import com.nortetec.commonplaysdk.PreLoadListener
 import com.nortetec.coresdk.CoreSdk
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -24,10 +25,9 @@ import rxhttp.RxHttpPlugins
  * other, and sets up, once at start, what the rest of the code takes as given: utilcodex's
  * application (SettingsStore reads it), the database, the HTTP client with its interceptors,
  * LoadSir's status pages, the refresh layouts' default header and footer (without a header,
- * autoRefresh() never calls a list's refresh listener), push (vendor channels and the agent's
- * handlers) and the cloud-phone SDK's preload, whose result the cloud-phone screens check.
- * OkDownload starts from its provider in the manifest. Share, IM and channel are set up by their
- * own code.
+ * autoRefresh() never calls a list's refresh listener), OkDownload (the app's downloads), push
+ * (vendor channels and the agent's handlers) and the cloud-phone SDK's preload, whose result the
+ * cloud-phone screens check. Share, IM and channel are set up by their own code.
  */
 class MyApplication : Application() {
 
@@ -50,6 +50,8 @@ class MyApplication : Application() {
             .commit()
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        // set once per process: under tests the singleton outlives an application
+        runCatching { OkDownload.setSingletonInstance(OkDownload.Builder(this).build()) }
         PushHelper.registerVendors(this)
         PushHelper.configure(PushAgent.getInstance(this))
         // the SDK's native library comes from its server (this build ships none)

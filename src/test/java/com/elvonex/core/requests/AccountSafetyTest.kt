@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -102,9 +102,10 @@ class AccountSafetyTest {
         assertEquals("", reply<SafetyV3>("safety") { UserRequest.fetchSafety(it) }.phone)
     }
 
-    @Test
+    /** In a sandbox of its own (the config is part of its key): the app keeps its download folder and OkDownload once per process. */
+    @Test @Config(instrumentedPackages = ["com.tellerel.core.download"])
     fun olderAppIsOfferedTheUpdateAndDownloadsIt() {
-        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().dataDir, 1 shl 20, 1 shl 19, 1 shl 19)   // the device's free space
+        ShadowStatFs.registerStats(SettingsStore.downloadDir, 1 shl 20, 1 shl 19, 1 shl 19)   // the device's free space
         val activity = Robolectric.buildActivity(SettingsV3Activity::class.java).setup().get()
         AppUpdateHelper().checkAppUpdate(activity, true) {}
         waitFor("update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
