@@ -8,6 +8,7 @@ import com.elvonex.core.beans.GroupChatItem
 import com.elvonex.core.beans.Sort
 import com.elvonex.core.requests.GameRequest
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.tellerel.core.R
 
 /**
@@ -27,7 +28,7 @@ class HomeGroupChatBottomAdapter(layoutResId: Int, data: MutableList<Sort>?) :
         }
         var page = 1
         var pages = 1
-        refreshLayout.setOnRefreshListener {
+        val refresh = OnRefreshListener {
             GameRequest.fetchGroupChat(item.id, 1) { p, max, rows, _ ->
                 page = p + 1
                 pages = max
@@ -35,6 +36,7 @@ class HomeGroupChatBottomAdapter(layoutResId: Int, data: MutableList<Sort>?) :
                 refreshLayout.finishRefresh()
             }
         }
+        refreshLayout.setOnRefreshListener(refresh)
         refreshLayout.setOnLoadMoreListener {
             if (page > pages) {
                 refreshLayout.finishLoadMoreWithNoMoreData()
@@ -47,6 +49,8 @@ class HomeGroupChatBottomAdapter(layoutResId: Int, data: MutableList<Sort>?) :
                 refreshLayout.finishLoadMore()
             }
         }
-        refreshLayout.autoRefresh()
+        // Loaded here, not by autoRefresh: a page that ViewPager2 binds ahead and detaches drops
+        // the pending auto refresh, and comes back from its cache without a new bind.
+        refresh.onRefresh(refreshLayout)
     }
 }

@@ -1,6 +1,7 @@
 package com.tellerel.core.pager.weal.community
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.CommunityListBinding
@@ -20,6 +21,7 @@ class CommunityListActivity : BaseActivity() {
         binding = CommunityListBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
         setContentView(binding.root)
+        binding.viewPager.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT   // the dialog's fixed height; a page fills the screen
         val tabList = arrayListOf("全部社区", "我关注的社区")
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = tabList.size
