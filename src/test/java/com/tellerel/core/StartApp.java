@@ -17,6 +17,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ import standin.StandInServer;
  * {@code app.domain}) at it, creates the application named in the manifest and launches the
  * manifest's launcher activity. Then it applies the steps in order: {@code tap:<id name or visible
  * text>}, {@code type:<id name>=<text>} ({@code @code} types the SMS code the stand-in issued last),
- * {@code back}. After the start and after each step, and
+ * {@code alert:<text>} (the shown page calls alert), {@code back}. After the start and after each step, and
  * whenever another activity comes to the front, it prints the foreground activity, its visible
  * fragments, any dialog, popup and toast, and the visible texts in screen order, and writes a PNG of the
  * screen under target/screens (step-N.png; step-N-K.png for a screen left during step N). Steps
@@ -140,9 +141,14 @@ public class StartApp {
                 String text = step.substring(step.indexOf('=') + 1);
                 // @code: the SMS code the stand-in issued last, as the user reads it on their phone
                 ((EditText) view).setText(text.equals("@code") ? System.getProperty("standin.lastCode") : text);
+            } else if (step.startsWith("alert:")) {
+                // the shown page's alert(<text>): Robolectric's WebView runs no script, so it goes to the page's chrome client
+                WebView web = findWebView(top().get().getWindow().getDecorView());
+                if (web == null) throw new IllegalArgumentException("no page shown: " + step);
+                web.getWebChromeClient().onJsAlert(web, web.getUrl(), step.substring(6), null);
             } else {
                 throw new IllegalArgumentException("unknown step: " + step
-                        + " (steps are tap:<id or text>, type:<id>=<text>, back)");
+                        + " (steps are tap:<id or text>, type:<id>=<text>, alert:<text>, back)");
             }
         }
 
@@ -188,6 +194,15 @@ public class StartApp {
                     View found = findShownId(group.getChildAt(i), id);
                     if (found != null) return found;
                 }
+            }
+            return null;
+        }
+
+        private static WebView findWebView(View view) {
+            if (view instanceof WebView && view.isShown()) return (WebView) view;
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
             }
             return null;
         }
@@ -376,6 +391,8 @@ public class StartApp {
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
             System.out.println("texts: " + texts(activity.getWindow().getDecorView()));
+            WebView web = findWebView(activity.getWindow().getDecorView());
+            if (web != null) System.out.println("page: " + web.getUrl());
             File file = new File(System.getProperty("user.dir"), "target/screens/" + name + ".png");
             picture(activity, dialog, file);
             lastScreen = file;

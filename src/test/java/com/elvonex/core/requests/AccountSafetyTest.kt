@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.Shadows.shadowOf
@@ -115,6 +116,10 @@ class AccountSafetyTest {
         update.performClick()
         // the package comes from the stand-in; a finished download offers to install it
         waitFor("download") { update.currentText == "安装" }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        update.performClick()   // 安装 hands the package to the installer; it is not fetched again
+        assertEquals("application/vnd.android.package-archive", app.nextStartedActivity?.type)
     }
 
     /** Registers [name], binds a new phone with its code and returns the phone. */

@@ -1,6 +1,7 @@
 package com.tellerel.core.download.down
 
 import android.content.Intent
+import app.common.installAndSaveTask
 import app.common.installDownloadedApk
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
@@ -52,7 +53,7 @@ object DownTask {
     fun getGameByPackageName(packageName: String): DownTaskBean? =
         LitePal.where("packageName = ?", packageName).findFirst(DownTaskBean::class.java)
 
-    /** Pauses [bean]'s download while it runs or waits; starts or resumes it otherwise. */
+    /** Pauses [bean]'s download while it runs or waits; installs it when done; starts or resumes it otherwise. */
     fun downLoad(bean: DownTaskBean) {
         val live = getTaskByUrl(bean.url)
         val status = live?.let { StatusUtil.getStatus(it) }
@@ -68,6 +69,9 @@ object DownTask {
             if (bean.packageName.isNotBlank()) packageName = bean.packageName
             if (bean.gid.isNotBlank()) gid = bean.gid
         } ?: bean
+        // A finished package still on the device goes to the installer, not to a second download.
+        val done = File(SettingsStore.downloadDir, "${item.name}.apk")
+        if (stored?.state == 3 && done.exists()) return MyApplication.instance.installAndSaveTask(done.absolutePath, item.url)
         item.state = 2
         item.save()
         val task = DownloadTask.Builder(item.url, File(SettingsStore.downloadDir))
