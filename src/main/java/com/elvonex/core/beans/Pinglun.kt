@@ -11,7 +11,9 @@ data class Pinglun(
     val content: String = "",
     val time: String = "",
     val zan: String = "",
-    val num: String = ""
+    val num: String = "",
+    val user_name: String = "",
+    val point: String = ""
 ) {
     /**
      * A reply to a comment; beihuifu_user_name is the user replied to.

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.LoadSirFragment
+import app.binding.CommentBindingBase
 import app.binding.CommentFragmentBinding
-import app.common.loadCircle
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.beans.Pinglun
 import com.elvonex.core.impls.GameRepositoryImpl
 import com.tellerel.core.R
@@ -47,11 +46,17 @@ class CommentFragment : LoadSirFragment() {
 }
 
 /**
- * One comment per row on comment_item: avatar, text, time and likes.
+ * One comment per row on comment_item: its binding's comment (avatar, likes, score and time), the
+ * name, the stars and the text.
  */
-class PinglunAdapter : BaseQuickAdapter<Pinglun, BaseViewHolder>(R.layout.comment_item) {
-    override fun convert(holder: BaseViewHolder, item: Pinglun) {
-        holder.setText(R.id.tvContent, item.content)
-        holder.getViewOrNull<ImageView>(R.id.avatar)?.loadCircle(item.touxiang)
+class PinglunAdapter : BaseQuickAdapter<Pinglun, BaseDataBindingHolder<CommentBindingBase>>(R.layout.comment_item) {
+    override fun convert(holder: BaseDataBindingHolder<CommentBindingBase>, item: Pinglun) {
+        holder.dataBinding?.apply {
+            setComment(Pinglun.PingLunSon(item.user_name, null, item.content, item.touxiang, item.time, item.zan, item.point))
+            executePendingBindings()
+            tvName.text = item.user_name
+            rbStar.rating = item.point.toFloatOrNull() ?: 0f
+            tvContent.text = item.content
+        }
     }
 }

@@ -49,8 +49,9 @@ class GameDetailFragment : LoadSirFragment() {
 
     private fun bindDetail(detail: GameTopDetail) {
         binding?.summaryText?.text = detail.summary
-        binding?.welfareText?.text = detail.zhekou
-        binding?.welfareText?.setVisible(detail.zhekou.isNotEmpty())
+        // As the header's tv_zhekou: "5" shows as 5折, and 10折 (no discount) is hidden.
+        binding?.welfareText?.text = if (detail.zhekou.contains("折")) detail.zhekou else detail.zhekou + "折"
+        binding?.welfareText?.setVisible(detail.zhekou.isNotEmpty() && !detail.zhekou.contains("10"))
     }
 
     override fun onDestroyView() {
