@@ -321,7 +321,7 @@ final class WealApi {
             }
             List<Object> nav = new ArrayList<>();
             for (String[][] section : AccountApi.NAV) for (String[] it : section) nav.add(o("id", it[0], "name", it.length > 2 ? it[2] : it[1], "title", it[1], "icon", st.baseUrl + "img/nav" + it[0] + ".png",
-                    "type", Integer.parseInt(it[0]), "url", "", "login", 1, "openapi", "", "status", 0));
+                    "type", Integer.parseInt(it[0]), "url", it.length > 3 ? st.baseUrl + it[3] : "", "login", 1, "openapi", "", "status", 0));
             return o("code", 1, "message", "success", "data", nav, "topdata", nav.subList(0, 2), "p", 1, "max_p", 1);
         });
         s.on("app2022", "fuli", r -> ok(o("renwu", taskList(st, r.user))));   // FetchWealthTask: the task tabs of 每日任务

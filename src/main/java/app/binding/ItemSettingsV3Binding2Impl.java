@@ -13,8 +13,8 @@ import app.BR;
 import com.tellerel.core.R;
 
 /**
- * Binding for R.layout.item_settings_v3. The root carries the tag layout/item_settings_v3_0; every other view is found
- * by its id.
+ * Binding for R.layout.item_settings_v3. The root carries the tag layout/item_settings_v3_0; icon and text are found
+ * by their ids, the subtitle by its binding tag.
  * Dirty bits: 0x1 title, 0x2 subtitle, 0x4 full rebind.
  */
 public class ItemSettingsV3Binding2Impl extends ItemSettingsV3Binding2 {
@@ -29,16 +29,20 @@ public class ItemSettingsV3Binding2Impl extends ItemSettingsV3Binding2 {
         sViewsWithIds.put(R.id.text, 2);
     }
 
+    @NonNull
+    private final TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public ItemSettingsV3Binding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemSettingsV3Binding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,6 +111,7 @@ public class ItemSettingsV3Binding2Impl extends ItemSettingsV3Binding2 {
         }
         if (dirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.text, title);
+            TextViewBindingAdapter.setText(this.mboundView3, subtitle);
         }
     }
 }

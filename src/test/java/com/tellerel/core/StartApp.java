@@ -126,6 +126,8 @@ public class StartApp {
             } else if (step.startsWith("tap:")) {
                 View view = find(step.substring(4));
                 if (view == null) throw new IllegalArgumentException("nothing to tap: " + step);
+                // scrolled into view first, as a user would (a list's parent scrolls it there)
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 View target = view;
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();

@@ -1,6 +1,6 @@
 package com.elvonex.core.beans
 
 /**
- * Rows of the favourites list; no field of a row is read yet.
+ * Rows of the favourites list: the favourite game's name.
  */
-class Collection
+class Collection(val name: String = "")

@@ -12,8 +12,8 @@ import com.elvonex.core.beans.Collection
 import com.elvonex.core.impls.AccountRepositoryImpl
 
 /**
- * The user's favourites (ac=mycollect). The Collection rows carry no fields yet, so the title
- * shows how many there are.
+ * The user's favourite games (ac=mycollect, type 0 as addCollection stores them, page 1), one row
+ * each by name; the title shows how many there are.
  */
 class CollectionActivity : BaseActivity() {
     private var binding: MyCollectBinding? = null
@@ -28,7 +28,7 @@ class CollectionActivity : BaseActivity() {
         binding?.webView?.visibility = View.GONE
         binding?.recyclerView?.layoutManager = LinearLayoutManager(this)
         binding?.recyclerView?.adapter = adapter
-        AccountRepositoryImpl.getCollections(1, 100, object : ResultCallback {
+        AccountRepositoryImpl.getCollections(0, 1, object : ResultCallback {
             override fun success(beans: Any, page: Int, pageSize: Int) {
                 if (isFinishing) return
                 @Suppress("UNCHECKED_CAST")
@@ -46,7 +46,7 @@ class CollectionActivity : BaseActivity() {
 
     class CollectionAdapter : BaseQuickAdapter<Collection, BaseViewHolder>(android.R.layout.simple_list_item_1) {
         override fun convert(holder: BaseViewHolder, item: Collection) {
-            holder.setText(android.R.id.text1, "${holder.layoutPosition + 1}")
+            holder.setText(android.R.id.text1, "${holder.layoutPosition + 1}  ${item.name}")
         }
     }
 }

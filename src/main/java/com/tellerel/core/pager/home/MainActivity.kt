@@ -604,7 +604,7 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        ft.commit()
+        ft.commitAllowingStateLoss()
     }
 
     private fun hideCurrent(ft: FragmentTransaction) {
