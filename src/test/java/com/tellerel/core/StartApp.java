@@ -411,6 +411,19 @@ public class StartApp {
                     out.add(new Object[] {rect.top, rect.left, text.replace('\n', ' ')});
                 }
             }
+            String url = view instanceof android.webkit.WebView ? shadowOf((android.webkit.WebView) view).getLastLoadedUrl() : null;
+            if (url != null && url.startsWith("http")) {
+                // Robolectric's WebView loads and draws nothing: its page's text, as the server sends it
+                Rect rect = new Rect();
+                view.getGlobalVisibleRect(rect);
+                String page;
+                try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                    page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replaceAll("(?s)<head.*?</head>|<[^>]*>", " ");
+                } catch (Exception e) {
+                    page = e.toString();
+                }
+                out.add(new Object[] {rect.top, rect.left, "[page " + url + "] " + page.replaceAll("\\s+", " ").trim()});
+            }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);

@@ -17,12 +17,12 @@ class MyAssetsActivity : BaseActivity() {
         binding = ActivityMyassetsBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         title = "我的资产"
-        binding?.itemOne?.let { it.text.text = "我的礼包"; it.root.setOnClickListener { startActivityWithParams(MyGiftActivity::class.java) } }
-        binding?.itemTwo?.let { it.text.text = "我的优惠券"; it.root.setOnClickListener { startActivityWithParams(MyCouponBq4Activity::class.java) } }
-        binding?.itemThree?.let { it.text.text = "我的账单"; it.root.setOnClickListener { startActivityWithParams(BillActivity::class.java) } }
-        binding?.itemFour?.let { it.text.text = "绑定金"; it.root.setOnClickListener { startActivityWithParams(TiedMoneyActivity::class.java) } }
-        binding?.itemFive?.let { it.text.text = "积分商城"; it.root.setOnClickListener { startActivityWithParams(PointsMallActivity::class.java) } }
-        binding?.itemSix?.let { it.text.text = "我的收藏"; it.root.setOnClickListener { startActivityWithParams(CollectionActivity::class.java) } }
+        binding?.itemOne?.let { it.setTitle("我的礼包"); it.root.setOnClickListener { startActivityWithParams(MyGiftActivity::class.java) } }
+        binding?.itemTwo?.let { it.setTitle("我的优惠券"); it.root.setOnClickListener { startActivityWithParams(MyCouponBq4Activity::class.java) } }
+        binding?.itemThree?.let { it.setTitle("我的账单"); it.root.setOnClickListener { startActivityWithParams(BillActivity::class.java) } }
+        binding?.itemFour?.let { it.setTitle("绑定金"); it.root.setOnClickListener { startActivityWithParams(TiedMoneyActivity::class.java) } }
+        binding?.itemFive?.let { it.setTitle("积分商城"); it.root.setOnClickListener { startActivityWithParams(PointsMallActivity::class.java) } }
+        binding?.itemSix?.let { it.setTitle("我的收藏"); it.root.setOnClickListener { startActivityWithParams(CollectionActivity::class.java) } }
         UserRequest.fetchUserCenterBean { bean ->
             if (bean == null || isFinishing) return@fetchUserCenterBean
             binding?.itemFour?.setSubtitle(bean.user.coin)
