@@ -393,8 +393,6 @@ public class StartApp {
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
             System.out.println("texts: " + texts(activity.getWindow().getDecorView()));
-            WebView web = findWebView(activity.getWindow().getDecorView());
-            if (web != null) System.out.println("page: " + web.getUrl());
             File file = new File(System.getProperty("user.dir"), "target/screens/" + name + ".png");
             picture(activity, dialog, file);
             lastScreen = file;
@@ -429,6 +427,19 @@ public class StartApp {
                 if (!text.isEmpty() && view.getGlobalVisibleRect(rect)) {
                     out.add(new Object[] {rect.top, rect.left, text.replace('\n', ' ')});
                 }
+            }
+            String url = view instanceof WebView ? shadowOf((WebView) view).getLastLoadedUrl() : null;
+            if (url != null && url.startsWith("http")) {
+                // Robolectric's WebView loads and draws nothing: its page's text, as the server sends it
+                Rect rect = new Rect();
+                view.getGlobalVisibleRect(rect);
+                String page;
+                try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                    page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replaceAll("(?s)<head.*?</head>|<[^>]*>", " ");
+                } catch (Exception e) {
+                    page = e.toString();
+                }
+                out.add(new Object[] {rect.top, rect.left, "[page " + url + "] " + page.replaceAll("\\s+", " ").trim()});
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
