@@ -247,13 +247,14 @@ final class AccountApi {
     }
 
     /** The me tab's two nav sections (it shows two): an entry for each type NavigationHelper opens (369 opens
-     *  nothing); 366's name is the gaming tab's page to open. */
+     *  nothing); 366's name is the gaming tab's page to open; a fourth item is the entry's url path (316 with a
+     *  url opens the VIP page). */
     static final String[][][] NAV = {
             {{"301", "我的礼包"}, {"304", "我的收藏"}, {"314", "优惠券"}, {"315", "我的资产"}, {"302", "账单"}, {"305", "绑定金"},
                     {"317", "我的评论"}, {"335", "我的帖子"}, {"303", "小号管理"}, {"332", "找回归属"}, {"328", "账号交易"},
                     {"308", "账号安全"}, {"306", "设置"}, {"318", "关于我们"}},
             {{"321", "每日签到"}, {"333", "任务中心"}, {"401", "每日任务"}, {"329", "积分商城"}, {"331", "每日答题"}, {"313", "邀请好友"},
-                    {"337", "推广赚钱"}, {"316", "开通会员"}, {"334", "会员中心"}, {"311", "礼包中心"}, {"339", "领取礼包"},
+                    {"337", "推广赚钱"}, {"316", "开通会员"}, {"316", "会员特权", "会员特权", "vip"}, {"334", "会员中心"}, {"311", "礼包中心"}, {"339", "领取礼包"},
                     {"310", "排行榜"}, {"312", "开服表"}, {"346", "社区"}, {"368", "群聊"}, {"367", "云游戏"}, {"370", "试玩赚钱"},
                     {"320", "福利活动"}, {"365", "游戏首页"}, {"364", "游戏大厅"}, {"400", "云手机"}, {"366", "云挂机", "1"}}};
 
@@ -269,7 +270,7 @@ final class AccountApi {
         for (int i = 0; i < NAV.length; i++) {
             List<Map<String, Object>> entries = new ArrayList<>();
             for (String[] it : NAV[i]) entries.add(o("id", it[0], "type", Integer.parseInt(it[0]), "title", it[1], "name", it.length > 2 ? it[2] : it[1],
-                    "icon", st.baseUrl + "img/nav" + it[0] + ".png", "url", "", "login", 1, "openapi", "", "status", 0));
+                    "icon", st.baseUrl + "img/nav" + it[0] + ".png", "url", it.length > 3 ? st.baseUrl + it[3] : "", "login", 1, "openapi", "", "status", 0));
             nav.add(o("id", String.valueOf(i + 1), "title", i == 0 ? "常用功能" : "我的服务", "value", "", "data", entries));
         }
         return o("user", user(st, u),

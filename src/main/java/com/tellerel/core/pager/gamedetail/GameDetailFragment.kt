@@ -49,7 +49,7 @@ class GameDetailFragment : LoadSirFragment() {
 
     private fun bindDetail(detail: GameTopDetail) {
         binding?.summaryText?.text = detail.summary
-        binding?.welfareText?.text = detail.zhekou
+        binding?.welfareText?.text = if (detail.zhekou.contains("折")) detail.zhekou else detail.zhekou + "折"
         binding?.welfareText?.setVisible(detail.zhekou.isNotEmpty())
     }
 
