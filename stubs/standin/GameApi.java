@@ -48,7 +48,7 @@ final class GameApi {
                 "content", str(g, "content"), "system_type", str(g, "system_type"), "hot", g.get("hot").getAsInt(),
                 "is_cloud", g.get("is_cloud").getAsInt(), "is_package_game", g.get("is_package_game").getAsInt(),
                 "biaoqian", tags(g), "android_package", str(g, "android_package"), "packageName", str(g, "android_package"), "ios_package", str(g, "ios_package"),
-                "aurl", st.baseUrl + "apk/" + id + ".apk", "cloud_apply_id", id, "coupon", String.valueOf(g.getAsJsonArray("coupons").size()),
+                "aurl", "2".equals(str(g, "system_type")) ? st.baseUrl + "?ct=app&ac=h5game&id=" + id : st.baseUrl + "apk/" + id + ".apk", "cloud_apply_id", id, "coupon", String.valueOf(g.getAsJsonArray("coupons").size()),
                 "lb_num", String.valueOf(g.getAsJsonArray("gifts").size()), "coupon_num", String.valueOf(g.getAsJsonArray("coupons").size()),
                 "server_name", server == null ? "" : str(server, "name"), "server_start_time", server == null ? "" : str(server, "start_time"),
                 "server_create_time", server == null ? "" : str(server, "start_time"),
@@ -147,7 +147,11 @@ final class GameApi {
         });
 
         // ---- categories, rankings, search ----
-        s.on("app", "fenlei", r -> ok(categories(st)));
+        s.on("app", "fenlei", r -> {   // the category list starts with 精选 (id 0), which the app shows as the chosen feed
+            List<Object> l = categories(st);
+            l.add(0, o("id", "0", "name", "精选", "title", "精选", "value", "0", "type", "0", "styleType", 1, "color", 0, "bgcolor", 0, "select", false, "isSelect", false));
+            return ok(l);
+        });
         s.on("app", "fenlei_game", r -> {
             String cat = !r.s("fenlei_id").isEmpty() ? r.s("fenlei_id") : r.s("type");
             List<Object> l = games(st, r.user, g -> cat.isEmpty() || cat.equals("0") || str(g, "fenlei_id").equals(cat));
@@ -184,11 +188,22 @@ final class GameApi {
             m.put("servers", servers(g));
             return ok(m);
         });
+        s.on("app", "h5game", r -> {   // an H5 game's page (its aurl): a stand-in for the game's own server
+            JsonObject g = st.game(r.s("id"));
+            return g == null || !"2".equals(str(g, "system_type")) ? fail("游戏不存在")
+                    : ShopApi.html(str(g, "name"), "<p>" + str(g, "content") + "</p><p>H5游戏（本地服务）</p>");
+        });
         s.on("app", "game_info1", r -> {
             JsonObject g = st.game(r.s("id"));
             return g == null ? fail("游戏不存在") : ok(game(st, g, r.user));
         });
-        s.on("app", "game_info2", r -> {
+        s.on("app", "game_info2", r -> {   // one game's servers; with no game, the 开服表 of all games by opening time
+            if (r.s("id").isEmpty()) {
+                List<Object> all = new ArrayList<>();
+                for (JsonObject g : st.games) all.addAll(servers(g));
+                all.sort(Comparator.comparing(m -> String.valueOf(((Map<?, ?>) m).get("start_time"))));
+                return page(all, r);
+            }
             JsonObject g = st.game(r.s("id"));
             return g == null ? fail("游戏不存在") : page(servers(g), r);
         });
@@ -221,7 +236,12 @@ final class GameApi {
             if (g == null) return fail("游戏不存在");
             Map<String, Object> m = o("code", 1, "message", "success");
             m.putAll(game(st, g, r.user));
-            m.put("data", o("content", str(g, "content"), "servers", servers(g)));
+            List<Object> shots = new ArrayList<>();   // screenshots: placeholder art named after the game
+            for (int i = 1; i <= 3; i++) shots.add(st.baseUrl + "img/g" + str(g, "id") + "s" + i + ".png");
+            // 猜你喜欢: the other games of its category, then the hot ones
+            List<Object> like = games(st, r.user, x -> x != g && str(x, "fenlei_id").equals(str(g, "fenlei_id")));
+            like.addAll(games(st, r.user, x -> x != g && !str(x, "fenlei_id").equals(str(g, "fenlei_id")) && x.get("hot").getAsInt() == 1));
+            m.put("data", o("content", str(g, "content"), "servers", servers(g), "images", shots, "like", like));
             return m;
         });
         s.on("shequ", "game_biaoqian", r -> {   // the game detail's tabs
@@ -229,7 +249,7 @@ final class GameApi {
             JsonObject g = st.game(r.s("gid"));
             if (g == null) return fail("游戏不存在");
             // type 0 detail, 1 comments, 2 new detail, 3 trades, 4 the community button; status = shown
-            String[][] tabs = {{"0", "详情"}, {"1", "评论"}, {"3", "交易"}, {"4", str(g, "name") + "社区"}};
+            String[][] tabs = {{"0", "详情"}, {"1", "评论"}, {"2", "开服"}, {"3", "交易"}, {"4", str(g, "name") + "社区"}};
             for (String[] t : tabs) l.add(o("id", t[0], "name", t[1], "type", Integer.parseInt(t[0]), "status", true, "gid", r.s("gid")));
             return ok(l);
         });
@@ -239,7 +259,9 @@ final class GameApi {
             for (JsonObject g : st.games)
                 for (Object o : servers(g)) {
                     String day = String.valueOf(((Map<?, ?>) o).get("start_time"));
-                    if ((r.i("type", 0) == 0) == (day.compareTo(today + " 99") < 0)) l.add(o);
+                    Map<String, Object> m = new java.util.LinkedHashMap<>((Map<String, Object>) o);
+                    m.put("name", str(g, "name"));   // a row names its game (ServerV3), the server under server_name
+                    if ((r.i("type", 0) == 0) == (day.compareTo(today + " 99") < 0)) l.add(m);
                 }
             return page(l, r);
         });
@@ -247,13 +269,19 @@ final class GameApi {
                 "create_time", "9:00-18:00", "icon", "", "type", "1")), r));
 
         // ---- favourites, reservations, played ----
-        s.auth("app", "shoucang_add", r -> {
-            if (st.game(r.s("id")) == null) return fail("游戏不存在");
+        s.auth("app", "shoucang_add", r -> {   // type 0 a game, 1 a trade
+            if ("1".equals(r.s("type")) ? st.trades.stream().noneMatch(t -> t.get("id").equals(r.s("id"))) : st.game(r.s("id")) == null)
+                return fail("1".equals(r.s("type")) ? "商品不存在" : "游戏不存在");
             r.user.favourites.add(r.s("id"));
             return ok(r.s("id"), "收藏成功");
         });
         s.auth("app", "shoucang_del", r -> r.user.favourites.remove(r.s("id")) ? ok("", "已取消收藏") : fail("未收藏"));
-        s.auth("app", "mycollect", r -> page(games(st, r.user, g -> r.user.favourites.contains(str(g, "id"))), r));
+        s.auth("app", "mycollect", r -> {   // type 0 the favourite games, 1 the favourite trades
+            if (!"1".equals(r.s("type"))) return page(games(st, r.user, g -> r.user.favourites.contains(str(g, "id"))), r);
+            List<Object> l = new ArrayList<>();
+            for (Map<String, Object> t : st.trades) if (r.user.favourites.contains(String.valueOf(t.get("id")))) l.add(t);
+            return page(l, r);
+        });
         s.on("app", "yuyue", r -> page(games(st, r.user, g -> g.has("yuyue_time") && (r.s("time").isEmpty() || str(g, "yuyue_time").startsWith(r.s("time")))), r));
         s.auth("app", "yuyue_add", r -> {
             JsonObject g = st.game(!r.s("gid").isEmpty() ? r.s("gid") : r.s("id"));

@@ -84,8 +84,8 @@ class ServerListFragment : LoadSirFragment(), ResultCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ScreenUtils.setWidth(root, matchParent)
-        ScreenUtils.setHeight(root, matchParent)
+        // A pager page is not in its container yet, so the root may have no layout params to resize.
+        root.layoutParams = ViewGroup.LayoutParams(matchParent, matchParent)
         adapter = ServerAdapter(R.layout.game_detail_server_item)
         adapter.addChildClickViewIds(R.id.layout_state)
         // Only a GameDetailActivity1Bq4 host reacts; under any other activity the tap does

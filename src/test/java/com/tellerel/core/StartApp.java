@@ -154,13 +154,15 @@ public class StartApp {
             }
         }
 
-        /** A shown view with this id name, else a shown text equal to it, else one containing it. */
+        /** A shown view with this id name, else a shown text equal to it (one on screen first, not one
+         * on a pager's page beside), else one containing it. */
         private View find(String what) {
             View view = findById(what);
             if (view != null) return view;
             for (boolean exact : new boolean[] {true, false}) {
                 for (View root : roots()) {
-                    View found = findText(root, what, exact);
+                    View found = findText(root, what, exact, true);
+                    if (found == null) found = findText(root, what, exact, false);
                     if (found != null) return found;
                 }
             }
@@ -209,16 +211,16 @@ public class StartApp {
             return null;
         }
 
-        private static View findText(View view, String text, boolean exact) {
+        private static View findText(View view, String text, boolean exact, boolean onScreen) {
             if (!view.isShown()) return null;
-            if (view instanceof TextView) {
+            if (view instanceof TextView && (!onScreen || view.getGlobalVisibleRect(new Rect()))) {
                 String shown = String.valueOf(((TextView) view).getText()).trim();
                 if (exact ? shown.equals(text) : shown.contains(text)) return view;
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
-                    View found = findText(group.getChildAt(i), text, exact);
+                    View found = findText(group.getChildAt(i), text, exact, onScreen);
                     if (found != null) return found;
                 }
             }

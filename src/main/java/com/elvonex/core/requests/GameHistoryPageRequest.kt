@@ -21,8 +21,8 @@ suspend fun gameHistoryPageRequest(
         .toAwait<Codess<AppRequest.Zaiwan>>()
         .await()
 
-    if (codess.code == 1) {
-        // The whole Codess wrapper goes to the callback, not just its data.
-        callback.invoke(codess)
-    } else AppUtils.showMessage(codess.message)
+    // The whole Codess wrapper goes to the callback, not just its data; a failure shows its
+    // message and reaches the callback too, so the caller's refresh ends.
+    if (codess.code != 1) AppUtils.showMessage(codess.message)
+    callback.invoke(codess)
 }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.chosen.GameRankFragment
 import app.chosen.SortFragment
+import app.gamedetail.ServerListFragment
 import app.recom.HomeRecomFragment
-import app.selnovia.ServerTabFragment
 
 /**
  * The game tabs 热门, 新游, 排行, 分类 and 开服: hot and new recommendations, the ranking, the
@@ -20,6 +20,6 @@ class TitlePagerAdapter2(fragment: Fragment, private val titles: List<String>) :
         1 -> HomeRecomFragment.newInstance(2)
         2 -> GameRankFragment.newInstance(0)
         3 -> SortFragment()
-        else -> ServerTabFragment()
+        else -> ServerListFragment()
     }
 }

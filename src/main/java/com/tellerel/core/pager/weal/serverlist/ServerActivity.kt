@@ -4,10 +4,14 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActivityServerBinding
+import app.binding.ItemServerV3Binding
+import app.common.setVisible
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.ServerV3
 import com.elvonex.core.requests.GameRequest
-import com.tellerel.core.pager.weal.TextRowAdapter
+import com.tellerel.core.R
 import com.tellerel.core.uis.TitleView
 
 /**
@@ -16,7 +20,7 @@ import com.tellerel.core.uis.TitleView
 class ServerActivity : BaseActivity() {
 
     private lateinit var binding: ActivityServerBinding
-    private val adapter = TextRowAdapter<ServerV3> { it.name to listOf(it.type, it.point).filter { s -> s.isNotEmpty() }.joinToString(" · ") }
+    private val adapter = ServerV3Adapter()
     private var page = 1
     private var maxPage = 1
     private var loading = false
@@ -55,6 +59,19 @@ class ServerActivity : BaseActivity() {
             page = newPage
             maxPage = pages
             if (p == 1) adapter.setList(list) else adapter.addData(list)
+        }
+    }
+
+    /** A row on item_server_v3: the game's icon, name, score and type, then its server and opening time. */
+    class ServerV3Adapter : BaseQuickAdapter<ServerV3, BaseDataBindingHolder<ItemServerV3Binding>>(R.layout.item_server_v3) {
+        override fun convert(holder: BaseDataBindingHolder<ItemServerV3Binding>, item: ServerV3) {
+            holder.dataBinding?.apply {
+                setServer(item)
+                executePendingBindings()
+                detailView.text = item.server_name
+                timeView.text = item.start_time
+                discountButton.setVisible(false)
+            }
         }
     }
 }
