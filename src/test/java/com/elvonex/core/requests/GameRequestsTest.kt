@@ -1,0 +1,59 @@
+package com.elvonex.core.requests
+
+import app.callback.ResultCallback
+import com.elvonex.core.beans.GameBottomDetail
+import com.elvonex.core.beans.base.Codess
+import com.elvonex.core.dao.SettingsStore
+import com.elvonex.core.impls.GameRepositoryImpl
+import com.elvonex.core.requests.StandInSupport.registerAndLogIn
+import com.elvonex.core.requests.StandInSupport.reply
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/** The game detail's details tab and the 区服 list of played games, as their screens run them. */
+@RunWith(RobolectricTestRunner::class)
+class GameRequestsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = StandInSupport.startServer() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() { server.stop() }
+    }
+
+    private fun played(): Codess<AppRequest.Zaiwan> = reply("played games") { AppRequest.loadZaiwanList(1, it) }
+
+    @Test
+    fun playedGamesAnswerSignedOutThenListAPlayedGameUntilItIsDeleted() {
+        SettingsStore.uid = ""
+        assertNotEquals(1, played().code)   // the 区服 page hears of the failure and ends its refresh
+
+        registerAndLogIn()
+        reply<Unit>("play") { done -> AppRequest.joinGameServer("101", "", { done(Unit) }, {}) }
+        assertEquals(listOf("101"), played().data!!.list.map { it.game_id })
+        reply<Unit>("delete") { done -> AppRequest.queryOrder("101", { done(Unit) }, { throw AssertionError(it) }) }
+        assertTrue(played().data!!.list.isEmpty())
+    }
+
+    @Test
+    fun detailsTabGetsDescriptionScreenshotsAndOtherGames() {
+        SettingsStore.gid = "101"
+        val content = reply<GameBottomDetail>("detail content") { done ->
+            GameRepositoryImpl.loadGameInfoContent(object : ResultCallback {
+                override fun success(bean: Any) = done(bean as GameBottomDetail)
+            })
+        }.data!!
+        assertTrue(content.content.isNotEmpty())
+        assertEquals(3, content.images.size)
+        assertTrue(content.like.isNotEmpty() && content.like.none { it.gid == "101" })
+    }
+}
