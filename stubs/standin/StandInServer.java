@@ -142,6 +142,7 @@ public final class StandInServer {
                 if (ctype.startsWith("application/x-www-form-urlencoded")) parse(new String(body, StandardCharsets.UTF_8), p);
                 else if (ctype.startsWith("multipart/form-data")) multipart(body, ctype, p);
                 else if (ctype.startsWith("application/json") && body.length > 0) json(new String(body, StandardCharsets.UTF_8), p);
+                if (path.startsWith("/static/")) { p.put("ct", "static"); p.put("ac", path.substring(8)); }   // plain pages the app loads by path
                 String ct = p.getOrDefault("ct", ""), ac = p.getOrDefault("ac", "");
                 synchronized (store) {   // one request at a time, reply written out before the state moves on
                     Store.User u = store.user(p.getOrDefault("uid", p.get("token")));

@@ -325,6 +325,11 @@ final class WealApi {
             return o("code", 1, "message", "success", "data", nav, "topdata", nav.subList(0, 2), "p", 1, "max_p", 1);
         });
         s.on("app2022", "fuli", r -> ok(o("renwu", taskList(st, r.user))));   // FetchWealthTask: the task tabs of 每日任务
+        s.on("static", "packageanswer.html", r -> {   // the growth rules page of the level-rules screen
+            StringBuilder b = new StringBuilder("<p>成长值达到以下数值即升级：</p>");
+            for (JsonObject v : st.vipRules) b.append("<p>").append(str(v, "name")).append("：成长值").append(str(v, "exp")).append("，充值").append(str(v, "discount")).append("折</p>");
+            return ShopApi.html("成长值规则", b.toString());
+        });
         s.auth("app", "address_edit", r -> {   // UserRequest.exchangeCode: value = the redeem code
             String code = r.s("value").trim();
             for (JsonObject c : st.redeemCodes)

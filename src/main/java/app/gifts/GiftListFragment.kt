@@ -58,6 +58,14 @@ class GiftListFragment : LoadSirFragment() {
             fragment.arguments = args
             return fragment
         }
+
+        /** The gift sheet of one game (its gifts, claimed or copied); the gift centre's rows open it too. */
+        @JvmStatic
+        fun showGiftSheet(context: android.content.Context, gid: String) {
+            val dialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
+            dialog.setContentView(GiftListFragment().createGiftDialogView(gid, dialog))
+            dialog.show()
+        }
     }
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────
@@ -181,12 +189,12 @@ class GiftListFragment : LoadSirFragment() {
     // ── Gift dialog ───────────────────────────────────────────────────────────
 
     private fun createGiftDialogView(code: String, d: BottomSheetDialog): View {
-        val dialogBinding = GiftDialogBinding.inflate(layoutInflater)
+        val dialogBinding = GiftDialogBinding.inflate(LayoutInflater.from(d.context))
         // The spinner shows and the content group stays hidden until fetchGift returns.
         dialogBinding.progress.setVisible(true)
         dialogBinding.group.setVisible(false)
         val adapter = GiftAdapter()
-        dialogBinding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+        dialogBinding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(d.context)
         dialogBinding.recyclerView.adapter = adapter
 
         dialogBinding.closeButton.setOnClickListener { d.dismiss() }
@@ -226,13 +234,13 @@ class GiftListFragment : LoadSirFragment() {
     ),
         LoadMoreModule {
         override fun convert(holder: BaseDataBindingHolder<GiftItemBinding4>, item: GameGift) {
-            holder.dataBinding?.gift = item
+            holder.dataBinding?.setGift(item)
             // Detail reads "cardname：content", joined by a full-width colon.
             val stringBuilder = StringBuilder()
                 .append(item.cardname)
                 .append("：")
                 .append(item.content)
-            holder.dataBinding?.detail = stringBuilder.toString()
+            holder.dataBinding?.setDetail(stringBuilder.toString())
         }
 
     }

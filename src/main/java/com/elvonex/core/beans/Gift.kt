@@ -2,10 +2,11 @@ package com.elvonex.core.beans
 
 /**
  * A gift code: card is the code once claimed, card_no the code number, shengyu how many are left
- * and bfb the percent left.
+ * and bfb the percent left; name is its game's.
  */
 data class Gift(
     val id: String = "",
+    val name: String = "",
     val icon: String = "",
     val cardname: String = "",
     val content: String = "",

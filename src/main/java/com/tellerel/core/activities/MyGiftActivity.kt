@@ -6,8 +6,9 @@ import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActivityMygiftBinding
+import app.binding.GiftItemBinding5
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.AppUtils
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.Gift
@@ -15,7 +16,7 @@ import com.elvonex.core.requests.UserRequest
 import com.tellerel.core.R
 
 /**
- * The gifts the user has received, paged, each with its code to copy.
+ * The gifts the user has received, paged, each with its game, its code to copy and a delete.
  */
 class MyGiftActivity : BaseActivity() {
     private var binding: ActivityMygiftBinding? = null
@@ -49,15 +50,20 @@ class MyGiftActivity : BaseActivity() {
         binding = null
     }
 
-    inner class GiftAdapter : BaseQuickAdapter<Gift, BaseViewHolder>(R.layout.item_mygift),
+    inner class GiftAdapter : BaseQuickAdapter<Gift, BaseDataBindingHolder<GiftItemBinding5>>(R.layout.item_mygift),
         com.chad.library.adapter.base.module.LoadMoreModule {
-        override fun convert(holder: BaseViewHolder, item: Gift) {
-            holder.setText(R.id.tvDesc, "${item.cardname}\n${item.content}\n${item.end_time}")
-            holder.setText(R.id.tvCopy, item.card)
-            holder.getView<android.view.View>(R.id.tvCopy).setOnClickListener {
+        override fun convert(holder: BaseDataBindingHolder<GiftItemBinding5>, item: Gift) {
+            val row = holder.dataBinding ?: return
+            row.setGift(item)
+            row.tvDesc.text = "${item.name}\n${item.content}"
+            row.tvCopy.text = item.card
+            row.tvCopy.setOnClickListener {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("card", item.card))
                 AppUtils.toast("已复制")
+            }
+            row.ivDelete.setOnClickListener {
+                UserRequest.receiveGift(item.id) { if (!isFinishing) remove(item) }
             }
         }
     }

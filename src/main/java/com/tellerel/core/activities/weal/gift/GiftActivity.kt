@@ -8,7 +8,10 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.GiftBinding
+import app.binding.GiftItemBinding4
+import app.gifts.GiftListFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.GameGift
@@ -16,9 +19,11 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.elvonex.core.requests.UserRequest
 import com.tellerel.core.R
+import com.tellerel.core.uis.TitleView
 
 /**
- * The game gift centre: the gifts of all games, searchable by game name.
+ * The game gift centre: the games with gifts, searchable by game name; a row opens the game's gift
+ * sheet, where its gifts (VIP ones too) are claimed.
  */
 class GiftActivity : BaseActivity() {
     private var binding: GiftBinding? = null
@@ -36,7 +41,7 @@ class GiftActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = GiftBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        title = "礼包中心"
+        findViewById<TitleView>(R.id.titleView).setText("礼包中心")
         binding?.viewPager?.adapter = pageAdapter
         pageAdapter.setNewInstance(tabs)
         TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, position ->
@@ -61,6 +66,7 @@ class GiftActivity : BaseActivity() {
             val gifts = GameGiftAdapter()
             list.layoutManager = LinearLayoutManager(context)
             list.adapter = gifts
+            gifts.setOnItemClickListener { _, _, position -> GiftListFragment.showGiftSheet(this@GiftActivity, gifts.data[position].gid) }
             var page = 1
             val key = binding?.searchEdit?.text?.toString()?.trim() ?: ""
             val load = { p: Int ->
@@ -78,10 +84,11 @@ class GiftActivity : BaseActivity() {
         }
     }
 
-    class GameGiftAdapter : BaseQuickAdapter<GameGift, BaseViewHolder>(android.R.layout.simple_list_item_2) {
-        override fun convert(holder: BaseViewHolder, item: GameGift) {
-            holder.setText(android.R.id.text1, "${item.name}  ${item.cardname}")
-            holder.setText(android.R.id.text2, item.content)
+    /** A game's row as the home gift list draws it: icon, name, gift count and its first gift. */
+    class GameGiftAdapter : BaseQuickAdapter<GameGift, BaseDataBindingHolder<GiftItemBinding4>>(R.layout.item_gift_new_bq4) {
+        override fun convert(holder: BaseDataBindingHolder<GiftItemBinding4>, item: GameGift) {
+            holder.dataBinding?.setGift(item)
+            holder.dataBinding?.setDetail("${item.cardname}：${item.content}")
         }
     }
 }
