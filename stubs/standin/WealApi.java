@@ -330,6 +330,12 @@ final class WealApi {
             for (JsonObject v : st.vipRules) b.append("<p>").append(str(v, "name")).append("：成长值").append(str(v, "exp")).append("，充值").append(str(v, "discount")).append("折</p>");
             return ShopApi.html("成长值规则", b.toString());
         });
+        s.on("static", "quanyi.html", r -> {   // the page of a level's rights (VipQuanYiBean.content_2)
+            JsonObject v = st.vipRules.get(Math.max(0, Math.min(st.vipRules.size() - 1, r.i("type", 0))));
+            int gifts = 0;
+            for (JsonObject g : st.games) for (JsonElement e : g.getAsJsonArray("gifts")) if ("1".equals(str(e.getAsJsonObject(), "vip"))) gifts++;
+            return ShopApi.html(str(v, "name") + "权益", "<p>成长值达到" + str(v, "exp") + "即可享受：</p><p>充值" + str(v, "discount") + "折</p><p>会员礼包" + gifts + "款</p>");
+        });
         s.auth("app", "address_edit", r -> {   // UserRequest.exchangeCode: value = the redeem code
             String code = r.s("value").trim();
             for (JsonObject c : st.redeemCodes)
@@ -355,13 +361,15 @@ final class WealApi {
             List<Object> l = new ArrayList<>();
             for (JsonObject v : st.vipRules) l.add(o("id", str(v, "id"), "title", str(v, "name"), "tiaojian_name", "成长值" + str(v, "exp")));
             Store.User u = r.user;
-            return ok(o("list", l, "vip", u == null ? "0" : String.valueOf(u.vipLevel(st.vipRules)), "growth", u == null ? "0" : String.valueOf(u.growth),
+            int lv = u == null ? 0 : u.vipLevel(st.vipRules);
+            return ok(o("list", l, "vip", String.valueOf(lv), "growth", u == null ? "0" : String.valueOf(u.growth),
+                    "next", str(st.vipRules.get(Math.min(lv + 1, st.vipRules.size() - 1)), "exp"),
                     "title", "会员中心", "tiaojian_name", "充值提升成长值"));
         });
         s.on("vip", "quanyi", r -> {
             JsonObject v = st.vipRules.get(Math.max(0, Math.min(st.vipRules.size() - 1, r.i("type", 0))));
             return ok(o("title", str(v, "name") + "权益", "title_1", "专属折扣", "content_1", "充值享" + str(v, "discount") + "折",
-                    "title_2", "专属礼包", "content_2", "可领取会员礼包"));
+                    "title_2", "专属礼包", "content_2", st.baseUrl + "static/quanyi.html?type=" + st.vipRules.indexOf(v)));
         });
         s.auth("vip", "fuli", r -> ok(o("user", AccountApi.user(st, r.user), "packageVip", AccountApi.userCentre(st, r.user).get("packageVip"))));
         s.on("vip", "fuli_info", r -> {
@@ -374,6 +382,7 @@ final class WealApi {
                     JsonObject gf = e.getAsJsonObject();
                     if (!"1".equals(str(gf, "vip"))) continue;
                     Map<String, Object> m = gift(st, g, gf, r.user);
+                    m.put("name", str(g, "name") + " " + str(gf, "cardname"));
                     m.put("note", str(gf, "content"));
                     m.put("head_img", str(g, "icon"));
                     m.put("frame_img", "");

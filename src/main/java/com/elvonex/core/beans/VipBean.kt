@@ -1,9 +1,16 @@
 package com.elvonex.core.beans
 
 /**
- * The VIP page reply; no field of it is read yet.
+ * The VIP page reply: the levels (list, each with the growth it needs), the user's level (vip, an
+ * index into list), growth, the growth of the next level (next) and how growth rises (tiaojian_name).
  */
-class VipBean {
+class VipBean(
+    val list: ArrayList<Gongneng> = arrayListOf(),
+    val vip: String = "0",
+    val growth: String = "0",
+    val next: String = "0",
+    val tiaojian_name: String = ""
+) {
     /**
      * A VIP feature: its title and the condition to get it.
      */
