@@ -66,6 +66,22 @@ final class ShopApi {
         return fail("兑换码无效");
     }
 
+    /** The user's phone that the request names by its id, uuid or server token. */
+    static Map<String, Object> phoneOf(StandInServer.Req r) {
+        for (Map<String, Object> p : r.user.cloudPhones)
+            if (r.s("id").equals(p.get("id")) || r.s("uuid").equals(p.get("uuid")) || r.s("serverToken").equals(p.get("server_token"))) return p;
+        return null;
+    }
+
+    /** A phone's play info as SWPlayInfo.parse reads it: its pad, one video level, its WebRTC remote at this machine. */
+    static Map<String, Object> playInfo(Store st, Map<String, Object> phone) {
+        java.net.URI host = java.net.URI.create(st.baseUrl);
+        Map<String, Object> remote = o("remoteUdpIp", host.getHost(), "remoteUdpPort", host.getPort(), "isComplete", true);
+        return o("resultCode", 0, "padCode", phone.get("instance_code"), "packageName", phone.get("android_package"), "webrtcMode", "webrtc",
+                "streamModeList", List.of("webrtc"), "videoLevels", List.of(o("videoQuality", 2, "encodeType", 2, "width", 720, "height", 1280,
+                        "bitrate", 4096, "maxFps", 30, "resolutionLevel", 1)), "webrtcRemoteLists", List.of(remote), "controlInfos", o("webrtc", remote));
+    }
+
     static Map<String, Object> html(String title, String body) {
         return o("__html", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>" + title
                 + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>");
@@ -265,13 +281,27 @@ final class ShopApi {
         });
         s.auth("mobilecloud", "cloud_exchange", r -> exchange(st, r, null));
         s.auth("mobilecloud", "cloud_renewal_exchange", r -> exchange(st, r, r.s("mobile_cloud_id")));
-        for (String ac : new String[]{"getServerGameToken", "getServerMobileToken", "hangupServerToken", "hangDownServerToken", "restartServerToken",
+        for (String ac : new String[]{"getServerGameToken", "getServerMobileToken", "hangupServerToken", "hangDownServerToken",
                 "checkServerToken", "connectCloudPhone"})
             s.auth("mobilecloud", ac, r -> {
                 if (r.user.cloudPhones.isEmpty()) return fail("您还没有云手机");
-                Map<String, Object> p = r.user.cloudPhones.get(0);
+                Map<String, Object> p = phoneOf(r);
+                if (p == null) return fail("云手机不存在");
                 return ok(o("serverToken", p.get("server_token"), "uid", r.user.id, "id", p.get("id"), "uuid", p.get("uuid")));
             });
+        s.auth("mobilecloud", "restartServerToken", r -> {
+            Map<String, Object> p = phoneOf(r);
+            if (p == null) return fail("云手机不存在");
+            p.put("restart_time", System.currentTimeMillis() / 1000);
+            return ok("", p.get("name") + "已重启");
+        });
+        // the cloud-phone host's token exchange (BgsSdk.fetchDeviceInfo, a JSON post): the play info of the phone this
+        // server token was issued for; an unknown token is refused
+        s.on("cloudphone", "deviceInfo", r -> {
+            for (Store.User u : st.users.values())
+                for (Map<String, Object> p : u.cloudPhones) if (p.get("server_token").equals(r.s("serverToken"))) return ok(playInfo(st, p));
+            return fail("serverToken 无效");
+        });
         s.auth("app2022", "yunphone", r -> {
             List<Object> l = new ArrayList<>();
             for (JsonObject g : st.games)

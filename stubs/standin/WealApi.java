@@ -266,7 +266,6 @@ final class WealApi {
         s.auth("app", "get_coupons", r -> claimCoupon(st, r.user, r.s("id")));
         s.auth("app2022", "lingqu_coupon", r -> claimCoupon(st, r.user, r.s("id")));
         s.auth("app", "mycoupon", r -> page(myCoupons(st, r.user, r.i("type", 0)), r));
-        s.auth("app", "myMobileCoupon", r -> page(myCoupons(st, r.user, 0), r));
 
         // ---- tasks and points ----
         s.auth("app", "renwu", r -> ok(taskList(st, r.user)));

@@ -1,9 +1,16 @@
+// Stand-in for the cloud-phone SDK's BgsSdk (com.nortetec.commonplaysdk, not served), over the first commit's CoreSdk; its token exchange asks the cloud-phone host (the stand-in server here).
 package com.nortetec.commonplaysdk;
 
 import android.app.Activity;
 
+import app.config.AppConfig2;
+
 import com.baidu.armvm.api.SdkView;
+import com.nortetec.base.http.HttpUtils;
 import com.nortetec.coresdk.CoreSdk;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -16,9 +23,10 @@ import java.util.UUID;
  * an init error reaches the callback as onConnectFail. pause, resume, keys, camera, microphone and
  * stop go to CoreSdk.
  *
- * Stand-in part: the token exchange needs the cloud phone service, a host this build does not
- * reach (fetchDeviceInfo answers null), so starting answers onConnectFail(CONNECT_NO_SERVICE, ...)
- * and no stream is played.
+ * The token exchange is the cloud phone service's (a host): fetchDeviceInfo posts the token to it
+ * at the app's domain (AppConfig2.domain, which the system property app.domain sets; the stand-in
+ * server answers there). A refused token or an unreached service answers
+ * onConnectFail(CONNECT_NO_SERVICE, the service's message).
  */
 public class BgsSdk {
     public static final int CONNECT_NO_SERVICE = 20110;
@@ -27,6 +35,7 @@ public class BgsSdk {
     private final HashMap<String, Object> params = new HashMap<>();
     private BgsSdkCallback callback;
     private String clientToken;
+    private String serviceMessage;
 
     public BgsSdk(Activity activity) {
         coreSdk = new CoreSdk(activity);
@@ -82,7 +91,7 @@ public class BgsSdk {
         String deviceInfo = fetchDeviceInfo(serverToken);
         if (deviceInfo == null) {
             if (callback != null) {
-                callback.onConnectFail(CONNECT_NO_SERVICE, "cloud phone service unavailable.");
+                callback.onConnectFail(CONNECT_NO_SERVICE, serviceMessage);
             }
             return;
         }
@@ -98,9 +107,34 @@ public class BgsSdk {
         startPhone(serverToken);
     }
 
-    /** The stream's play info for this token, from the cloud phone service (stand-in: none). */
+    /**
+     * The stream's play info for this token (SWPlayInfo's JSON), from the cloud phone service; null
+     * when it refuses the token or is not reached, its reason kept for onConnectFail. Blocking: the
+     * app starts the phone off the main thread.
+     */
     protected String fetchDeviceInfo(String serverToken) {
-        return null;
+        final String[] info = new String[1];
+        serviceMessage = "cloud phone service unavailable.";
+        try {
+            JSONObject body = new JSONObject().put("serverToken", serverToken)
+                    .put("uuid", params.get("uuid")).put("clientToken", getClientToken());
+            HttpUtils.request(AppConfig2.domain + "?ct=cloudphone&ac=deviceInfo", body.toString(), 10000,
+                    (status, response) -> {
+                        try {
+                            JSONObject reply = new JSONObject(response);
+                            if (reply.optInt("code") == 1 && reply.optJSONObject("data") != null) {
+                                info[0] = reply.getJSONObject("data").toString();
+                            } else {
+                                serviceMessage = reply.optString("message", serviceMessage);
+                            }
+                        } catch (JSONException e) {
+                            serviceMessage += " " + response;
+                        }
+                    });
+        } catch (JSONException e) {
+            serviceMessage = e.getMessage();
+        }
+        return info[0];
     }
 
     /** Starts the local camera the cloud phone asked for (its permission granted). */

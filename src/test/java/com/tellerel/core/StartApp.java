@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -121,9 +122,13 @@ public class StartApp {
 
         private void apply(String step) {
             if (step.equals("back")) {
+                // the BACK key, pressed and released, to the top window (a dialog's, else the activity's)
                 Dialog dialog = topDialog();
-                if (dialog != null) dialog.onBackPressed();
-                else top().get().onBackPressed();
+                for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                    if (dialog != null) dialog.dispatchKeyEvent(key);
+                    else top().get().dispatchKeyEvent(key);
+                }
             } else if (step.startsWith("tap:")) {
                 View view = find(step.substring(4));
                 if (view == null) throw new IllegalArgumentException("nothing to tap: " + step);

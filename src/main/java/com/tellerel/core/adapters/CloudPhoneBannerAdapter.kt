@@ -13,7 +13,7 @@ import com.zhpan.bannerview.BaseViewHolder
 
 /**
  * The cloud phones as banner cards: screenshot, plan, name and expiry. The last entry (id "add")
- * is the card for buying one more phone. Renew opens the buy screen for that phone.
+ * is the card for buying one more phone. Reboot restarts that phone, renew opens the buy screen for it.
  */
 class CloudPhoneBannerAdapter(val context: Context) : BaseBannerAdapter<CloudPhoneBean>() {
 
@@ -29,5 +29,6 @@ class CloudPhoneBannerAdapter(val context: Context) : BaseBannerAdapter<CloudPho
         holder.findViewById<View>(R.id.btn_reboot).visibility = if (add) View.GONE else View.VISIBLE
         holder.findViewById<View>(R.id.btn_xufei).visibility = if (add) View.GONE else View.VISIBLE
         holder.findViewById<View>(R.id.btn_xufei).setOnClickListener { CloudPhoneBuyActivity2.start(context, data.instance_code) }
+        holder.findViewById<View>(R.id.btn_reboot).setOnClickListener { reboot(data) }
     }
 }

@@ -217,7 +217,7 @@ class CloudPhoneActivity2 : BaseActivity() {
         // 检查SDK是否初始化，防止Crash
         if (!MyApplication.Companion.isPreloaded()) {
             // Returns before bgsSdk is created, so bgsSdk stays null. The ?. lifecycle calls then
-            // do nothing, but the !! in onKeyDown would throw.
+            // do nothing, and onKeyDown leaves the keys to the default handling.
             showErrorOnUiThread(
                 this,
                 100001,
@@ -313,33 +313,35 @@ class CloudPhoneActivity2 : BaseActivity() {
 
     /**
      * Hardware keys are consumed and forwarded to the cloud phone instead of acting locally. Other
-     * keys fall through to the default handling.
+     * keys, and every key while no SDK runs (the refused preload), fall through to the default
+     * handling.
      */
     override fun onKeyDown(i: Int, keyEvent: KeyEvent?): Boolean {
+        if (bgsSdk == null) return super.onKeyDown(i, keyEvent)
         when (i) {
             KeyEvent.KEYCODE_HOME -> {
                 LogUtils.i("KeyEvent", "Home key pressed")
-                bgsSdk!!.sendKeyEvent(-1, 172)
+                bgsSdk?.sendKeyEvent(-1, 172)
                 return true
             }
             KeyEvent.KEYCODE_BACK -> {
                 LogUtils.i("KeyEvent", "Back key pressed")
-                bgsSdk!!.sendKeyEvent(-1, 158)
+                bgsSdk?.sendKeyEvent(-1, 158)
                 return true
             }
             KeyEvent.KEYCODE_VOLUME_UP -> {
                 LogUtils.i("KeyEvent", "Volume Up key pressed")
-                bgsSdk!!.sendKeyEvent(-1, 115)
+                bgsSdk?.sendKeyEvent(-1, 115)
                 return true
             }
             KeyEvent.KEYCODE_VOLUME_DOWN -> {
                 LogUtils.i("KeyEvent", "Volume Down key pressed")
-                bgsSdk!!.sendKeyEvent(-1, 114)
+                bgsSdk?.sendKeyEvent(-1, 114)
                 return true
             }
             KeyEvent.KEYCODE_MENU -> {
                 LogUtils.i("KeyEvent", "Menu key pressed")
-                bgsSdk!!.sendKeyEvent(-1, 139)
+                bgsSdk?.sendKeyEvent(-1, 139)
                 return true
             }
         }
