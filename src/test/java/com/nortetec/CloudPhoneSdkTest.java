@@ -8,27 +8,21 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 
 import com.baidu.armvm.api.SdkView;
-import com.baidu.armvm.av.AvOutputListener;
-import com.baidu.armvm.av.AvStatus;
 import com.baidu.armvm.tracking.NetworkStatistics;
 import com.baidu.armvm.tracking.StreamStatsUpdater;
 import com.baidu.armvm.tracking.TrackingContext;
 import com.baidu.armvm.videorender.TcpVideoRender;
 import com.baidu.armvm.videorender.webrtc.widget.WebRtcViewRender;
 import com.nortetec.base.SWPlayInfo;
-import com.nortetec.base.av.AvSessionController;
-import com.nortetec.base.bean.AVResponseBean;
-import com.nortetec.commonplaysdk.BgsSdk;
-import com.nortetec.commonplaysdk.BgsSdkCallback;
 import com.nortetec.play.DataSource;
 import com.nortetec.play.DecoderInputBuffer;
 import com.nortetec.play.Util;
@@ -50,13 +44,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-
 /**
- * The cloud phone SDK: its statistics, play info, frame queue, view, the BgsSdk start, the preload
- * at the app's start, camera and microphone; and the push message's click.
+ * The cloud phone SDK: its statistics, play info, frame queue, view and the preload at the app's
+ * start (the BgsSdk start behind it: CloudPhoneStartTest); and the push message's click.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -128,114 +118,23 @@ public class CloudPhoneSdkTest {
         assertTrue(view.getSwDisplay() instanceof TcpVideoRender);
     }
 
-    @Test
-    public void initThenStartReachesTheCallback() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        final List<String> events = new ArrayList<>();
-        BgsSdkCallback callback = new BgsSdkCallback() {
-            @Override
-            public void onInitSuccess() {
-                events.add("init");
-            }
-
-            @Override
-            public void onInitFail(int code, String message) {
-                events.add("initFail " + code + " " + message);
-            }
-
-            @Override
-            public void onConnectFail(int code, String message) {
-                events.add("connectFail " + code);
-            }
-
-            @Override
-            public void onStopped() {
-                events.add("stopped");
-            }
-        };
-        BgsSdk sdk = new BgsSdk(activity);
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("sdkView", new SdkView(activity));
-        params.put("uuid", "uuid-1");
-        params.put("width", 720);
-        params.put("height", 1280);
-        params.put("bitrate", 4096);
-        params.put("fps", 30);
-        params.put("sdkCallback", callback);
-        sdk.initPhone(params);
-        ShadowLooper.idleMainLooper();
-        assertEquals("init", events.get(0));
-        assertTrue(sdk.getClientToken().startsWith("uuid-1:"));
-        sdk.startPhone("server-token");
-        assertEquals("connectFail " + BgsSdk.CONNECT_NO_SERVICE, events.get(1));
-        sdk.stopPhone();
-        assertEquals("stopped", events.get(events.size() - 1));
-
-        // With the service's play info, the start goes through CoreSdk.init, which checks it.
-        BgsSdk withService = new BgsSdk(activity) {
-            @Override
-            protected String fetchDeviceInfo(String serverToken) {
-                return "";
-            }
-        };
-        events.clear();
-        withService.initPhone(params);
-        withService.startPhone("server-token");
-        assertEquals("init", events.get(0));
-        assertEquals("connectFail 20101", events.get(1));
-    }
-
-    /** The app preloads the SDK at start; the licence server refuses it, so the stream screen stops there. */
+    /**
+     * The app preloads the SDK at start; the licence server refuses it, so the stream screen stops there,
+     * and its BACK key (no SDK to send it to) leaves the screen.
+     */
     @Test
     @Config(application = MyApplication.class)
     public void streamStartStopsAtTheRefusedPreload() {
         assertFalse(MyApplication.isPreloaded());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudPhoneActivity2.class)
                 .putExtra("serverToken", "server-token").putExtra("uid", "uuid-1");
-        Robolectric.buildActivity(CloudPhoneActivity2.class, intent).setup();
+        Activity activity = Robolectric.buildActivity(CloudPhoneActivity2.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("PreLoadFail"));
         assertEquals("SDK 初始化失败", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The SDK collects the video it was told to; asked for the camera and granted, BgsSdk opens it. */
-    @Test
-    @Config(application = MyApplication.class)
-    public void grantedCameraOpensThroughTheSdk() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BgsSdk sdk = new BgsSdk(activity) {
-            @Override
-            protected String fetchDeviceInfo(String serverToken) {
-                return "";
-            }
-        };
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("sdkView", new SdkView(activity));
-        params.put("uuid", "uuid-1");
-        params.put("sdkCallback", new BgsSdkCallback() {});
-        params.put("useSdkCollectVideo", true);
-        params.put("useSdkCollectAudio", false);
-        sdk.initPhone(params);
-        sdk.startPhone("server-token");
-        final List<String> asked = new ArrayList<>();
-        AvOutputListener listener = new AvOutputListener() {
-            @Override
-            public void requestPermission(String permission) {
-                asked.add(permission);
-            }
-
-            @Override
-            public void onEncodedData(int type, java.nio.ByteBuffer data, int offset, int size) {
-            }
-        };
-        AVResponseBean request = AVResponseBean.parse("{\"width\":720,\"height\":1280,\"samples\":44100}");
-        assertFalse(AvSessionController.handleOutput(211, 1, request, listener));
-        assertTrue(AvSessionController.handleOutput(199, 1, request, listener));
-        assertEquals(List.of(Manifest.permission.CAMERA), asked);
-        assertEquals(0, AvStatus.getState());
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        sdk.openCamera();
-        assertEquals(2, AvStatus.getState());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
     }
 
     /** Push is registered at start; a clicked message with a game opens that game's detail. */
