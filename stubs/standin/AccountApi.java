@@ -29,6 +29,7 @@ final class AccountApi {
             if (st.byName(name) != null) return fail("用户名已存在");
             Store.User u = st.newUser();
             u.userName = name;
+            u.petName = name;   // the new account's nickname is its name until changed
             u.passwd = pw;
             invite(st, u, r.s("invite"));
             return ok(u.id, "注册成功");
@@ -131,7 +132,8 @@ final class AccountApi {
         });
         s.auth("app", "anquan", r -> ok(o("phone", r.user.mobile, "mobile", r.user.mobile, "email", r.user.email,
                 "user_name", r.user.userName, "is_passwd", r.user.passwd.isEmpty() ? 0 : 1,
-                "list", List.of(o("title", "手机号", "value", r.user.mobile), o("title", "邮箱", "value", r.user.email)))));
+                "list", List.of(o("title", "手机号", "value", r.user.mobile, "name", "手机号", "icon", st.baseUrl + "img/safety_phone.png", "status", r.user.mobile.isEmpty() ? "未绑定" : r.user.mobile),
+                        o("title", "邮箱", "value", r.user.email, "name", "邮箱", "icon", st.baseUrl + "img/safety_email.png", "status", r.user.email.isEmpty() ? "未绑定" : r.user.email)))));
         s.auth("app", "bind_code", r -> {
             String phone = r.s("phone").trim();
             if (phone.length() < 5) return fail("请输入正确的手机号");
@@ -196,6 +198,8 @@ final class AccountApi {
         s.auth("app", "account", r -> ok(userCentre(st, r.user)));
         s.auth("app2022", "account", r -> ok(userCentre(st, r.user)));
         s.auth("app", "get_member", r -> ok(user(st, r.user)));
+        s.on("app", "coin_describe", r -> ShopApi.html("游戏币余额说明", "<p>游戏币余额是账户中可用于游戏内充值的游戏币，1游戏币=1元。</p>"));
+        s.on("app", "coin_receive", r -> ShopApi.html("可领游戏币说明", "<p>会员每日可领取对应等级的游戏币，当日未领取的不累计。</p>"));
         s.auth("app", "myassets", r -> ok(o("point", r.user.points, "coin", r.user.coins, "coupon", r.user.coupons.size(),
                 "gift", r.user.giftCodes.size(), "jifen", r.user.points, "ptb", r.user.coins)));
 
@@ -272,14 +276,16 @@ final class AccountApi {
                     "icon", st.baseUrl + "img/nav" + it[0] + ".png", "url", it.length > 3 ? st.baseUrl + it[3] : "", "login", 1, "openapi", "", "status", 0));
             nav.add(o("id", String.valueOf(i + 1), "title", i == 0 ? "常用功能" : "我的服务", "value", "", "data", entries));
         }
-        return o("user", user(st, u),
+        Map<String, Object> user = user(st, u);
+        user.put("user_name", u.petName);   // the name the me tab shows (and hands on as the nickname)
+        return o("user", user,
                 "config", o("huiyuan", "", "bgimg", ""),
                 "huiyuan", o("isHuiyuan", u.growth > 0, "vipRule", rules, "bg", "", "text", u.growth > 0 ? "会员生效中" : "开通会员享折扣"),
                 "shengqianka", o("bg", "", "text", "省钱卡未开通"),
                 "packageVip", o("charge_money", String.valueOf(u.growth), "discount", discount, "vip", String.valueOf(lv), "vipRule", rules),
                 "nav", nav,
                 "tdfl_vip", o("name", st.vipRules.isEmpty() ? "" : st.vipRules.get(lv).get("name").getAsString(), "level", String.valueOf(lv),
-                        "one_vip_jump_coin", "0", "day_receive_coin", "0", "receive_coin_day", "0", "coin_describe_url", "", "coin_receive_url", "",
+                        "one_vip_jump_coin", "0", "day_receive_coin", "0", "receive_coin_day", "0", "coin_describe_url", st.baseUrl + "?ct=app&ac=coin_describe", "coin_receive_url", st.baseUrl + "?ct=app&ac=coin_receive",
                         "coupon_list", List.of(), "packagevip", o("vip", String.valueOf(lv), "vipmax", lv + 1 < st.vipRules.size() ? st.vipRules.get(lv + 1).get("exp").getAsString() : "10000000",
                                 "charge_money", String.valueOf(u.growth), "vipurl", "")));
     }

@@ -1,6 +1,8 @@
 package com.elvonex.core.beans
 
 /**
- * The launch reply is handed on whole; no field of it is read yet.
+ * The launch reply: the splash image that shows while the splash counts down.
  */
-class Launch
+data class Launch(
+    val image: String = ""
+)

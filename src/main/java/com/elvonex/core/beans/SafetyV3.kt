@@ -1,10 +1,12 @@
 package com.elvonex.core.beans
 
 /**
- * The safety page: the bound phone (blank when none).
+ * The safety page: the bound phone and e-mail (blank when none) and its rows.
  */
 data class SafetyV3(
-    val phone: String = ""
+    val phone: String = "",
+    val email: String = "",
+    val list: ArrayList<Nav> = arrayListOf()
 ) {
     /**
      * A row of the safety page.

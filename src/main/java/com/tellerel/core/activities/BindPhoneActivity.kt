@@ -1,6 +1,8 @@
 package com.tellerel.core.activities
 
 import android.os.Bundle
+import android.text.InputType
+import android.view.View
 import app.binding.BindPhoneBinding
 import app.callback.ResultCallback
 import com.elvonex.core.AppUtils
@@ -11,13 +13,15 @@ import com.elvonex.core.impls.AccountRepositoryImpl
  * Binds a phone to the signed-in account: 获取验证码 asks for a code, 提交 sends phone and code
  * with the session the code came with, and a bound phone closes the screen. Opened with
  * "force" = true (the main screen does so while the account has no phone), the screen cannot be
- * skipped: back leaves the app instead of returning to it.
+ * skipped: back leaves the app instead of returning to it. With "email" = true it binds an e-mail
+ * address the same way.
  */
 class BindPhoneActivity : BaseActivity() {
 
     private lateinit var binding: BindPhoneBinding
     private var sessionId = ""
     private val force by lazy { intent.getBooleanExtra("force", false) }
+    private val email by lazy { intent.getBooleanExtra("email", false) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,13 +29,20 @@ class BindPhoneActivity : BaseActivity() {
         setContentView(binding.root)
         binding.titleView.text = "绑定手机号"
 
+        if (email) {
+            binding.titleView.text = "绑定邮箱"
+            binding.phoneEdit.hint = "请输入邮箱"
+            binding.phoneEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding.phoneCodeSpinner.visibility = View.GONE
+        }
+
         binding.getButton.setOnClickListener {
             val phone = binding.phoneEdit.text.toString().trim()
-            if (phone.length < 11) {
+            if (!email && phone.length < 11) {
                 AppUtils.showToast("请输入正确的手机号")
                 return@setOnClickListener
             }
-            AccountRepositoryImpl.bindPhoneCode(phone, object : ResultCallback {
+            val sent = object : ResultCallback {
                 override fun success(bean: Any) {
                     sessionId = bean.toString()
                     AppUtils.showToast("验证码已发送")
@@ -40,7 +51,8 @@ class BindPhoneActivity : BaseActivity() {
                 override fun error(error: String) {
                     AppUtils.showToast(error)
                 }
-            })
+            }
+            if (email) AccountRepositoryImpl.bindEmailCode(phone, sent) else AccountRepositoryImpl.bindPhoneCode(phone, sent)
         }
 
         binding.commitButton.setOnClickListener {
@@ -54,7 +66,7 @@ class BindPhoneActivity : BaseActivity() {
                 AppUtils.showToast("请输入验证码")
                 return@setOnClickListener
             }
-            AccountRepositoryImpl.bindPhone(phone, code, sessionId, object : ResultCallback {
+            val bound = object : ResultCallback {
                 override fun success(bean: Any) {
                     AppUtils.showToast(bean.toString())
                     finish()
@@ -63,7 +75,8 @@ class BindPhoneActivity : BaseActivity() {
                 override fun error(error: String) {
                     AppUtils.showToast(error)
                 }
-            })
+            }
+            if (email) AccountRepositoryImpl.bindEmail(phone, code, sessionId, bound) else AccountRepositoryImpl.bindPhone(phone, code, sessionId, bound)
         }
     }
 

@@ -6,12 +6,14 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.LaunchBinding
+import app.common.loadCached
 import com.elvonex.core.dao.LaunchExtras
 import com.elvonex.core.dao.SettingsStore
+import com.elvonex.core.requests.AppRequest
 import com.tellerel.core.pager.home.MainActivity
 
 /**
- * The launcher: shows the splash for two seconds (or until 跳过 is tapped), then leads to the
+ * The launcher: shows the splash, with the server's image once it comes, for two seconds (or until 跳过 is tapped), then leads to the
  * agreement and guide until the agreement is accepted, and to the main screen after that.
  */
 class LaunchActivity : AppCompatActivity() {
@@ -28,6 +30,9 @@ class LaunchActivity : AppCompatActivity() {
             goOn()
         }
         handler.postDelayed(next, 2000)
+        AppRequest.fetchLaunchConfig { launch ->
+            runOnUiThread { if (!isDestroyed && launch.image.isNotEmpty()) binding.img.loadCached(launch.image) }
+        }
     }
 
     private fun goOn() {

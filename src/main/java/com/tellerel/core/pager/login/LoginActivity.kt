@@ -6,12 +6,16 @@ import app.account.VerifyCodeFragment
 import app.binding.LoginBinding
 import app.binding.PhoneLoginBinding
 import app.callback.ResultCallback
+import app.common.startActivityWithParams
 import com.elvonex.core.AppUtils
 import com.elvonex.core.base.activity.BaseActivity
+import com.elvonex.core.dao.ApiEndpoints
+import com.elvonex.core.dao.AppDataStore
 import com.elvonex.core.dao.SettingsStore
 import com.elvonex.core.impls.AccountRepositoryImpl
 import com.elvonex.core.requests.UserRequest
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tellerel.core.activities.BrowserActivity
 import com.tellerel.core.activities.LaunchActivity
 
 /**
@@ -43,6 +47,10 @@ class LoginActivity : BaseActivity() {
             supportFragmentManager.beginTransaction().add(android.R.id.content, VerifyCodeFragment()).addToBackStack(null).commit()
         }
         LiveEventBus.get<Boolean>("login").observe(this) { if (it == true) finish() }
+        // 用户协议: the same agreement page as the settings' row.
+        accountBinding.tvPact.setOnClickListener {
+            startActivityWithParams(BrowserActivity::class.java, AppDataStore.titleKey() to "用户协议", AppDataStore.urlKey() to ApiEndpoints.INSTANCE.agreementUrl1)
+        }
 
         accountBinding.btLogin.setOnClickListener {
             val name = accountBinding.etAccount.text.toString().trim()
