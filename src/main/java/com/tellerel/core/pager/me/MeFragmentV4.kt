@@ -294,7 +294,7 @@ class MeFragmentV4 : LoadSirFragment() {
                     if (vip.coin_receive_url.startsWith("http")) {
                         startActivityWithParams(
                             requireActivity(), BrowserActivity::class.java, arrayOf(
-                                Pair(LaunchExtras.titleKey, "游戏币余额说明"),
+                                Pair(LaunchExtras.titleKey, "可领游戏币说明"),
                                 Pair(LaunchExtras.urlKey, vip.coin_receive_url),
                                 Pair("TYPE", "")
                             )
