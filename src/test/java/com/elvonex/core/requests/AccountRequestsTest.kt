@@ -1,5 +1,8 @@
 package com.elvonex.core.requests
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.elvonex.core.beans.UserCenterBean
 import com.elvonex.core.dao.SettingsStore
 import com.elvonex.core.impls.AccountRepositoryImpl
@@ -7,6 +10,8 @@ import com.elvonex.core.requests.StandInSupport.PASSWORD
 import com.elvonex.core.requests.StandInSupport.newName
 import com.elvonex.core.requests.StandInSupport.reply
 import com.elvonex.core.requests.StandInSupport.waitFor
+import com.tellerel.core.R
+import com.tellerel.core.pager.me.user.UserDataActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
@@ -96,5 +103,22 @@ class AccountRequestsTest {
         UserRequest.fetchUserCenterBean { profile = it; heard.set(true) }
         waitFor("profile") { heard.get() }
         assertNull(profile)
+    }
+
+    /** 昵称 on the profile: an empty name is refused, a new one is saved and is the name the me tab reads. */
+    @Test
+    fun nicknameChangedOnTheProfileScreen() {
+        StandInSupport.registerAndLogIn()
+        val profile = Robolectric.buildActivity(UserDataActivity::class.java).setup().get()
+        profile.findViewById<View>(R.id.change_name).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.send).performClick()
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+
+        dialog.findViewById<EditText>(R.id.etInput).setText("新昵称")
+        dialog.findViewById<View>(R.id.send).performClick()
+        waitFor("new name shown") { profile.findViewById<TextView>(R.id.tvNickname).text == "新昵称" }
+        assertEquals("新昵称", reply<UserCenterBean>("me tab") { UserRequest.fetchUserCenterBean { bean -> bean?.let(it) } }.user.userName)
     }
 }
