@@ -13,8 +13,9 @@ import com.elvonex.core.requests.AppRequest
 import com.tellerel.core.pager.home.MainActivity
 
 /**
- * The launcher: shows the splash, with the server's image once it comes, for two seconds (or until 跳过 is tapped), then leads to the
- * agreement and guide until the agreement is accepted, and to the main screen after that.
+ * The launcher: shows the splash, with the server's welcome image once it comes, for two seconds
+ * (or until 跳过 is tapped), then leads to the agreement and guide until the agreement is accepted,
+ * and to the main screen after that.
  */
 class LaunchActivity : AppCompatActivity() {
 
