@@ -117,7 +117,7 @@ final class ShopApi {
             if (r.s("name").isEmpty() || r.s("money").isEmpty()) return fail("请填写标题和价格");
             Map<String, Object> t = o("id", st.newId(), "uid", r.user.id, "gid", str(g, "id"), "gname", str(g, "name"), "icon", str(g, "icon"),
                     "name", r.s("name"), "title", r.s("name"), "introduction", r.s("introduction"), "content", r.s("content"), "detail", r.s("content"),
-                    "sname", r.s("sname"), "xuid", r.s("xuid"), "money", r.s("money"), "pay_money", r.s("money"), "imgs", SocialApi.images(r.s("images")),
+                    "sname", r.s("sname"), "xuid", r.s("xuid"), "money", r.s("money"), "pay_money", recharged(st, r.s("xuid")), "imgs", SocialApi.images(r.s("images")),
                     "system", r.s("system"), "status", "1", "create_time", Store.now(), "petname", r.user.petName,
                     "sellerinfo", o("petname", r.user.petName, "shiming", r.user.mobile.isEmpty() ? "未实名" : "已实名"), "type", "1", "top", 0, "isSelect", false);
             st.trades.add(0, t);
@@ -345,6 +345,12 @@ final class ShopApi {
     static Map<String, Object> recover(JsonObject g, Map<String, Object> small, String id, int status, String time) {
         return o("check", false, "huishoujia", "回收价：", "gname", str(g, "name"), "icon", str(g, "icon"), "pay", "0", "paymoney", "0",
                 "small_uid", small.get("uid"), "user_name", small.get("user_name"), "time", time, "note", "", "status", status, "id", id);
+    }
+
+    /** A small account's recharge total: its paid orders summed (the stand-in takes no payment, so none is paid). */
+    static String recharged(Store st, String smallUid) {
+        return String.format("%.2f", st.payOrders.stream().filter(m -> smallUid.equals(m.get("small_uid")) && "1".equals(m.get("status")))
+                .mapToDouble(ShopApi::money).sum());
     }
 
     static double money(Object t) {

@@ -45,6 +45,8 @@ public final class Store {
         public final List<Map<String, Object>> played = new ArrayList<>();   // game_id, server_id, time
         public final Set<String> follows = new LinkedHashSet<>();
         public final Set<String> tasksDone = new LinkedHashSet<>();             // task id + "@" + day
+        public final Map<String, Integer> gameTasks = new LinkedHashMap<>();    // game id -> 1 signed up, 3 reward taken
+        public final List<Map<String, Object>> bound = new ArrayList<>();        // 绑定金 per game: gid, gname, icon, money, time
         public final List<Map<String, Object>> pointLog = new ArrayList<>();
         public final List<Map<String, Object>> messages = new ArrayList<>();
         public final List<Map<String, Object>> addresses = new ArrayList<>();

@@ -137,6 +137,14 @@ final class WealApi {
         return ok("", "领取成功");
     }
 
+    /** The coupons of every game, with is_get 1 for those the user holds. */
+    static List<Object> dailyCoupons(Store st, Store.User u) {
+        List<Object> l = new ArrayList<>();
+        for (JsonObject g : st.games)
+            for (JsonElement e : g.getAsJsonArray("coupons")) l.add(coupon(g, e.getAsJsonObject(), mine(u, str(e.getAsJsonObject(), "id"))));
+        return l;
+    }
+
     static List<Object> myCoupons(Store st, Store.User u, int type) {
         List<Object> l = new ArrayList<>();
         for (Map<String, Object> m : u.coupons) {
@@ -180,6 +188,26 @@ final class WealApi {
                 return ok("", "领取成功，积分+" + str(t, "point"));
             }
         return fail("任务不存在");
+    }
+
+    static final int GAME_TASK_BOUND = 5;
+
+    /** Credits 绑定金 of a game: its row grows, or a new row starts. */
+    static void addBound(Store.User u, JsonObject g, int money) {
+        for (Map<String, Object> m : u.bound)
+            if (m.get("gid").equals(str(g, "id"))) {
+                m.put("money", String.format("%.2f", Double.parseDouble((String) m.get("money")) + money));
+                m.put("time", Store.now());
+                return;
+            }
+        u.bound.add(o("gid", str(g, "id"), "gname", str(g, "name"), "icon", str(g, "icon"), "money", String.format("%.2f", (double) money), "time", Store.now()));
+    }
+
+    /** 0 not signed up, 1 signed up, 2 done (a gift of the game claimed) and the reward waiting, 3 reward taken. */
+    static int gameTaskState(Store.User u, JsonObject g) {
+        Integer state = u.gameTasks.get(str(g, "id"));
+        if (state == null || state == 3) return state == null ? 0 : 3;
+        return codesOf(g, u).isEmpty() ? 1 : 2;
     }
 
     // ---- points mall ----
@@ -272,11 +300,34 @@ final class WealApi {
         s.auth("app", "renwu", r -> ok(taskList(st, r.user)));
         s.auth("app", "xsrenwu", r -> ok(taskList(st, r.user)));
         s.auth("app", "dayrenwu", r -> ok(taskList(st, r.user)));
-        s.auth("app2022", "renwu", r -> ok(o("list", taskList(st, r.user), "point", String.valueOf(r.user.points), "points", String.valueOf(r.user.points))));
+        s.auth("app2022", "renwu", r -> ok(o("list", taskList(st, r.user), "point", String.valueOf(r.user.points), "points", String.valueOf(r.user.points),
+                "coupon", dailyCoupons(st, r.user))));
         s.auth("app", "take_jiangli", r -> takeTask(st, r.user, r.s("type")));
-        s.auth("wap", "renwu_list", r -> page(taskList(st, r.user), r));
-        s.auth("wap", "renwu_get", r -> st.tasks.stream().anyMatch(t -> str(t, "id").equals(r.s("id"))) ? ok("", "已接取任务") : fail("任务不存在"));
-        s.auth("wap", "renwu_jiangli", r -> takeTask(st, r.user, r.s("id")));
+        // game tasks (福利活动): one per game with gifts, signed up first, done once a gift of that game is
+        // claimed; the reward is 绑定金 of that game
+        s.auth("wap", "renwu_list", r -> {
+            List<Object> l = new ArrayList<>();
+            for (JsonObject g : st.games)
+                if (g.getAsJsonArray("gifts").size() > 0)
+                    l.add(o("id", str(g, "id"), "name", "《" + str(g, "name") + "》礼包任务", "content", "报名后领取《" + str(g, "name") + "》任意礼包，奖励" + GAME_TASK_BOUND + "元绑定金",
+                            "point", String.valueOf(GAME_TASK_BOUND), "status", gameTaskState(r.user, g)));
+            return page(l, r);
+        });
+        s.auth("wap", "renwu_get", r -> {
+            JsonObject g = st.game(r.s("id"));
+            if (g == null || g.getAsJsonArray("gifts").size() == 0) return fail("任务不存在");
+            if (r.user.gameTasks.putIfAbsent(str(g, "id"), 1) != null) return fail("您已报名该任务");
+            return ok("", "报名成功");
+        });
+        s.auth("wap", "renwu_jiangli", r -> {
+            JsonObject g = st.game(r.s("id"));
+            if (g == null || g.getAsJsonArray("gifts").size() == 0) return fail("任务不存在");
+            int state = gameTaskState(r.user, g);
+            if (state != 2) return fail(state == 3 ? "您已领取过奖励" : state == 0 ? "请先报名" : "任务未完成");
+            r.user.gameTasks.put(str(g, "id"), 3);
+            addBound(r.user, g, GAME_TASK_BOUND);
+            return ok("", "领取成功，绑定金+" + GAME_TASK_BOUND + "元");
+        });
         s.auth("app", "point", r -> page(r.user.pointLog, r));
         s.auth("app", "choujiang_log", r -> ok(new ArrayList<>(r.user.pointLog)));
         // the lottery entry (a Nav that opens the lottery page) and that page, which names the user's points
@@ -324,7 +375,12 @@ final class WealApi {
                     "type", Integer.parseInt(it[0]), "url", it.length > 3 ? st.baseUrl + it[3] : "", "login", 1, "openapi", "", "status", 0));
             return o("code", 1, "message", "success", "data", nav, "topdata", nav.subList(0, 2), "p", 1, "max_p", 1);
         });
-        s.on("app2022", "fuli", r -> ok(o("renwu", taskList(st, r.user))));   // FetchWealthTask: the task tabs of 每日任务
+        s.on("app2022", "fuli", r -> {   // FetchWealthTask: the tabs of 每日任务 (the day's tasks, the day's coupons)
+            int points = 0;
+            for (JsonObject t : st.tasks) points += t.get("point").getAsInt();
+            return ok(o("renwu", List.of(o("title", "每日任务", "content", "完成任务领取积分", "point", String.valueOf(points), "type", "renwu"),
+                    o("title", "每日领券", "content", "每日可领游戏优惠券", "point", "", "type", "coupon"))));
+        });
         s.auth("app", "address_edit", r -> {   // UserRequest.exchangeCode: value = the redeem code
             String code = r.s("value").trim();
             for (JsonObject c : st.redeemCodes)
@@ -335,7 +391,7 @@ final class WealApi {
                 }
             return fail("兑换码无效");
         });
-        s.auth("app", "mybind", r -> ok(new ArrayList<>()));   // bound balances come from paid recharges only
+        s.auth("app", "mybind", r -> ok(r.user.bound));   // bound balances per game, from game task rewards
         s.on("app", "huodong", r -> {
             List<Object> l = new ArrayList<>();
             for (JsonObject g : st.games)
@@ -421,7 +477,8 @@ final class WealApi {
         s.auth("app2022", "chaoji_card", r -> ok(o("isBuy", 0, "shengYuDay", "0", "content", "省钱卡：开通后每日可领优惠券",   // never bought: payment is never made
                 "zhouData", card("1", "7", "6"), "yueData", card("2", "30", "20"))));
         s.auth("app2022", "shengqianka_buy", r -> {
-            Map<String, Object> m = ShopApi.unpaidOrder(st, r.user, "省钱卡", r.s("sqk_id"), r.s("type"), "2".equals(r.s("sqk_id")) ? 20 : 6);
+            // sqk_id 3 is the week card, 4 the month card; type 3 pays by Alipay, 2 by WeChat (not platform coins)
+            Map<String, Object> m = ShopApi.unpaidOrder(st, r.user, "省钱卡", r.s("sqk_id"), "3".equals(r.s("type")) ? "alipay" : "wxpay", "4".equals(r.s("sqk_id")) ? 20 : 6);
             if (Integer.valueOf(1).equals(m.get("code"))) m.put("data", o("url", m.get("data")));
             return m;
         });

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.ItemImagesBinding
 import app.binding.FragmentDealProductDetailBinding
 import app.callback.ListenerCallback
 import app.common.startActivityWithParams
@@ -15,11 +17,15 @@ import com.elvonex.core.beans.Deal
 import com.elvonex.core.beans.DealProductDetail
 import com.elvonex.core.dao.AppDataStore
 import com.elvonex.core.impls.TradeApiImpl
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.tellerel.core.R
 import com.tellerel.core.activities.BrowserActivity
 
 /**
  * A trade listing (BaseFragmentActivity type 9, id extra): its detail from TradeApiImpl.getTradeInfo
- * shown through DealDetailViewModel; 立即购买 orders it (TradeApiImpl.buyGoods) and opens the pay page.
+ * shown through DealDetailViewModel with its screenshots (item_images rows); 立即购买 orders it
+ * (TradeApiImpl.buyGoods) and opens the pay page.
  */
 class DealDetailFragment : Fragment() {
     private val viewModel: DealDetailViewModel by viewModels()
@@ -30,11 +36,15 @@ class DealDetailFragment : Fragment() {
         binding.setViewModel(viewModel)
         binding.titleBar.text = "商品详情"
         val id = arguments?.getString(AppDataStore.idKey()).orEmpty()
+        val images = ImageAdapter()
+        binding.imagesList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.imagesList.adapter = images
         viewModel.detail.observe(viewLifecycleOwner) {
             binding.accountNameText.text = it.name
             binding.serverText.text = it.sname
             binding.priceText.text = "¥${it.money}"
             binding.timeText.text = it.create_time
+            images.setList(it.imgs)
         }
         TradeApiImpl.getTradeInfo(id) { cb ->
             cb.setSuccessDataListener { (it as? DealProductDetail)?.let(viewModel.detail::setValue) }
@@ -51,5 +61,11 @@ class DealDetailFragment : Fragment() {
             })
         }
         return binding.root
+    }
+
+    private class ImageAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemImagesBinding>>(R.layout.item_images) {
+        override fun convert(holder: BaseDataBindingHolder<ItemImagesBinding>, item: String) {
+            holder.dataBinding?.setImages(item)
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,17 +26,26 @@ public class DialogGameTaskBindingImpl extends DialogGameTaskBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.close, 1);
+    sViewsWithIds.put(R.id.tvName, 2);
+    sViewsWithIds.put(R.id.tvContent, 3);
   }
+
+  @NonNull
+  private final TextView tvName;
+  @NonNull
+  private final TextView tvContent;
 
   private long mDirtyFlags = -1L;
 
   public DialogGameTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogGameTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]);
+    this.tvName = (TextView) bindings[2];
+    this.tvContent = (TextView) bindings[3];
     setRootTag(root);
     invalidateAll();
   }
@@ -89,6 +99,10 @@ public class DialogGameTaskBindingImpl extends DialogGameTaskBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0 && mBean != null) {
+      tvName.setText(mBean.getName());
+      tvContent.setText(mBean.getContent());
     }
   }
 }

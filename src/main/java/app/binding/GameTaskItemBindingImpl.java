@@ -25,17 +25,26 @@ public class GameTaskItemBindingImpl extends GameTaskItemBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvStatus, 1);
+    sViewsWithIds.put(R.id.tvName, 2);
+    sViewsWithIds.put(R.id.tvContent, 3);
   }
+
+  @NonNull
+  private final TextView tvName;
+  @NonNull
+  private final TextView tvContent;
 
   private long mDirtyFlags = -1L;
 
   public GameTaskItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private GameTaskItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]);
+    this.tvName = (TextView) bindings[2];
+    this.tvContent = (TextView) bindings[3];
     setRootTag(root);
     invalidateAll();
   }
@@ -89,6 +98,10 @@ public class GameTaskItemBindingImpl extends GameTaskItemBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0 && mTask != null) {
+      tvName.setText(mTask.getName());
+      tvContent.setText(mTask.getContent());
     }
   }
 }

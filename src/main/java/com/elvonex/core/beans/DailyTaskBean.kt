@@ -1,6 +1,9 @@
 package com.elvonex.core.beans
 
 /**
- * The daily task reply is handed on whole; no field of it is read yet.
+ * The daily task page: the day's tasks with their reward state, and the coupons to claim today.
  */
-class DailyTaskBean
+data class DailyTaskBean(
+    val list: ArrayList<Task> = arrayListOf(),
+    val coupon: ArrayList<CouponGame.Coupon> = arrayListOf()
+)

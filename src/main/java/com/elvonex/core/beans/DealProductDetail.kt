@@ -1,7 +1,7 @@
 package com.elvonex.core.beans
 
 /**
- * A trade listing's detail page, with the seller's card.
+ * A trade listing's detail page, with its screenshots and the seller's card.
  */
 data class DealProductDetail(
     val name: String = "",
@@ -12,6 +12,7 @@ data class DealProductDetail(
     val type: String = "",
     val gname: String = "",
     val introduction: String = "",
+    val imgs: ArrayList<String> = arrayListOf(),
     val sellerinfo: Sellerinfo = Sellerinfo()
 ) {
     /**

@@ -1,6 +1,11 @@
 package com.elvonex.core.beans
 
 /**
- * The tied money reply is handed on whole; no field of it is read yet.
+ * A game's bound money (绑定金): the game, the balance and when it last changed.
  */
-class TiedMoney
+data class TiedMoney(
+    val gid: String = "",
+    val gname: String = "",
+    val money: String = "",
+    val time: String = ""
+)

@@ -7,11 +7,13 @@ data class WealBean(
     val renwu: ArrayList<Renwu>? = null
 ) {
     /**
-     * A task tab: the task, what it asks and its reward in points.
+     * A tab: its title, what it offers and its reward in points; type "coupon" is the tab of the
+     * day's coupons, any other the tab of the day's tasks.
      */
     data class Renwu(
         val title: String = "",
         val content: String = "",
-        val point: String = ""
+        val point: String = "",
+        val type: String = ""
     )
 }

@@ -1,5 +1,6 @@
 package com.tellerel.core.pager.weal.recover
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -9,22 +10,33 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.answer.AnswerApi
+import app.binding.CancelBinding
 import app.recovery.RecoverBean
+import com.elvonex.core.AppUtils
 import com.elvonex.core.base.activity.BaseActivity
 import com.tellerel.core.R
 import com.tellerel.core.pager.weal.TextRowAdapter
 import com.tellerel.core.uis.TitleView
 
 /**
- * 找回归属: the user's ownership recovery requests (AnswerApi.queryRecoverOrders) with the
- * server's notice on top; the list grows page by page as it is scrolled to the end.
+ * 找回归属: the user's small accounts that can be recycled (AnswerApi.queryRecover), each with 回收
+ * (addRecover), and below them the recycling records (AnswerApi.queryRecoverOrders), a pending one
+ * with 撤销, which asks for a reason (activity_che_xiao) and sends it (revokeRecover). The server's
+ * notice stands on top; the records grow page by page as the list is scrolled to the end.
  */
 class RecoverActivity : BaseActivity() {
 
     private lateinit var refreshLayout: SwipeRefreshLayout
     private lateinit var tvTips: TextView
+    private val smalls = ArrayList<RecoverBean.Data>()
+    private val orders = ArrayList<RecoverBean.Data>()
     private val adapter = TextRowAdapter<RecoverBean.Data> { item ->
-        "${item.gname}  ${item.user_name}" to "${item.huishoujia}${item.paymoney}  ${item.time}"
+        val action = when {
+            smalls.any { it === item } -> "回收"
+            item.status == 0 -> "已回收  撤销"
+            else -> "已撤销"
+        }
+        "${item.gname}  ${item.user_name}" to "${item.huishoujia}${item.paymoney}  ${item.time}  $action"
     }
     private var page = 1
     private var maxPage = 1
@@ -46,14 +58,33 @@ class RecoverActivity : BaseActivity() {
                 }
             })
         }
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.data[position]
+            when {
+                smalls.any { it === item } -> AnswerApi.addRecover(item.small_uid) { done ->
+                    AppUtils.toast(if (done) "回收成功" else "回收失败")
+                    if (done) reload()
+                }
+                item.status == 0 -> askRevoke(item)
+            }
+        }
         refreshLayout = findViewById(R.id.refreshLayout)
-        refreshLayout.setOnRefreshListener {
-            // A failed request never calls back, so a pull always starts over.
+        refreshLayout.setOnRefreshListener { reload() }
+        reload()
+    }
+
+    private fun reload() {
+        refreshLayout.isRefreshing = true
+        AnswerApi.queryRecover { bean ->
+            smalls.clear()
+            bean?.data?.let { smalls.addAll(it) }
+            val notice = bean?.config?.content.orEmpty()
+            tvTips.text = notice
+            tvTips.visibility = if (notice.isEmpty()) View.GONE else View.VISIBLE
+            // A failed request never calls back, so a reload always starts over.
             loading = false
             loadOrders(1)
         }
-        refreshLayout.isRefreshing = true
-        loadOrders(1)
     }
 
     private fun loadOrders(p: Int) {
@@ -64,11 +95,28 @@ class RecoverActivity : BaseActivity() {
             refreshLayout.isRefreshing = false
             page = bean.p
             maxPage = bean.max_p
-            val notice = bean.config.content
-            tvTips.text = notice
-            tvTips.visibility = if (notice.isEmpty()) View.GONE else View.VISIBLE
-            if (p == 1) adapter.setList(bean.data) else adapter.addData(bean.data)
+            if (p == 1) orders.clear()
+            orders.addAll(bean.data)
+            adapter.setList(smalls + orders)
         }
+    }
+
+    /** 撤销: the reason is asked for in activity_che_xiao, shown as a dialog. */
+    private fun askRevoke(item: RecoverBean.Data) {
+        val cancel = CancelBinding.inflate(layoutInflater)
+        val dialog = Dialog(this).apply { setContentView(cancel.root) }
+        cancel.titleText.text = "撤销回收"
+        cancel.tagText.text = "${item.gname}  ${item.user_name}"
+        cancel.closeImage.setOnClickListener { dialog.dismiss() }
+        cancel.submitText.setOnClickListener {
+            AnswerApi.revokeRecover(item.id, cancel.editText.text.toString().trim()) { done ->
+                if (done) {
+                    dialog.dismiss()
+                    reload()
+                }
+            }
+        }
+        dialog.show()
     }
 
     companion object {
