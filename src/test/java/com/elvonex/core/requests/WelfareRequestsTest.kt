@@ -3,9 +3,15 @@ package com.elvonex.core.requests
 import android.net.Uri
 import app.publish.PublishViewModel
 import com.elvonex.core.beans.DealList
+import com.elvonex.core.beans.GameGift
+import com.elvonex.core.beans.GameTaskBean
 import com.elvonex.core.beans.PointSmallProduct
 import com.elvonex.core.beans.Small
 import com.elvonex.core.beans.Task
+import com.elvonex.core.beans.TiedMoney
+import com.elvonex.core.beans.base.Codes
+import com.elvonex.core.impls.AccountRepositoryImpl
+import com.elvonex.core.impls.GameRepositoryImpl
 import com.elvonex.core.impls.TradeApiImpl
 import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
@@ -20,7 +26,8 @@ import standin.StandInServer
 
 /**
  * Points and trading as their screens run them: the points mall's exchange (PointsMallActivity), the
- * task centre's reward (TaskCenterActivity) and selling a small account (SmallActivity's PublishViewModel).
+ * task centre's reward (TaskCenterActivity), a game task's reward (GameTaskFragment) paid as 绑定金
+ * (TiedMoneyActivity) and selling a small account (SmallActivity's PublishViewModel).
  */
 @RunWith(RobolectricTestRunner::class)
 class WelfareRequestsTest {
@@ -85,5 +92,24 @@ class WelfareRequestsTest {
 
         val list = reply<DealList>("trade list") { RewardRequests.searchDeals(0, 0, 1, "", it) }.list
         assertEquals("88", list.first { it.name == "满级账号" }.money)
+    }
+
+    @Test
+    fun gameTaskNeedsSignUpAndAGiftOfItsGameAndPaysBoundMoney() {
+        registerAndLogIn()
+        fun task(): GameTaskBean = reply<Codes<GameTaskBean>>("game tasks") { GameRequest.fetchTasks(1, it) }.data.first { it.id == "101" }
+        assertEquals(0, task().status)
+        reply<Unit>("sign up") { done -> GameRequest.kickMember("101") { done(Unit) } }
+        assertEquals(1, task().status)
+
+        val gift = reply<GameGift>("gifts of 101") { GameRequest.fetchGift("101", "0", it) }.list.first { it.cardname == "新手礼包" }
+        Outcome().also { GameRepositoryImpl.claimGift(gift.id, it) }.await("claim")
+        assertEquals(2, task().status)
+        reply<Unit>("reward") { done -> GameRequest.applyQun("101") { done(Unit) } }
+        assertEquals(3, task().status)
+
+        @Suppress("UNCHECKED_CAST")
+        val bound = Outcome().also { AccountRepositoryImpl.getBindStatus(it) }.await("bound money").ok as List<TiedMoney>
+        assertEquals("5.00", bound.single().money)
     }
 }
