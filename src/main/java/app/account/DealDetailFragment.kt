@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ItemImagesBinding
 import app.binding.FragmentDealProductDetailBinding
 import app.callback.ListenerCallback
+import app.callback.ResultCallback
 import app.common.startActivityWithParams
 import app.publish.DealDetailViewModel
 import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.Deal
 import com.elvonex.core.beans.DealProductDetail
 import com.elvonex.core.dao.AppDataStore
+import com.elvonex.core.impls.AccountRepositoryImpl
 import com.elvonex.core.impls.TradeApiImpl
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -25,7 +27,8 @@ import com.tellerel.core.activities.BrowserActivity
 /**
  * A trade listing (BaseFragmentActivity type 9, id extra): its detail from TradeApiImpl.getTradeInfo
  * shown through DealDetailViewModel with its screenshots (item_images rows); 立即购买 orders it
- * (TradeApiImpl.buyGoods) and opens the pay page.
+ * (TradeApiImpl.buyGoods) and opens the pay page; the collect button adds it to (or removes it from)
+ * the favourites as type 1 (a trade), its icon showing the state.
  */
 class DealDetailFragment : Fragment() {
     private val viewModel: DealDetailViewModel by viewModels()
@@ -59,6 +62,18 @@ class DealDetailFragment : Fragment() {
                 }
                 setErrorMessageListener { AppUtils.showToast(it) }
             })
+        }
+        var collected = false
+        binding.collectButton.setOnClickListener {
+            val done = object : ResultCallback {
+                override fun success() = success("")
+                override fun success(bean: Any) {
+                    collected = !collected
+                    binding.collectButton.setImageResource(if (collected) R.drawable.ic_game_shoucang else R.drawable.ic_game_noshoucang)
+                }
+                override fun error(error: String) = AppUtils.showToast(error)
+            }
+            if (collected) AccountRepositoryImpl.removeCollection(id, 1, done) else AccountRepositoryImpl.addCollection(id, 1, done)
         }
         return binding.root
     }

@@ -1,7 +1,9 @@
 package com.elvonex.core.requests
 
 import android.net.Uri
+import app.callback.ResultCallback
 import app.publish.PublishViewModel
+import com.elvonex.core.beans.Collection
 import com.elvonex.core.beans.DealList
 import com.elvonex.core.beans.GameGift
 import com.elvonex.core.beans.GameTaskBean
@@ -27,7 +29,8 @@ import standin.StandInServer
 /**
  * Points and trading as their screens run them: the points mall's exchange (PointsMallActivity), the
  * task centre's reward (TaskCenterActivity), a game task's reward (GameTaskFragment) paid as 绑定金
- * (TiedMoneyActivity) and selling a small account (SmallActivity's PublishViewModel).
+ * (TiedMoneyActivity) and selling a small account (SmallActivity's PublishViewModel), then collecting
+ * the listing (DealDetailFragment's collect button).
  */
 @RunWith(RobolectricTestRunner::class)
 class WelfareRequestsTest {
@@ -79,7 +82,7 @@ class WelfareRequestsTest {
     }
 
     @Test
-    fun soldSmallAccountShowsInTheTradeList() {
+    fun soldSmallAccountShowsInTheTradeListAndOnceCollectedInMyCollection() {
         registerAndLogIn()
         val small = reply<AppRequest.UserSmallList>("small accounts") { AppRequest.fetchSmallUsers("101", it) { e -> throw AssertionError(e) } }
             .small_list.first()
@@ -90,8 +93,18 @@ class WelfareRequestsTest {
         model.publish("满级账号", 0, "满级账号，装备齐全，诚心出售，欢迎来谈", "一区", "", "", "88", "Android", sold)
         assertEquals(Unit, sold.await("publish").ok)
 
-        val list = reply<DealList>("trade list") { RewardRequests.searchDeals(0, 0, 1, "", it) }.list
-        assertEquals("88", list.first { it.name == "满级账号" }.money)
+        val deal = reply<DealList>("trade list") { RewardRequests.searchDeals(0, 0, 1, "", it) }.list.first { it.name == "满级账号" }
+        assertEquals("88", deal.money)
+
+        // Collected from its detail page (type 1, a trade), it is listed under 我的收藏's 交易.
+        assertNull(Outcome().also { AccountRepositoryImpl.addCollection(deal.id, 1, it) }.await("collect").error)
+        val collected = reply<List<Collection>>("collected trades") { done ->
+            AccountRepositoryImpl.getCollections(1, 1, object : ResultCallback {
+                @Suppress("UNCHECKED_CAST")
+                override fun success(beans: Any, page: Int, pageSize: Int) = done(beans as List<Collection>)
+            })
+        }
+        assertEquals(listOf("满级账号"), collected.map { it.name })
     }
 
     @Test
