@@ -272,14 +272,14 @@ final class GameApi {
         s.auth("app", "shoucang_add", r -> {   // type 0 a game, 1 a trade
             if ("1".equals(r.s("type")) ? st.trades.stream().noneMatch(t -> t.get("id").equals(r.s("id"))) : st.game(r.s("id")) == null)
                 return fail("1".equals(r.s("type")) ? "商品不存在" : "游戏不存在");
-            r.user.favourites.add(r.s("id"));
+            r.user.favourites.add(("1".equals(r.s("type")) ? "t" : "") + r.s("id"));   // trades as t<id>, apart from game ids
             return ok(r.s("id"), "收藏成功");
         });
-        s.auth("app", "shoucang_del", r -> r.user.favourites.remove(r.s("id")) ? ok("", "已取消收藏") : fail("未收藏"));
+        s.auth("app", "shoucang_del", r -> r.user.favourites.remove(("1".equals(r.s("type")) ? "t" : "") + r.s("id")) ? ok("", "已取消收藏") : fail("未收藏"));
         s.auth("app", "mycollect", r -> {   // type 0 the favourite games, 1 the favourite trades
             if (!"1".equals(r.s("type"))) return page(games(st, r.user, g -> r.user.favourites.contains(str(g, "id"))), r);
             List<Object> l = new ArrayList<>();
-            for (Map<String, Object> t : st.trades) if (r.user.favourites.contains(String.valueOf(t.get("id")))) l.add(t);
+            for (Map<String, Object> t : st.trades) if (r.user.favourites.contains("t" + t.get("id"))) l.add(t);
             return page(l, r);
         });
         s.on("app", "yuyue", r -> page(games(st, r.user, g -> g.has("yuyue_time") && (r.s("time").isEmpty() || str(g, "yuyue_time").startsWith(r.s("time")))), r));
