@@ -427,15 +427,20 @@ final class WealApi {
                     "title_2", "专属礼包", "content_2", st.baseUrl + "static/quanyi.html?type=" + st.vipRules.indexOf(v)));
         });
         s.auth("vip", "fuli", r -> ok(o("user", AccountApi.user(st, r.user), "packageVip", AccountApi.userCentre(st, r.user).get("packageVip"))));
-        s.on("vip", "fuli_info", r -> {
+        s.on("vip", "fuli_info", r -> {   // type 0: the VIP gifts, type 3: each game's coupons; keyword: of a game or gift/coupon of that name
             int type = r.i("type", 0);
+            String kw = r.s("keyword").trim();
             List<Object> l = new ArrayList<>();
             for (JsonObject g : st.games) {
+                boolean game = str(g, "name").contains(kw);
                 if (type == 3) {
-                    for (JsonElement e : g.getAsJsonArray("coupons")) l.add(coupon(g, e.getAsJsonObject(), r.user == null ? null : mine(r.user, str(e.getAsJsonObject(), "id"))));
+                    List<Object> cs = new ArrayList<>();
+                    for (JsonElement e : g.getAsJsonArray("coupons"))
+                        if (game || str(e.getAsJsonObject(), "name").contains(kw)) cs.add(coupon(g, e.getAsJsonObject(), r.user == null ? null : mine(r.user, str(e.getAsJsonObject(), "id"))));
+                    if (!cs.isEmpty()) l.add(o("gid", str(g, "id"), "gname", str(g, "name"), "list", cs));
                 } else for (JsonElement e : g.getAsJsonArray("gifts")) {
                     JsonObject gf = e.getAsJsonObject();
-                    if (!"1".equals(str(gf, "vip"))) continue;
+                    if (!"1".equals(str(gf, "vip")) || !(game || str(gf, "cardname").contains(kw))) continue;
                     Map<String, Object> m = gift(st, g, gf, r.user);
                     m.put("name", str(g, "name") + " " + str(gf, "cardname"));
                     m.put("note", str(gf, "content"));

@@ -1,6 +1,7 @@
 package com.elvonex.core.beans
 
 /**
- * Rows of the VIP centre's lower list; no field of a row is read yet.
+ * Rows of the VIP centre's lower list (fuli_info type 0, searched by keyword): the VIP gifts, the same
+ * rows that loadVipGifts reads as VipCentreGift.
  */
-class VipCentreBottomBean
+typealias VipCentreBottomBean = VipCentreGift

@@ -1,11 +1,11 @@
 package com.tellerel.core.pager.weal.vip
 
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemVipCentreContentHeaderBinding
+import app.binding.ItemVipCouponBinding
 import app.binding.VipCentreBinding
 import app.binding.VipCentreBinding2
 import app.common.loadCircle
@@ -15,6 +15,7 @@ import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.CentreBean
 import com.elvonex.core.beans.UserCenterBean
 import com.elvonex.core.beans.VipCentreGift
+import com.elvonex.core.beans.VipCouponBean
 import com.elvonex.core.impls.VipDataLoader
 import com.elvonex.core.requests.UserRequest
 import com.google.android.material.tabs.TabLayoutMediator
@@ -22,13 +23,13 @@ import com.tellerel.core.R
 
 /**
  * 会员中心: the user and the VIP card from UserRequest.fetchUserCenterBean, the growth towards the next
- * level from VipDataLoader.loadCentreInfo, and the VIP gifts (loadVipGifts), claimed with
- * redeemVipCode. 开通 leads to OpenVipActivity.
+ * level from VipDataLoader.loadCentreInfo, and the VIP gifts (loadVipGifts, searched with
+ * searchVipCentreBottom) and VIP coupons (searchVipCoupons), claimed with redeemVipCode. 开通 leads to OpenVipActivity.
  */
 class VipCentreActivity : BaseActivity() {
 
     private lateinit var binding: VipCentreBinding
-    private val tabs = arrayListOf("会员礼包")
+    private val tabs = arrayListOf("会员礼包", "会员优惠券")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,26 +65,76 @@ class VipCentreActivity : BaseActivity() {
         binding.textView5.text = "${vip.vipRule.getOrNull(level)?.name ?: ""}：充值${vip.discount}折"
     }
 
-    /** The VIP gifts page (fragment_vipcentre): its list, refreshed by pulling down. */
+    /**
+     * The pages (fragment_vipcentre): the VIP gifts and the VIP coupons, each with its search row over its list,
+     * refreshed by pulling down. A keyword searches (searchVipCentreBottom, searchVipCoupons); 清除 shows all again.
+     */
     private inner class GiftPageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemViewType(position: Int) = position
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val page = VipCentreBinding2.inflate(layoutInflater, parent, false)
             page.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            page.header.root.visibility = View.GONE
-            val gifts = GiftAdapter()
             page.rvList.layoutManager = LinearLayoutManager(this@VipCentreActivity)
-            page.rvList.adapter = gifts
-            val load = { VipDataLoader.loadVipGifts(0) { list -> runOnUiThread { page.swipeRefresh.isRefreshing = false; list?.let { gifts.setList(it) } } } }
-            gifts.addChildClickViewIds(R.id.tvAction)
-            gifts.setOnItemChildClickListener { _, _, position -> VipDataLoader.redeemVipCode(0, gifts.data[position].id) { load() } }
-            page.swipeRefresh.setOnRefreshListener { load() }
-            load()
+            val load = if (viewType == 0) giftPage(page) else couponPage(page)
+            val search = { load(page.header.search.text.toString().trim()) }
+            page.header.tvGet.setOnClickListener { search() }
+            page.header.ivSearch.setOnClickListener { search() }
+            page.header.search.setOnEditorActionListener { _, _, _ -> search(); true }
+            page.header.ivClean.setOnClickListener { page.header.search.setText(""); load("") }
+            page.swipeRefresh.setOnRefreshListener { search() }
+            load("")
             return object : RecyclerView.ViewHolder(page.root) {}
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
 
         override fun getItemCount() = tabs.size
+    }
+
+    /** The VIP gifts: all of them (loadVipGifts), or those of the keyword (searchVipCentreBottom, every page). */
+    private fun giftPage(page: VipCentreBinding2): (String) -> Unit {
+        val gifts = GiftAdapter()
+        page.rvList.adapter = gifts
+        page.header.search.hint = "搜索游戏或礼包"
+        val show = { list: List<VipCentreGift>?, more: Boolean -> runOnUiThread { page.swipeRefresh.isRefreshing = false; list?.let { if (more) gifts.addData(it) else gifts.setList(it) } } }
+        lateinit var search: (String, Int) -> Unit
+        search = { keyword, p -> VipDataLoader.searchVipCentreBottom(keyword, p) { codes -> show(codes?.data, p > 1); if (codes != null && codes.p < codes.max_p) search(keyword, p + 1) } }
+        val load = { keyword: String -> if (keyword.isEmpty()) VipDataLoader.loadVipGifts(0) { show(it, false) } else search(keyword, 1) }
+        gifts.addChildClickViewIds(R.id.tvAction)
+        gifts.setOnItemChildClickListener { _, _, position -> VipDataLoader.redeemVipCode(0, gifts.data[position].id) { load(page.header.search.text.toString().trim()) } }
+        return load
+    }
+
+    /** The VIP coupons of the keyword's games (searchVipCoupons, every page), claimed through redeemVipCode. */
+    private fun couponPage(page: VipCentreBinding2): (String) -> Unit {
+        val coupons = CouponAdapter()
+        page.rvList.adapter = coupons
+        page.header.search.hint = "搜索游戏或优惠券"
+        lateinit var load: (String, Int) -> Unit
+        load = { keyword, p ->
+            VipDataLoader.searchVipCoupons(keyword, p) { codes ->
+                runOnUiThread {
+                    page.swipeRefresh.isRefreshing = false
+                    val rows = codes?.data?.flatMap { it.list }
+                    if (rows != null) { if (p > 1) coupons.addData(rows) else coupons.setList(rows) }
+                }
+                if (codes != null && codes.p < codes.max_p) load(keyword, p + 1)
+            }
+        }
+        coupons.addChildClickViewIds(R.id.tvGet)
+        coupons.setOnItemChildClickListener { _, _, position ->
+            if (coupons.data[position].is_get == 0) VipDataLoader.redeemVipCode(3, coupons.data[position].id) { load(page.header.search.text.toString().trim(), 1) }
+        }
+        return { keyword -> load(keyword, 1) }
+    }
+
+    /** A VIP coupon: its amount, name, game and end date, and 领取 (已领取 once held). */
+    class CouponAdapter : BaseQuickAdapter<VipCouponBean.Item, BaseDataBindingHolder<ItemVipCouponBinding>>(R.layout.item_vip_coupon) {
+        override fun convert(holder: BaseDataBindingHolder<ItemVipCouponBinding>, item: VipCouponBean.Item) {
+            holder.dataBinding?.setItem(item)
+            holder.dataBinding?.tvGet?.text = if (item.is_get == 1) "已领取" else "领取"
+        }
     }
 
     /** A VIP gift: its picture, name and content, and 领取 (复制 once claimed). */
