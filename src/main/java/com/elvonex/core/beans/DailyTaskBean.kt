@@ -1,9 +1,8 @@
 package com.elvonex.core.beans
 
 /**
- * The daily task page: the day's tasks with their reward state, and the coupons to claim today.
+ * The daily task page's coupons to claim today (its tasks come from RewardRequests.loadDailyTasks).
  */
 data class DailyTaskBean(
-    val list: ArrayList<Task> = arrayListOf(),
     val coupon: ArrayList<CouponGame.Coupon> = arrayListOf()
 )

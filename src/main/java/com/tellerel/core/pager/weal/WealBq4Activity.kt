@@ -19,7 +19,7 @@ import com.tellerel.core.uis.TitleView
 
 /**
  * 每日任务: the tabs of the welfare page (RewardRequests.loadWealInfo), each a fragment_dailytask page
- * with the day's tasks or coupons (RewardRequests.loadDailyTaskInfo). A tap on a finished task claims
+ * with the day's tasks (RewardRequests.loadDailyTasks) or coupons (loadDailyTaskInfo). A tap on a finished task claims
  * its points (claimDailyReward), a tap on a coupon claims it (receiveReward); the page then reloads.
  */
 class WealBq4Activity : BaseActivity() {
@@ -27,6 +27,7 @@ class WealBq4Activity : BaseActivity() {
     private lateinit var binding: ActivityWealV3Binding
     private val tabs = ArrayList<WealBean.Renwu>()
     private var daily = DailyTaskBean()
+    private var dayTasks = ArrayList<Task>()
     private val states = arrayOf("去完成", "领取", "已领取")
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,6 +54,11 @@ class WealBq4Activity : BaseActivity() {
         RewardRequests.loadDailyTaskInfo { bean ->
             if (isFinishing) return@loadDailyTaskInfo
             daily = bean
+            binding.viewPager.adapter?.notifyDataSetChanged()
+        }
+        RewardRequests.loadDailyTasks { list ->
+            if (isFinishing) return@loadDailyTasks
+            dayTasks = list
             binding.viewPager.adapter?.notifyDataSetChanged()
         }
     }
@@ -86,7 +92,7 @@ class WealBq4Activity : BaseActivity() {
                 page.revList.adapter = TextRowAdapter<Task> {
                     "${it.name}  +${it.point}积分" to "${it.content}  ${states.getOrElse(it.status) { "" }}"
                 }.apply {
-                    setList(daily.list)
+                    setList(dayTasks)
                     setOnItemClickListener { _, _, i ->
                         val task = data[i]
                         if (task.status == 1) RewardRequests.claimDailyReward(task.id.toInt()) { loadDaily() }
