@@ -9,10 +9,12 @@ import com.elvonex.core.beans.PointSmallProduct
 import com.elvonex.core.beans.Small
 import com.elvonex.core.beans.Task
 import com.elvonex.core.beans.TiedMoney
+import com.elvonex.core.beans.VipCouponBean
 import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.impls.AccountRepositoryImpl
 import com.elvonex.core.impls.GameRepositoryImpl
 import com.elvonex.core.impls.TradeApiImpl
+import com.elvonex.core.impls.VipDataLoader
 import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
 import org.junit.AfterClass
@@ -111,5 +113,16 @@ class WelfareRequestsTest {
         @Suppress("UNCHECKED_CAST")
         val bound = Outcome().also { AccountRepositoryImpl.getBindStatus(it) }.await("bound money").ok as List<TiedMoney>
         assertEquals("5.00", bound.single().money)
+    }
+
+    /** 会员中心's 会员优惠券 search (VipCentreActivity): a keyword finds its game's coupons only, and a claimed one is held. */
+    @Test
+    fun vipCouponSearchFindsTheGamesCouponsAndAClaimedOneIsHeld() {
+        registerAndLogIn()
+        fun search(keyword: String) = reply<Codes<VipCouponBean>>("vip coupons") { done -> VipDataLoader.searchVipCoupons(keyword, 1) { done(it!!) } }.data.flatMap { it.list }
+        val found = search("剑影")
+        assertEquals(listOf("剑影江湖" to 0), found.map { it.gname to it.is_get })
+        reply<String>("claim") { done -> VipDataLoader.redeemVipCode(3, found[0].id) { done(it.orEmpty()) } }
+        assertEquals(1, search("剑影").single().is_get)
     }
 }
