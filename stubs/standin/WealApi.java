@@ -109,7 +109,7 @@ final class WealApi {
     // ---- coupons ----
     static Map<String, Object> coupon(JsonObject g, JsonObject c, Map<String, Object> mine) {
         return o("id", str(c, "id"), "gid", str(g, "id"), "gname", str(g, "name"), "icon", str(g, "icon"), "name", str(c, "name"),
-                "jian", str(c, "money"), "money", str(c, "money"), "limit", str(c, "full"), "full", str(c, "full"),
+                "jian", str(c, "money"), "money", str(c, "full"), "limit", str(c, "full"), "full", str(c, "full"),
                 "end_time", mine != null ? mine.get("end_time") : LocalDate.now().plusDays(c.get("days").getAsInt()).format(Store.DAY),
                 "status", mine == null ? 0 : (int) mine.get("status"), "is_get", mine == null ? 0 : 1, "checked", false, "mobile_exchange_id", "",
                 "usetime", mine == null ? "" : mine.get("usetime"), "day", str(c, "days"), "average_money", str(c, "money"));
