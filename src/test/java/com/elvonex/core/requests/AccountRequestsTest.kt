@@ -13,34 +13,21 @@ import com.elvonex.core.requests.StandInSupport.waitFor
 import com.tellerel.core.R
 import com.tellerel.core.pager.me.user.UserDataActivity
 import java.util.concurrent.atomic.AtomicBoolean
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 
 /** Registration, login and the profile, through the app's account requests against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AccountRequestsTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = StandInSupport.startServer() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() { server.stop() }
-    }
-
+class AccountRequestsTest : StandInTest() {
     @Test
     fun registerLogInAndReadProfile() {
         SettingsStore.uid = ""

@@ -14,17 +14,14 @@ import com.nortetec.base.bean.AVResponseBean
 import com.nortetec.commonplaysdk.BgsSdk
 import com.nortetec.commonplaysdk.BgsSdkCallback
 import com.tellerel.core.MyApplication
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 
 /**
  * Cloud phones behind the licence gate: the app's preload stays refused (so its stream screen stops
@@ -32,17 +29,7 @@ import standin.StandInServer
  * for a phone the user redeemed (YUNJI7DAY, as the buy screen redeems it) and listed.
  */
 @RunWith(RobolectricTestRunner::class)
-class CloudPhoneStartTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = StandInSupport.startServer() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() { server.stop() }
-    }
-
+class CloudPhoneStartTest : StandInTest() {
     private fun redeemedPhone(): CloudPhoneBean {
         assertFalse(MyApplication.isPreloaded())
         registerAndLogIn()

@@ -6,29 +6,16 @@ import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
 import community.CommunityViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 /** A game's community as its page runs it: the community's tabs, a tab's posts, liking a post. */
 @RunWith(RobolectricTestRunner::class)
-class CommunityRequestsTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = StandInSupport.startServer() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() { server.stop() }
-    }
-
+class CommunityRequestsTest : StandInTest() {
     @Test
     fun aTabListsTheGamesPostsAndALikeCountsOnceAndTakesBack() {
         registerAndLogIn()

@@ -7,29 +7,16 @@ import com.elvonex.core.dao.SettingsStore
 import com.elvonex.core.impls.GameRepositoryImpl
 import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 /** The game detail's details tab and the 区服 list of played games, as their screens run them. */
 @RunWith(RobolectricTestRunner::class)
-class GameRequestsTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = StandInSupport.startServer() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() { server.stop() }
-    }
-
+class GameRequestsTest : StandInTest() {
     private fun played(): Codess<AppRequest.Zaiwan> = reply("played games") { AppRequest.loadZaiwanList(1, it) }
 
     @Test

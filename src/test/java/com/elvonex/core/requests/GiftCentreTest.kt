@@ -5,31 +5,18 @@ import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.waitFor
 import com.tellerel.core.R
 import com.tellerel.core.activities.weal.gift.GiftActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 
 /** The gift centre (GiftActivity): a game's row opens its gift sheet, where a gift is claimed and a VIP gift refused. */
 @RunWith(RobolectricTestRunner::class)
-class GiftCentreTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = StandInSupport.startServer() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() { server.stop() }
-    }
-
+class GiftCentreTest : StandInTest() {
     /** Taps 领取 of the sheet's gift [cardname] and returns the toast it ends in. */
     private fun claim(sheet: RecyclerView, cardname: String): String {
         val toasts = ShadowToast.shownToastCount()

@@ -5,15 +5,12 @@ import com.elvonex.core.beans.Gift
 import com.elvonex.core.impls.GameRepositoryImpl
 import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 /**
  * Gift codes, as the gift list's dialog claims them: a game's packs (GameRequest.fetchGift), then the
@@ -21,17 +18,7 @@ import standin.StandInServer
  * (stubs/standin/games.json).
  */
 @RunWith(RobolectricTestRunner::class)
-class GiftClaimRequestsTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = StandInSupport.startServer() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() { server.stop() }
-    }
-
+class GiftClaimRequestsTest : StandInTest() {
     /** The pack named [cardname] of game [gid], as the dialog lists it for the current user. */
     private fun pack(gid: String, cardname: String): Gift =
         reply<GameGift>("gifts of $gid") { GameRequest.fetchGift(gid, "0", it) }

@@ -6,30 +6,17 @@ import com.elvonex.core.impls.TradeApiImpl
 import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
 import java.time.LocalDate
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 /** The daily sign-in, as the sign-in screen runs it: its page info, then the sign-in request. */
 @RunWith(RobolectricTestRunner::class)
-class SignInRequestsTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = StandInSupport.startServer() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() { server.stop() }
-    }
-
+class SignInRequestsTest : StandInTest() {
     private fun signInfo(): SignV3 = reply("sign-in info") { RewardRequests.loadSignInfo(it) }
 
     private fun signIn(): Outcome = Outcome().also { TradeApiImpl.signIn(it) }.await("sign-in")

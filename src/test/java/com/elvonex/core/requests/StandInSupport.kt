@@ -6,7 +6,9 @@ import com.elvonex.core.impls.AccountRepositoryImpl
 import java.net.URI
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertNotNull
+import org.junit.AfterClass
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
@@ -56,6 +58,19 @@ internal object StandInSupport {
         assertNull(login.error)
         assertNotNull(login.ok)
         return uid
+    }
+}
+
+/** A test class on the stand-in: it is started before the class's tests and stopped after them. */
+abstract class StandInTest {
+    companion object {
+        lateinit var server: StandInServer
+
+        @JvmStatic @BeforeClass
+        fun startServer() { server = StandInSupport.startServer() }
+
+        @JvmStatic @AfterClass
+        fun stopServer() { server.stop() }
     }
 }
 

@@ -19,14 +19,11 @@ import com.elvonex.core.impls.TradeApiImpl
 import com.elvonex.core.impls.VipDataLoader
 import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServer
 
 /**
  * Points and trading as their screens run them: the points mall's exchange (PointsMallActivity), the
@@ -35,17 +32,7 @@ import standin.StandInServer
  * the listing (DealDetailFragment's collect button).
  */
 @RunWith(RobolectricTestRunner::class)
-class WelfareRequestsTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = StandInSupport.startServer() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() { server.stop() }
-    }
-
+class WelfareRequestsTest : StandInTest() {
     /** The balance and the products, as the mall shows them. */
     private fun mall(): Pair<String, List<PointSmallProduct>> =
         reply("points mall") { done -> RewardRequests.loadPointProducts(1) { point, _, _, list -> done(point to list) } }

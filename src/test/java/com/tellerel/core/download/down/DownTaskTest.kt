@@ -8,9 +8,8 @@ import com.elvonex.core.impls.GameRepositoryImpl
 import com.elvonex.core.requests.StandInSupport
 import com.elvonex.core.requests.StandInSupport.reply
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import com.elvonex.core.requests.StandInTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -19,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
-import standin.StandInServer
 
 /**
  * A game's download, as the detail's 下载 starts it: DownTask fetches the game's aurl from the stand-in. Native
@@ -29,17 +27,7 @@ import standin.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DownTaskTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = StandInSupport.startServer() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() { server.stop() }
-    }
-
+class DownTaskTest : StandInTest() {
     @Test
     fun downloadRunsToFinishedAndHandsThePackageToTheInstaller() {
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().dataDir, 1 shl 20, 1 shl 19, 1 shl 19)   // the device's free space
