@@ -387,11 +387,12 @@ final class ShopApi {
         try { return Double.parseDouble(String.valueOf(((Map<?, ?>) t).get("money"))); } catch (NumberFormatException e) { return 0; }
     }
 
-    /** Keeps nothing of the file; answers with a stand-in image URL for it. */
+    /** Keeps the file's bytes under a new image URL, which it answers and serves them at. */
     static Map<String, Object> upload(Store st, StandInServer.Req r) {
-        String f = r.s("image").isEmpty() ? r.s("file") : r.s("image");
-        if (!f.startsWith("file:")) return fail("请选择图片");
-        String url = st.baseUrl + "img/upload" + st.newId() + ".png";
+        String k = r.s("image").isEmpty() ? "file" : "image";
+        if (!r.s(k).startsWith("file:")) return fail("请选择图片");
+        String path = "img/upload" + st.newId() + ".png", url = st.baseUrl + path;
+        st.uploads.put("/" + path, Map.entry(r.s(k + ":type"), r.s(k + ":bytes").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)));
         return o("code", 1, "message", "上传成功", "data", url, "url", url);
     }
 }

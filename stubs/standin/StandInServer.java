@@ -131,7 +131,7 @@ public final class StandInServer {
     private void serve(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/img/")) { image(ex, path); return; }
+            if (path.startsWith("/img/")) { image(ex, path, store.uploads.get(path)); return; }
             if (path.startsWith("/apk/")) { apk(ex, path); return; }
             String text, type;
             try {
@@ -186,7 +186,10 @@ public final class StandInServer {
         try { return URLDecoder.decode(s, StandardCharsets.UTF_8); } catch (IllegalArgumentException e) { return s; }
     }
 
-    /** Text parts become parameters; a file part becomes "file:<name>:<size>" under its field name. */
+    /**
+     * Text parts become parameters; a file part becomes "file:<name>:<size>" under its field name,
+     * its bytes (one ISO-8859-1 char each) under "<field>:bytes" and its content type under "<field>:type".
+     */
     private static void multipart(byte[] body, String type, Map<String, String> into) {
         int b = type.indexOf("boundary=");
         if (b < 0) return;
@@ -201,8 +204,12 @@ public final class StandInServer {
             String value = part.substring(head + 4);
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
             java.util.regex.Matcher f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(h);
-            if (f.find()) into.put(m.group(1), "file:" + f.group(1) + ":" + value.length());
-            else into.put(m.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            java.util.regex.Matcher t = java.util.regex.Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(h);
+            if (f.find()) {
+                into.put(m.group(1), "file:" + f.group(1) + ":" + value.length());
+                into.put(m.group(1) + ":bytes", value);
+                into.put(m.group(1) + ":type", t.find() ? t.group(1) : "application/octet-stream");
+            } else into.put(m.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 
@@ -219,8 +226,10 @@ public final class StandInServer {
         if (!head) ex.getResponseBody().write(out);
     }
 
-    /** Placeholder art: a solid square whose colour follows the file name. */
-    private static void image(HttpExchange ex, String path) throws IOException {
+    /** An uploaded picture as it was sent; other art a placeholder: a solid square whose colour follows the file name. */
+    private static void image(HttpExchange ex, String path, Map.Entry<String, byte[]> upload) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", upload == null ? "image/png" : upload.getKey());
+        if (upload != null) { ex.sendResponseHeaders(200, upload.getValue().length); ex.getResponseBody().write(upload.getValue()); return; }
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         Color c = Color.getHSBColor((path.hashCode() & 0xffff) / 65535f, 0.55f, 0.85f);
         java.awt.Graphics2D g = img.createGraphics();
@@ -229,7 +238,6 @@ public final class StandInServer {
         g.dispose();
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", bo);
-        ex.getResponseHeaders().set("Content-Type", "image/png");
         ex.sendResponseHeaders(200, bo.size());
         ex.getResponseBody().write(bo.toByteArray());
     }

@@ -94,6 +94,7 @@ public final class Store {
     final Map<String, Set<String>> likes = new HashMap<>();         // "kind:id" -> user ids
     final List<Map<String, Object>> payOrders = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
+    final Map<String, Map.Entry<String, byte[]>> uploads = new java.util.concurrent.ConcurrentHashMap<>();   // /img/ path -> content type, bytes
 
     String newId() { return String.valueOf(nextId++); }
 

@@ -1,5 +1,8 @@
 package com.elvonex.core.requests
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,7 +15,10 @@ import com.elvonex.core.requests.StandInSupport.reply
 import com.elvonex.core.requests.StandInSupport.waitFor
 import com.tellerel.core.R
 import com.tellerel.core.pager.me.user.UserDataActivity
+import java.io.File
+import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -22,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -107,5 +114,21 @@ class AccountRequestsTest : StandInTest() {
         dialog.findViewById<View>(R.id.send).performClick()
         waitFor("new name shown") { profile.findViewById<TextView>(R.id.tvNickname).text == "新昵称" }
         assertEquals("新昵称", reply<UserCenterBean>("me tab") { UserRequest.fetchUserCenterBean { bean -> bean?.let(it) } }.user.userName)
+    }
+
+    /** 头像: the picture picked in the gallery is uploaded, saved as the face, and served back as it was picked. */
+    @Test
+    fun avatarPickedOnTheProfileIsServedBack() {
+        StandInSupport.registerAndLogIn()
+        val picture = File.createTempFile("head", ".png").apply { writeBytes(ByteArray(300) { it.toByte() }); deleteOnExit() }
+        val profile = Robolectric.buildActivity(UserDataActivity::class.java).setup().get()
+        profile.findViewById<View>(R.id.changeHead).performClick()
+        val pick = shadowOf(profile).nextStartedActivityForResult
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitFor("avatar saved") { ShadowToast.getTextOfLatestToast() == "修改成功" }
+        val face = reply<UserCenterBean>("profile") { UserRequest.fetchUserCenterBean { bean -> bean?.let(it) } }.user.face
+        val served = URL(face).openConnection()
+        assertEquals("image/png", served.contentType)
+        assertArrayEquals(picture.readBytes(), served.getInputStream().use { it.readBytes() })
     }
 }
