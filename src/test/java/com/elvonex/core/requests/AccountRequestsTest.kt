@@ -11,6 +11,10 @@ import com.elvonex.core.requests.StandInSupport.newName
 import com.elvonex.core.requests.StandInSupport.reply
 import com.elvonex.core.requests.StandInSupport.waitFor
 import com.tellerel.core.R
+import androidx.recyclerview.widget.RecyclerView
+import com.elvonex.core.beans.Address
+import com.tellerel.core.pager.me.user.AddressActivity
+import com.tellerel.core.pager.me.user.AddressEditActivity
 import com.tellerel.core.pager.me.user.UserDataActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
@@ -107,5 +111,30 @@ class AccountRequestsTest : StandInTest() {
         dialog.findViewById<View>(R.id.send).performClick()
         waitFor("new name shown") { profile.findViewById<TextView>(R.id.tvNickname).text == "新昵称" }
         assertEquals("新昵称", reply<UserCenterBean>("me tab") { UserRequest.fetchUserCenterBean { bean -> bean?.let(it) } }.user.userName)
+    }
+
+    /** 收货地址: the form refuses an empty phone and saves a full address, which is listed; its delete removes it. */
+    @Test
+    fun addressAddedThenDeleted() {
+        StandInSupport.registerAndLogIn()
+        val form = Robolectric.buildActivity(AddressEditActivity::class.java).setup().get()
+        form.findViewById<EditText>(R.id.name).setText("张三")
+        form.findViewById<EditText>(R.id.uaddress).setText("北京市朝阳区1号")
+        form.findViewById<View>(R.id.commit).performClick()
+        assertEquals("请填写完整的收货信息", ShadowToast.getTextOfLatestToast())
+        form.findViewById<EditText>(R.id.phone).setText("13900000001")
+        form.findViewById<View>(R.id.commit).performClick()
+        waitFor("address saved") { form.isFinishing }
+
+        val rows = Robolectric.buildActivity(AddressActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor("address listed") { rows.childCount == 1 }
+        assertEquals("13900000001", rows.getChildAt(0).findViewById<TextView>(R.id.phone).text.toString())
+        rows.getChildAt(0).findViewById<View>(R.id.delete).performClick()
+        waitFor("address deleted") { rows.adapter!!.itemCount == 0 }
+        assertTrue(reply<List<Address>>("address list") { done ->
+            AccountRepositoryImpl.getAddressList(object : app.callback.ResultCallback {
+                @Suppress("UNCHECKED_CAST") override fun success(bean: Any) = done(bean as List<Address>)
+            })
+        }.isEmpty())
     }
 }

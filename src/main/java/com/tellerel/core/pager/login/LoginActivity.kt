@@ -47,8 +47,8 @@ class LoginActivity : BaseActivity() {
             supportFragmentManager.beginTransaction().add(android.R.id.content, VerifyCodeFragment()).addToBackStack(null).commit()
         }
         LiveEventBus.get<Boolean>("login").observe(this) { if (it == true) finish() }
-        // 用户协议: the same agreement page as the settings' row.
-        accountBinding.tvPact.setOnClickListener {
+        // 用户协议, on either view: the same agreement page as the settings' row.
+        for (pact in listOf(accountBinding.tvPact, phoneBinding.tvPact)) pact.setOnClickListener {
             startActivityWithParams(BrowserActivity::class.java, AppDataStore.titleKey() to "用户协议", AppDataStore.urlKey() to ApiEndpoints.INSTANCE.agreementUrl1)
         }
 

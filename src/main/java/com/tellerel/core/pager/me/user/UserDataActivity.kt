@@ -22,8 +22,8 @@ import org.json.JSONObject
 /**
  * The signed-in user's data: avatar, account, nickname, bound phone and e-mail, reloaded on resume
  * and on a pull. 头像 uploads a picture from the gallery and 昵称 asks for a new name, each saved
- * with updateUserInfo; 手机号 opens the phone binding, 邮箱 the e-mail binding; 退出登录 clears
- * the stored login, posts "login" false and closes the screen.
+ * with updateUserInfo; 手机号 opens the phone binding, 邮箱 the e-mail binding, 收货地址 the
+ * address list; 退出登录 clears the stored login, posts "login" false and closes the screen.
  */
 class UserDataActivity : BaseActivity() {
 
@@ -44,6 +44,7 @@ class UserDataActivity : BaseActivity() {
         binding.rlEmail.setOnClickListener {
             startActivity(Intent(this, BindPhoneActivity::class.java).putExtra("email", true))
         }
+        binding.uaddress.setOnClickListener { startActivity(Intent(this, AddressActivity::class.java)) }
         binding.logOut.setOnClickListener {
             SettingsStore.uid = ""
             SettingsStore.user_id = ""
