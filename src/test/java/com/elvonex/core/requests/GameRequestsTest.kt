@@ -1,5 +1,6 @@
 package com.elvonex.core.requests
 
+import android.content.Intent
 import app.callback.ResultCallback
 import com.elvonex.core.beans.GameBottomDetail
 import com.elvonex.core.beans.base.Codess
@@ -7,14 +8,17 @@ import com.elvonex.core.dao.SettingsStore
 import com.elvonex.core.impls.GameRepositoryImpl
 import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
+import com.tellerel.core.pager.gamedetail.GameDetailActivity1Bq4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The game detail's details tab and the 区服 list of played games, as their screens run them. */
+/** The game detail's details tab, its game on return, and the 区服 list of played games, as their screens run them. */
 @RunWith(RobolectricTestRunner::class)
 class GameRequestsTest : StandInTest() {
     private fun played(): Codess<AppRequest.Zaiwan> = reply("played games") { AppRequest.loadZaiwanList(1, it) }
@@ -42,5 +46,17 @@ class GameRequestsTest : StandInTest() {
         assertTrue(content.content.isNotEmpty())
         assertEquals(3, content.images.size)
         assertTrue(content.like.isNotEmpty() && content.like.none { it.gid == "101" })
+    }
+
+    @Test
+    fun detailOwnsTheGameAgainOnReturnFromAnotherGamesDetail() {
+        val first = Robolectric.buildActivity(GameDetailActivity1Bq4::class.java,
+            Intent().putExtra(GameDetailActivity1Bq4.EXTRA_GID, "101")).setup()
+        GameDetailActivity1Bq4.start(first.get(), "106")   // a 猜你喜欢 game
+        first.pause().stop()
+        Robolectric.buildActivity(GameDetailActivity1Bq4::class.java, shadowOf(first.get()).nextStartedActivity)
+            .setup().pause().stop().destroy()
+        first.restart().resume()
+        assertEquals("101", SettingsStore.gid)   // the game the tabs and their comment list load
     }
 }

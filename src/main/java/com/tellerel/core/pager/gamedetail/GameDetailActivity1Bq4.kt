@@ -821,10 +821,12 @@ class GameDetailActivity1Bq4 : BaseActivity() {
 
     /**
      * The button label is refreshed on every return, for example after installing from outside the
-     * app. The group info is fetched on every resume as well.
+     * app. The group info is fetched on every resume as well. The tabs read SettingsStore.gid,
+     * which another game's detail overwrites, so it is set back to this game here.
      */
     override fun onResume() {
         super.onResume()
+        gameId?.let { SettingsStore.gid = it }
         updateDownloadButton()
         loadGameTop()
         refreshTopIfNeeded()
