@@ -399,9 +399,9 @@ public class StartApp {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
-            System.out.println("texts: " + texts(activity.getWindow().getDecorView()));
             File file = new File(System.getProperty("user.dir"), "target/screens/" + name + ".png");
             picture(activity, dialog, file);
+            System.out.println("texts: " + texts(activity.getWindow().getDecorView()));
             lastScreen = file;
             System.out.println("screen: " + file.getPath());
         }
