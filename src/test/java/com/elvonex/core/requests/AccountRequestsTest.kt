@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import com.elvonex.core.beans.UserCenterBean
 import com.elvonex.core.dao.SettingsStore
@@ -16,6 +18,7 @@ import com.elvonex.core.requests.StandInSupport.waitFor
 import com.tellerel.core.R
 import androidx.recyclerview.widget.RecyclerView
 import com.elvonex.core.beans.Address
+import com.tellerel.core.pager.login.LoginActivity
 import com.tellerel.core.pager.me.user.AddressActivity
 import com.tellerel.core.pager.me.user.AddressEditActivity
 import com.tellerel.core.pager.me.user.UserDataActivity
@@ -56,6 +59,29 @@ class AccountRequestsTest : StandInTest() {
         assertEquals("0", profile.user.point)
         assertNotNull(profile.packageVip)
         assertTrue(profile.huiyuan.vipRule.isNotEmpty())
+    }
+
+    /** 手机号登录: the server's country codes fill the spinner; a wrong SMS code is refused, the sent one signs in. */
+    @Test
+    fun phoneLoginWithTheSentCode() {
+        SettingsStore.uid = ""
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tvPhoneLogin).performClick()
+        val codes = login.findViewById<Spinner>(R.id.spPhoneCode)
+        waitFor("country codes") { codes.adapter?.count == 3 }
+        assertEquals("+86 中国大陆", codes.selectedItem.toString())
+        val phone = "139" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
+        login.findViewById<EditText>(R.id.etPhone).setText(phone)
+        login.findViewById<View>(R.id.tvGetCode).performClick()
+        waitFor("code sent") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+        login.findViewById<CheckBox>(R.id.cbloginphone).isChecked = true
+        login.findViewById<EditText>(R.id.etCode).setText("000000")
+        login.findViewById<View>(R.id.btLogin).performClick()
+        waitFor("wrong code refused") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        login.findViewById<EditText>(R.id.etCode).setText(System.getProperty("standin.lastCode"))
+        login.findViewById<View>(R.id.btLogin).performClick()
+        waitFor("signed in") { login.isFinishing }
+        assertTrue(SettingsStore.uid.isNotEmpty())
     }
 
     @Test

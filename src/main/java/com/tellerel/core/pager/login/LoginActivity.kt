@@ -2,6 +2,7 @@ package com.tellerel.core.pager.login
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.ArrayAdapter
 import app.account.VerifyCodeFragment
 import app.binding.LoginBinding
 import app.binding.PhoneLoginBinding
@@ -13,6 +14,7 @@ import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.AppDataStore
 import com.elvonex.core.dao.SettingsStore
 import com.elvonex.core.impls.AccountRepositoryImpl
+import com.elvonex.core.requests.AppRequest
 import com.elvonex.core.requests.UserRequest
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tellerel.core.activities.BrowserActivity
@@ -21,7 +23,7 @@ import com.tellerel.core.activities.LaunchActivity
 /**
  * Login: account and password first, or phone and SMS code after 手机号登录. Either way the
  * signed-in uid lands in SettingsStore, "login" is posted and the screen closes. The agreement box
- * must be ticked before either login is sent.
+ * must be ticked before either login is sent. The phone view's country codes come from the server.
  */
 class LoginActivity : BaseActivity() {
 
@@ -39,6 +41,9 @@ class LoginActivity : BaseActivity() {
         phoneBinding.tvAccountLogin.setOnClickListener { setContentView(accountBinding.root) }
         accountBinding.ivDel.setOnClickListener { accountBinding.etAccount.setText("") }
         phoneBinding.ivDel.setOnClickListener { phoneBinding.etPhone.setText("") }
+        AppRequest.fetchPhoneCodes { codes ->
+            phoneBinding.spPhoneCode.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, codes)
+        }
         // A new account is signed in by the registration screen: this screen closes with it.
         accountBinding.tvRegister.setOnClickListener { startActivity(Intent(this, RegisterActivity::class.java)) }
         // 忘记密码: the reset page over this screen; its success closes the screen with it.
