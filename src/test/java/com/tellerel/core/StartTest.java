@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.elvonex.core.requests.StandInSupport;
 import com.tellerel.core.activities.BindPhoneActivity;
 import com.tellerel.core.activities.LaunchActivity;
 import com.tellerel.core.activities.NoAgreeActivity;
+import com.tellerel.core.pager.gamedetail.GameDetailActivity1Bq4;
 import com.tellerel.core.pager.home.MainActivity;
 import com.tellerel.core.pager.login.LoginActivity;
 import com.tellerel.core.pager.login.RegisterActivity;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
@@ -117,6 +120,26 @@ public class StartTest {
         }
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    /** The main screen's pop-up shows the game the stand-in advertises (机甲前线, open for reservation); its picture opens it. */
+    @Test
+    public void thePopUpOpensTheAdvertisedGame() throws ReflectiveOperationException {
+        java.lang.reflect.Field showed = Class.forName("app.dialog2.GuestLoginDialogKt").getDeclaredField("showed");
+        showed.setAccessible(true);
+        showed.setBoolean(null, false);   // once a process: an earlier test's main screen may have shown it
+        SettingsStore.INSTANCE.setSurePact(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pass(500);
+        Dialog popUp = ShadowDialog.getLatestDialog();
+        assertTrue(popUp.isShowing());
+        shadowOf(main).clearNextStartedActivities();
+        popUp.findViewById(R.id.img).performClick();
+        pass(100);
+        assertFalse(popUp.isShowing());
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(GameDetailActivity1Bq4.class.getName(), open.getComponent().getClassName());
+        assertEquals("105", open.getStringExtra(GameDetailActivity1Bq4.EXTRA_GID));
     }
 
     /** A new user registers, binds a phone with the code the stand-in sent, and the me tab shows their name. */

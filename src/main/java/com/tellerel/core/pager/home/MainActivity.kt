@@ -67,6 +67,7 @@ import app.common.isLogined
 import app.common.isAccessAllowed
 import app.common.AppUpdateHelper
 import app.common.NavigationHelper
+import app.dialog2.showIfNeeded
 import app.common.loadCached
 import app.common.loadImage
 
@@ -688,6 +689,7 @@ class MainActivity : BaseActivity() {
         floatView = FloatView(this)
         applyNavTheme()
         initNav()
+        showIfNeeded()
 
         // "login" and "to_cloud_phone" are non-sticky and only act on events posted while
         // observed. The sticky ones also replay the last value posted before this activity
