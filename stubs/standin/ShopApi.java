@@ -135,7 +135,7 @@ final class ShopApi {
                     "name", r.s("name"), "title", r.s("name"), "introduction", r.s("introduction"), "content", r.s("content"), "detail", r.s("content"),
                     "sname", r.s("sname"), "xuid", r.s("xuid"), "money", r.s("money"), "pay_money", recharged(st, r.s("xuid")), "imgs", SocialApi.images(r.s("images")),
                     "system", r.s("system"), "status", "1", "create_time", Store.now(), "petname", r.user.petName,
-                    "sellerinfo", o("petname", r.user.petName, "shiming", r.user.mobile.isEmpty() ? "未实名" : "已实名"), "type", "1", "top", 0, "isSelect", false);
+                    "sellerinfo", o("petname", r.user.petName, "shiming", r.user.mobile.isEmpty() ? "未实名" : "已实名"), "type", str(g, "type"), "top", 0, "isSelect", false);
             st.trades.add(0, t);
             return ok("", "发布成功，等待买家购买");
         });

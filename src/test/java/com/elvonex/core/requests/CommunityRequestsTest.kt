@@ -1,19 +1,27 @@
 package com.elvonex.core.requests
 
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import app.community.adapter.FragCommunityAdapter
 import com.elvonex.core.beans.CommunityBean
 import com.elvonex.core.beans.FragCommunityBean
+import com.elvonex.core.beans.base.Code
 import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
+import com.elvonex.core.requests.StandInSupport.waitFor
+import com.tellerel.core.R
+import com.tellerel.core.pager.weal.community.CommunityListActivity
 import community.CommunityViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A game's community as its page runs it: the community's tabs, a tab's posts, liking a post. */
+/** A game's community as its page runs it: the community's tabs, a tab's posts, liking a post; 我的帖子. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityRequestsTest : StandInTest() {
     @Test
@@ -35,5 +43,18 @@ class CommunityRequestsTest : StandInTest() {
         val unliked = posts().first { it.id == post.id }
         assertEquals(post.good, unliked.good)
         assertFalse(unliked.isGood)
+    }
+
+    @Test
+    fun myPostsScreenListsTheUsersOwnPostsOnly() {
+        registerAndLogIn()
+        assertEquals(1, reply<Code<String>>("other's post") { CommunityViewModel().publishPost(0, "101", "别人的帖子", "不是我的帖子", "", it) }.code)
+        registerAndLogIn()
+        val title = "组队" + System.nanoTime()
+        assertEquals(1, reply<Code<String>>("publish") { CommunityViewModel().publishPost(0, "101", title, "今晚八点一起打团本", "", it) }.code)
+        // the me tab's 我的帖子 (nav 335) opens the community list with type 2
+        val screen = Robolectric.buildActivity(CommunityListActivity::class.java, Intent().putExtra("type", 2)).setup().get()
+        val titles = { (screen.supportFragmentManager.fragments.firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rev)?.adapter as? FragCommunityAdapter)?.data?.map { it.title } }
+        waitFor("my posts") { titles() == listOf(title) }
     }
 }

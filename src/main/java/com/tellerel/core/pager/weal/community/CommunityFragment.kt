@@ -36,6 +36,9 @@ class CommunityFragment : LoadSirFragment() {
             }
             return fragment
         }
+
+        /** 我的帖子: the signed-in user's own posts (CommunityViewModel.loadFragCommunityList). */
+        fun mine() = CommunityFragment().apply { arguments = Bundle().apply { putBoolean("mine", true) } }
     }
 
     private val communityId: String get() = arguments?.getString("id").orEmpty()
@@ -80,7 +83,8 @@ class CommunityFragment : LoadSirFragment() {
     }
 
     private fun loadPage(p: Int) {
-        viewModel.loadFragCommunityById(p, communityId, type) { onPageLoaded(p, it) }
+        if (arguments?.getBoolean("mine") == true) viewModel.loadFragCommunityList(p) { onPageLoaded(p, it) }
+        else viewModel.loadFragCommunityById(p, communityId, type) { onPageLoaded(p, it) }
     }
 
     private fun onPageLoaded(p: Int, codes: Codes<FragCommunityBean>) {
