@@ -17,7 +17,7 @@ class DealAdapter(layoutResId: Int, data: MutableList<Deal>?) :
         holder.getView<ImageView>(R.id.image).loadWithRadius(item.icon, 16)
         holder.setText(R.id.name, item.name)
         holder.setText(R.id.content, item.sname)
-        holder.setText(R.id.price, item.money)
+        holder.setText(R.id.price, "¥${item.money}")
         holder.setText(R.id.time, item.create_time)
     }
 }
