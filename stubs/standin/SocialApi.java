@@ -60,7 +60,7 @@ final class SocialApi {
                 "pet_name", by == null ? "" : by.petName, "beihuifu_user_name", pBy == null ? "" : pBy.petName,
                 "zan", st.likes("comment:" + id).size(), "good", st.likes("comment:" + id).size(),
                 "is_zan", liked, "isGood", liked, "num", sons.size(), "list", sons, "isBest", "0", "isJiajing", "0",
-                "game", c.get("gname"), "icon", c.get("icon"), "summary", c.get("content"));
+                "game", c.get("gname"), "icon", c.get("icon"), "summary", c.getOrDefault("gsummary", ""));
     }
 
     static List<Object> comments(Store st, Store.User u, Predicate<Map<String, Object>> keep) {
@@ -71,18 +71,19 @@ final class SocialApi {
 
     static Map<String, Object> addComment(Store st, Store.User u, String target, String pid, String content, StandInServer.Req r) {
         if (content.trim().isEmpty()) return fail("请输入评论内容");
-        String gname = "", icon = "";
+        String gname = "", icon = "", gsummary = "";
         if (target.startsWith("game:")) {
             JsonObject g = st.game(target.substring(5));
             if (g == null) return fail("游戏不存在");
             gname = str(g, "name");
             icon = str(g, "icon");
+            gsummary = str(g, "summary");
         }
         Map<String, Object> post = target.startsWith("game:") || target.startsWith("video:") ? null : find(st.posts, target.substring(target.indexOf(':') + 1));
         Store.User owner = post == null ? null : st.user((String) post.get("uid"));
         if (owner != null && owner != u) st.message(owner, "新评论", u.petName + " 评论了你的帖子：" + content);
         st.comments.add(0, o("id", st.newId(), "target", target, "pid", pid.isEmpty() ? "0" : pid, "uid", u.id, "content", content,
-                "point", r.s("point"), "images", r.s("images"), "video", r.s("video"), "time", Store.now(), "gname", gname, "icon", icon));
+                "point", r.s("point"), "images", r.s("images"), "video", r.s("video"), "time", Store.now(), "gname", gname, "icon", icon, "gsummary", gsummary));
         return ok("", "评论成功");
     }
 

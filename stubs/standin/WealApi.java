@@ -233,8 +233,8 @@ final class WealApi {
         st.addPoints(u, -cost, "兑换：" + str(m, "name"));
         if ("coin".equals(str(m, "type"))) u.coins += 5;
         u.orders.add(0, o("id", st.newId(), "log_sn", "P" + System.currentTimeMillis(), "goods_id", id, "goods_name", str(m, "name"),
-                "goods_num", "1", "goods_thumb", st.baseUrl + "img/mall" + id + ".png", "keywords", str(m, "type"), "market_price", str(m, "point"),
-                "order_amount", str(m, "point"), "status", "1", "add_time", Store.now(), "title", str(m, "name"), "point", "-" + cost, "time", Store.now()));
+                "goods_num", "1", "goods_thumb", st.baseUrl + "img/mall" + id + ".png", "keywords", "积分兑换", "market_price", str(m, "point"),
+                "order_amount", "0.00", "status", "已完成", "add_time", Store.now(), "title", str(m, "name"), "point", "-" + cost, "time", Store.now()));
         return ok("", "兑换成功");
     }
 
@@ -503,9 +503,12 @@ final class WealApi {
         s.auth("app2022", "saoyisao", r -> r.s("token").isEmpty() ? fail("二维码无效") : ok("", "扫码登录成功"));
     }
 
+    /** A card's coupons: one of 2 元 for each of its days, the first given on opening. */
     static Map<String, Object> card(String id, String days, String price) {
-        return o("id", id, "jiage", price, "zongji", String.valueOf(Integer.parseInt(days) * 2), "useNumDay", days,
-                "coupon", List.of(o("id", id, "jian", "2", "ktjsName", "开通即送", "mrzlName", "每日领取", "isLq", 0, "day", days)));
+        List<Object> coupons = new ArrayList<>();
+        for (int d = 1; d <= Integer.parseInt(days); d++)
+            coupons.add(o("id", id, "jian", "2", "ktjsName", "开通即送", "mrzlName", "每日领取", "isLq", 0, "day", String.valueOf(d)));
+        return o("id", id, "jiage", "¥" + price, "zongji", String.valueOf(Integer.parseInt(days) * 2), "useNumDay", days, "coupon", coupons);
     }
 
     static List<Object> invited(Store st, Store.User u) {

@@ -2,27 +2,29 @@ package com.tellerel.core.activities
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.OtherSortBinding
+import app.binding.MyOrderBinding
+import app.binding.OrderItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.MyOrder
 import com.elvonex.core.requests.RewardRequests
+import com.tellerel.core.R
 
 /**
- * The user's bill: the orders, paged. Uses the plain title-and-list layout of activity_other_sort.
+ * The user's bill: the points-mall orders, paged, in activity_myorder; each row is an item_myorder binding.
  */
 class BillActivity : BaseActivity() {
-    private var binding: OtherSortBinding? = null
+    private var binding: MyOrderBinding? = null
     private var page = 1
     private val adapter = OrderAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = OtherSortBinding.inflate(layoutInflater)
+        binding = MyOrderBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        binding?.titleView?.setText("我的账单")
+        title = "我的账单"
         binding?.rvList?.layoutManager = LinearLayoutManager(this)
         binding?.rvList?.adapter = adapter
         adapter.loadMoreModule.setOnLoadMoreListener { load(page + 1) }
@@ -45,11 +47,13 @@ class BillActivity : BaseActivity() {
         binding = null
     }
 
-    class OrderAdapter : BaseQuickAdapter<MyOrder, BaseViewHolder>(android.R.layout.simple_list_item_2),
+    class OrderAdapter : BaseQuickAdapter<MyOrder, BaseDataBindingHolder<OrderItemBinding>>(R.layout.item_myorder),
         LoadMoreModule {
-        override fun convert(holder: BaseViewHolder, item: MyOrder) {
-            holder.setText(android.R.id.text1, "${item.goods_name}  ${item.order_amount}")
-            holder.setText(android.R.id.text2, "${item.add_time}  ${item.status}")
+        override fun convert(holder: BaseDataBindingHolder<OrderItemBinding>, item: MyOrder) {
+            holder.dataBinding?.apply {
+                setOrder(item)
+                executePendingBindings()
+            }
         }
     }
 }

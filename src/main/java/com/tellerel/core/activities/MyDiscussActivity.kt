@@ -2,16 +2,19 @@ package com.tellerel.core.activities
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.DiscussItemBinding
 import app.binding.MyDiscussBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.Discuss
 import com.elvonex.core.requests.UserRequest
+import com.tellerel.core.R
 
 /**
- * The user's own game comments, paged.
+ * The user's own game comments, paged; each row is an item_mydiscuss binding, whose 删除 deletes the comment
+ * (UserRequest.claimPrize, mypinglun_del) and reloads the list.
  */
 class MyDiscussActivity : BaseActivity() {
     private var binding: MyDiscussBinding? = null
@@ -25,6 +28,7 @@ class MyDiscussActivity : BaseActivity() {
         binding?.titleView?.setText("我的评论")
         binding?.list?.layoutManager = LinearLayoutManager(this)
         binding?.list?.adapter = adapter
+        adapter.setOnItemChildClickListener { _, _, position -> UserRequest.claimPrize(adapter.data[position].id) { load(1) } }
         adapter.loadMoreModule.setOnLoadMoreListener { load(page + 1) }
         binding?.swipeRefresh?.setOnRefreshListener { load(1) }
         load(1)
@@ -45,11 +49,17 @@ class MyDiscussActivity : BaseActivity() {
         binding = null
     }
 
-    class DiscussAdapter : BaseQuickAdapter<Discuss, BaseViewHolder>(android.R.layout.simple_list_item_2),
+    class DiscussAdapter : BaseQuickAdapter<Discuss, BaseDataBindingHolder<DiscussItemBinding>>(R.layout.item_mydiscuss),
         LoadMoreModule {
-        override fun convert(holder: BaseViewHolder, item: Discuss) {
-            holder.setText(android.R.id.text1, "${item.game}  ${item.time}")
-            holder.setText(android.R.id.text2, item.content.ifEmpty { item.summary })
+        init {
+            addChildClickViewIds(R.id.tvDelete)
+        }
+
+        override fun convert(holder: BaseDataBindingHolder<DiscussItemBinding>, item: Discuss) {
+            holder.dataBinding?.apply {
+                setDiscuss(item)
+                executePendingBindings()
+            }
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.elvonex.core.requests
 
 import android.content.Intent
+import android.app.Activity
 import app.callback.ResultCallback
+import com.elvonex.core.beans.Discuss
 import com.elvonex.core.beans.GameBottomDetail
 import com.elvonex.core.beans.base.Codess
 import com.elvonex.core.dao.SettingsStore
@@ -33,6 +35,19 @@ class GameRequestsTest : StandInTest() {
         assertEquals(listOf("101"), played().data!!.list.map { it.game_id })
         reply<Unit>("delete") { done -> AppRequest.queryOrder("101", { done(Unit) }, { throw AssertionError(it) }) }
         assertTrue(played().data!!.list.isEmpty())
+    }
+
+    /** 我的评论 (MyDiscussActivity) lists a comment posted on a game (GameCommentActivity) until its 删除 deletes it. */
+    @Test
+    fun myCommentsListAPostedGameCommentUntilItIsDeleted() {
+        registerAndLogIn()
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        reply<Boolean>("comment") { GameRepositoryImpl.postComment(screen, "101", null, null, "好玩", "5", "0", "0", 2, null, it) }
+        fun mine() = reply<List<Discuss>>("my comments") { done -> UserRequest.fetchDiscussList(1) { _, _, l -> done(l) } }
+        val comment = mine().single()
+        assertEquals("星辰远征" to "好玩", comment.game to comment.content)
+        reply<Unit>("delete") { done -> UserRequest.claimPrize(comment.id) { done(Unit) } }
+        assertTrue(mine().isEmpty())
     }
 
     @Test

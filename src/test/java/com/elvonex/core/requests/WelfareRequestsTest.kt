@@ -7,6 +7,7 @@ import com.elvonex.core.beans.Collection
 import com.elvonex.core.beans.DealList
 import com.elvonex.core.beans.GameGift
 import com.elvonex.core.beans.GameTaskBean
+import com.elvonex.core.beans.MyOrder
 import com.elvonex.core.beans.PointSmallProduct
 import com.elvonex.core.beans.Small
 import com.elvonex.core.beans.Task
@@ -26,9 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Points and trading as their screens run them: the points mall's exchange (PointsMallActivity), the
- * task centre's reward (TaskCenterActivity), a game task's reward (GameTaskFragment) paid as 绑定金
- * (TiedMoneyActivity) and selling a small account (SmallActivity's PublishViewModel), then collecting
+ * Points and trading as their screens run them: the points mall's exchange (PointsMallActivity) and its
+ * order in the bill (BillActivity), the task centre's reward (TaskCenterActivity), a game task's reward
+ * (GameTaskFragment) paid as 绑定金 (TiedMoneyActivity) and selling a small account (SmallActivity's PublishViewModel), then collecting
  * the listing (DealDetailFragment's collect button).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +51,8 @@ class WelfareRequestsTest : StandInTest() {
         val (left, after) = mall()
         assertEquals(points.toInt() - frame.point.toInt(), left.toInt())
         assertEquals(frame.stock - 1, after.first { it.id == frame.id }.stock)
+        val bill = reply<List<MyOrder>>("bill") { done -> RewardRequests.loadMyOrders(1) { _, _, l -> done(l) } }
+        assertEquals(listOf(frame.name to frame.point), bill.map { it.goods_name to it.market_price })
 
         val dear = after.first { it.point.toInt() > left.toInt() }
         assertEquals("积分不足", reply<String>("refusal") { RewardRequests.buyProduct(dear.id, { throw AssertionError("bought") }, it) })
