@@ -178,7 +178,12 @@ final class ShopApi {
             }
             return page(l, r);
         });
-        s.auth("app", "small_login", r -> ok(new ArrayList<>(), "success"));
+        s.auth("app", "small_login", r -> {   // the small account id becomes its game's one in use
+            Map<String, Object> in = r.user.smalls.stream().filter(m -> m.get("uid").equals(r.s("id"))).findFirst().orElse(null);
+            if (in == null) return fail("小号不存在");
+            for (Map<String, Object> m : r.user.smalls) if (m.get("gid").equals(in.get("gid"))) m.put("is_login", m == in ? 1 : 0);
+            return ok(new ArrayList<>(), "success");
+        });
         s.auth("app", "small_del", r -> r.user.smalls.removeIf(m -> m.get("uid").equals(r.s("small_uid"))) ? ok("", "删除成功") : fail("小号不存在"));
         s.auth("app2023", "Small_list", r -> {
             JsonObject g = st.game(r.s("gid"));

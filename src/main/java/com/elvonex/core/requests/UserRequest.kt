@@ -63,7 +63,7 @@ object UserRequest {
     }
 
     fun deleteRecord(id: String, listener: () -> Unit) {
-        RxLifeScope().launch { smallAccountGamesRequest(id, listener) }
+        RxLifeScope().launch { smallAccountActionRequest(id, listener) }
     }
 
     fun fetchShareInfo(listener: ShareNewBean.() -> Unit) {
@@ -71,7 +71,7 @@ object UserRequest {
     }
 
     fun openSmallAccount(smallId: String, listener: () -> Unit) {
-        RxLifeScope().launch { smallAccountActionRequest(smallId, listener) }
+        RxLifeScope().launch { smallAccountGamesRequest(smallId, listener) }
     }
 
 

@@ -1,6 +1,10 @@
 package com.elvonex.core.requests
 
 import android.net.Uri
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.SmallAccountItem1Binding
+import app.binding.SmallAccountItem2Binding
 import app.callback.ResultCallback
 import app.publish.PublishViewModel
 import com.elvonex.core.beans.Collection
@@ -19,10 +23,14 @@ import com.elvonex.core.impls.TradeApiImpl
 import com.elvonex.core.impls.VipDataLoader
 import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
+import com.elvonex.core.requests.StandInSupport.waitFor
+import com.tellerel.core.R
+import com.tellerel.core.pager.weal.accountbuy.SmallAccountManagerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -94,6 +102,22 @@ class WelfareRequestsTest : StandInTest() {
             })
         }
         assertEquals(listOf("满级账号"), collected.map { it.name })
+    }
+
+    /** 小号管理 lists a game with its small account; 登录 marks it in use (small_login), 删除 removes it (small_del). */
+    @Test
+    fun smallAccountLoggedInThenDeleted() {
+        registerAndLogIn()
+        reply<AppRequest.UserSmallList>("small accounts") { AppRequest.fetchSmallUsers("101", it) { e -> throw AssertionError(e) } }
+        val rows = Robolectric.buildActivity(SmallAccountManagerActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rvList)
+        fun account() = rows.getChildAt(1)?.let { DataBindingUtil.getBinding<SmallAccountItem2Binding>(it) }
+        waitFor("rows") { rows.childCount == 2 }
+        assertEquals("星辰远征", DataBindingUtil.getBinding<SmallAccountItem1Binding>(rows.getChildAt(0))!!.tvName.text.toString())
+        assertEquals("登录", account()!!.tvStatus.text.toString())
+        account()!!.tvStatus.performClick()
+        waitFor("logged in") { account()?.tvStatus?.text?.toString() == "已登录" }
+        account()!!.tvDelete.performClick()
+        waitFor("deleted") { rows.adapter!!.itemCount == 0 }
     }
 
     @Test

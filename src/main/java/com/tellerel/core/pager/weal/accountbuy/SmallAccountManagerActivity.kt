@@ -1,25 +1,29 @@
 package com.tellerel.core.pager.weal.accountbuy
 
 import android.os.Bundle
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.SmallAccountItem1Binding
+import app.binding.SmallAccountItem2Binding
 import app.binding.SmallAccountManagerBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.base.activity.BaseActivity
+import com.elvonex.core.beans.SmallAccount
 import com.elvonex.core.beans.SmallAccountGame
 import com.elvonex.core.requests.UserRequest
-import com.tellerel.core.pager.weal.TextRowAdapter
+import com.tellerel.core.R
 
 /**
  * 小号管理: the games the user has small accounts in (UserRequest.fetchSmallAccountGames), each
- * with its roles; the role in use is marked.
+ * (item_small_account_item1) followed by its small accounts (item_small_account_item2): the status
+ * button logs one in (openSmallAccount, small_login), 删除 deletes it (deleteRecord, small_del).
  */
 class SmallAccountManagerActivity : BaseActivity() {
 
     private lateinit var binding: SmallAccountManagerBinding
-    private val adapter = TextRowAdapter<SmallAccountGame> { game ->
-        game.name to game.small.joinToString("，") { role ->
-            "${role.servername} ${role.role_name}" + if (role.is_login == 1) "（使用中）" else ""
-        }
-    }
+    private val adapter = RowAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,6 +36,28 @@ class SmallAccountManagerActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        UserRequest.fetchSmallAccountGames { adapter.setList(it) }
+        load()
+    }
+
+    private fun load() = UserRequest.fetchSmallAccountGames { games -> adapter.setList(games.flatMap { listOf(it) + it.small }) }
+
+    private inner class RowAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<ViewDataBinding>>(R.layout.item_small_account_item1) {
+        override fun getDefItemViewType(position: Int) = if (data[position] is SmallAccountGame) 0 else 1
+
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int) =
+            createBaseViewHolder(parent, if (viewType == 0) R.layout.item_small_account_item1 else R.layout.item_small_account_item2)
+
+        override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Any) {
+            when (val row = holder.dataBinding) {
+                is SmallAccountItem1Binding -> row.setGame(item as SmallAccountGame)
+                is SmallAccountItem2Binding -> {
+                    val account = item as SmallAccount
+                    row.setAccount(account)
+                    row.tvStatus.setOnClickListener { UserRequest.openSmallAccount(account.uid) { load() } }
+                    row.tvDelete.setOnClickListener { UserRequest.deleteRecord(account.uid) { load() } }
+                }
+            }
+            holder.dataBinding?.executePendingBindings()
+        }
     }
 }
