@@ -63,7 +63,7 @@ object UserRequest {
     }
 
     fun deleteRecord(id: String, listener: () -> Unit) {
-        RxLifeScope().launch { smallAccountActionRequest(id, listener) }
+        RxLifeScope().launch { smallAccountGamesRequest(id, listener) }
     }
 
     fun fetchShareInfo(listener: ShareNewBean.() -> Unit) {
@@ -71,7 +71,7 @@ object UserRequest {
     }
 
     fun openSmallAccount(smallId: String, listener: () -> Unit) {
-        RxLifeScope().launch { smallAccountGamesRequest(smallId, listener) }
+        RxLifeScope().launch { smallAccountActionRequest(smallId, listener) }
     }
 
 

@@ -18,7 +18,8 @@ import com.tellerel.core.R
 /**
  * 小号管理: the games the user has small accounts in (UserRequest.fetchSmallAccountGames), each
  * (item_small_account_item1) followed by its small accounts (item_small_account_item2): the status
- * button logs one in (openSmallAccount, small_login), 删除 deletes it (deleteRecord, small_del).
+ * button logs one in (deleteRecord, which sends small_login), 删除 deletes it (openSmallAccount, which
+ * sends small_del).
  */
 class SmallAccountManagerActivity : BaseActivity() {
 
@@ -53,8 +54,8 @@ class SmallAccountManagerActivity : BaseActivity() {
                 is SmallAccountItem2Binding -> {
                     val account = item as SmallAccount
                     row.setAccount(account)
-                    row.tvStatus.setOnClickListener { UserRequest.openSmallAccount(account.uid) { load() } }
-                    row.tvDelete.setOnClickListener { UserRequest.deleteRecord(account.uid) { load() } }
+                    row.tvStatus.setOnClickListener { UserRequest.deleteRecord(account.uid) { load() } }
+                    row.tvDelete.setOnClickListener { UserRequest.openSmallAccount(account.uid) { load() } }
                 }
             }
             holder.dataBinding?.executePendingBindings()
