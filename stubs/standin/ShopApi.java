@@ -313,6 +313,7 @@ final class ShopApi {
                 if (g.get("is_cloud").getAsInt() == 1) {
                     Map<String, Object> m = GameApi.game(st, g, r.user);
                     m.put("tishi", "支持云手机挂机");
+                    m.put("hot", st.baseUrl + "img/hot.png");   // the row shows hot as an image
                     l.add(m);
                 }
             return ok(l);

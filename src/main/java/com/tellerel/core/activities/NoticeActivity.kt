@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ItemNoticeBinding
 import app.binding.NoticeBinding
+import app.binding.NoticeDetailBinding
+import app.common.startActivityWithParams
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -14,7 +16,7 @@ import com.tellerel.core.R
 
 /**
  * The user's notices, a page at a time: pulling down reloads the first page, reaching the end
- * loads the next one until the last page.
+ * loads the next one until the last page. A tap marks the notice read and opens it.
  */
 class NoticeActivity : BaseActivity() {
 
@@ -31,6 +33,11 @@ class NoticeActivity : BaseActivity() {
         binding.rvList.adapter = adapter
         binding.swipeRefreshLayout.setOnRefreshListener { load(1) }
         adapter.loadMoreModule.setOnLoadMoreListener { load(page + 1) }
+        adapter.setOnItemClickListener { _, _, position ->
+            val notice = adapter.getItem(position)
+            UserRequest.completeWeal(notice.id) { adapter.setData(position, notice.copy(read = 1)) }
+            startActivityWithParams(NoticeDetailActivity::class.java, "name" to notice.name, "content" to notice.content, "time" to notice.time)
+        }
         load(1)
     }
 
@@ -53,5 +60,18 @@ class NoticeActivity : BaseActivity() {
                 executePendingBindings()
             }
         }
+    }
+}
+
+/** One notice: its title, content and time. */
+class NoticeDetailActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = NoticeDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.titleView.text = "消息详情"
+        binding.tvNoticeTitle.text = intent.getStringExtra("name")
+        binding.tvContent.text = intent.getStringExtra("content")
+        binding.tvTime.text = intent.getStringExtra("time")
     }
 }

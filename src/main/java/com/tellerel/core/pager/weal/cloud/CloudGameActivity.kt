@@ -6,21 +6,25 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.binding.ItemCloudgameBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.CloudGameBean
 import com.elvonex.core.requests.GameRequest
 import com.tellerel.core.R
-import com.tellerel.core.pager.weal.TextRowAdapter
 import com.tellerel.core.uis.TitleView
 
 /**
- * 云游戏: the cloud games from GameRequest.fetchCloudGames, one row each with its text and heat.
+ * 云游戏: the cloud games from GameRequest.fetchCloudGames, one item_cloudgame row each.
  */
 class CloudGameActivity : BaseActivity() {
 
     private lateinit var refreshLayout: SwipeRefreshLayout
-    private val adapter = TextRowAdapter<CloudGameBean> { game ->
-        game.name to listOf(game.content, game.hot, game.tishi).filter { it.isNotEmpty() }.joinToString(" · ")
+    private val adapter = object : BaseQuickAdapter<CloudGameBean, BaseDataBindingHolder<ItemCloudgameBinding>>(R.layout.item_cloudgame) {
+        override fun convert(holder: BaseDataBindingHolder<ItemCloudgameBinding>, item: CloudGameBean) {
+            holder.dataBinding?.apply { setCloudGame(item); executePendingBindings() }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

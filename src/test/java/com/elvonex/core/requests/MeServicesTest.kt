@@ -1,0 +1,49 @@
+package com.elvonex.core.requests
+
+import androidx.databinding.DataBindingUtil
+import app.binding.ItemCloudgameBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.elvonex.core.beans.Notice
+import com.elvonex.core.requests.StandInSupport.registerAndLogIn
+import com.elvonex.core.requests.StandInSupport.reply
+import com.elvonex.core.requests.StandInSupport.waitFor
+import com.tellerel.core.R
+import com.tellerel.core.activities.NoticeActivity
+import com.tellerel.core.activities.NoticeDetailActivity
+import com.tellerel.core.pager.weal.cloud.CloudGameActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The me tab's 消息通知 and 云游戏 screens. */
+@RunWith(RobolectricTestRunner::class)
+class MeServicesTest : StandInTest() {
+    @Test
+    fun noticeOpenedIsShownAndMarkedRead() {
+        registerAndLogIn()
+        val screen = Robolectric.buildActivity(NoticeActivity::class.java).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.rvList)
+        waitFor("the notices") { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(NoticeDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals("欢迎来到游戏盒子", opened.getStringExtra("content"))
+        waitFor("the row read") { (rows.adapter as NoticeActivity.NoticeAdapter).data[0].read == 1 }
+        val stored = reply<ArrayList<Notice>>("the notices again") { l -> UserRequest.fetchNotices(1) { _, _, data -> l(data) } }
+        assertEquals(1, stored[0].read)
+    }
+
+    @Test
+    fun cloudGamesListedInTheirRows() {
+        registerAndLogIn()
+        val screen = Robolectric.buildActivity(CloudGameActivity::class.java).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the cloud games") { rows.findViewHolderForAdapterPosition(0) != null }
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("星辰远征", DataBindingUtil.getBinding<ItemCloudgameBinding>(row)!!.nameText.text.toString())
+    }
+}
