@@ -11,14 +11,14 @@ import com.elvonex.core.beans.Game
 import com.tellerel.core.R
 
 /**
- * The ranking rows after the top three (those sit in the header): rank from 4 on, icon and name;
- * tapping a row opens the game.
+ * The ranking rows after the top three (those sit in the header): rank from firstRank (4) on, icon
+ * and name; tapping a row opens the game.
  */
-class RankItemAdapter(layoutResId: Int, data: MutableList<Game>?) :
+class RankItemAdapter(layoutResId: Int, data: MutableList<Game>?, private val firstRank: Int = 4) :
     BaseQuickAdapter<Game, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: Game) {
-        val rank = getItemPosition(item) + 4
+        val rank = getItemPosition(item) + firstRank
         holder.getView<View>(R.id.rankCup).visibility = View.GONE
         holder.setText(R.id.rankNum, rank.toString())
         holder.getViewOrNull<ImageView>(R.id.icon)?.loadWithRadius(item.icon, 16)

@@ -1,8 +1,10 @@
 package com.elvonex.core.requests
 
 import androidx.databinding.DataBindingUtil
+import app.binding.CouponItemBinding3
 import app.binding.ItemCloudgameBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.elvonex.core.beans.Notice
 import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
@@ -10,7 +12,10 @@ import com.elvonex.core.requests.StandInSupport.waitFor
 import com.tellerel.core.R
 import com.tellerel.core.activities.NoticeActivity
 import com.tellerel.core.activities.NoticeDetailActivity
+import com.tellerel.core.pager.gamedetail.GameDetailActivity1Bq4
 import com.tellerel.core.pager.weal.cloud.CloudGameActivity
+import com.tellerel.core.pager.weal.coupon.CouponActivity
+import com.tellerel.core.pager.weal.rank.RankActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The me tab's 消息通知 and 云游戏 screens. */
+/** The me tab's 消息通知, 云游戏, 排行榜 and 优惠券 screens. */
 @RunWith(RobolectricTestRunner::class)
 class MeServicesTest : StandInTest() {
     @Test
@@ -45,5 +50,29 @@ class MeServicesTest : StandInTest() {
         waitFor("the cloud games") { rows.findViewHolderForAdapterPosition(0) != null }
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("星辰远征", DataBindingUtil.getBinding<ItemCloudgameBinding>(row)!!.nameText.text.toString())
+    }
+
+    @Test
+    fun rankedGameOpensItsDetail() {
+        val screen = Robolectric.buildActivity(RankActivity::class.java).setup().get()
+        val pager = screen.findViewById<ViewPager>(R.id.viewpager)
+        waitFor("the first ranking") { ((pager.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(0)) != null }
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(GameDetailActivity1Bq4::class.java.name, opened.component!!.className)
+        assertEquals("103", opened.getStringExtra(GameDetailActivity1Bq4.EXTRA_GID))
+    }
+
+    @Test
+    fun couponTappedIsClaimedInItsRow() {
+        registerAndLogIn()
+        val screen = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.rvList)
+        waitFor("the coupons") { rows.findViewHolderForAdapterPosition(0) != null }
+        val row = { DataBindingUtil.getBinding<CouponItemBinding3>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!! }
+        assertEquals("点击领取", row().btnStatus.text.toString())
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the coupon claimed") { row().btnStatus.text.toString() == "已领取" }
     }
 }

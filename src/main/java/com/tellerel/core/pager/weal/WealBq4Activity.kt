@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActivityWealV3Binding
 import app.binding.DailyTaskFragmentBinding
 import com.elvonex.core.base.activity.BaseActivity
-import com.elvonex.core.beans.CouponGame
 import com.elvonex.core.beans.DailyTaskBean
 import com.elvonex.core.beans.Task
 import com.elvonex.core.beans.WealBean
 import com.elvonex.core.requests.RewardRequests
 import com.google.android.material.tabs.TabLayoutMediator
+import com.tellerel.core.pager.weal.coupon.CouponActivity
 import com.tellerel.core.uis.TitleView
 
 /**
@@ -79,9 +79,7 @@ class WealBq4Activity : BaseActivity() {
             val tab = tabs[position]
             page.taskTitleText.text = if (tab.point.isEmpty()) tab.content else "${tab.content}  共+${tab.point}积分"
             if (tab.type == "coupon") {
-                page.revList.adapter = TextRowAdapter<CouponGame.Coupon> {
-                    "${it.gname}  ${it.name}" to "有效期至${it.end_time}  ${if (it.is_get == 1) "已领取" else "领取"}"
-                }.apply {
+                page.revList.adapter = CouponActivity.CouponAdapter("领取").apply {
                     setList(daily.coupon)
                     setOnItemClickListener { _, _, i ->
                         val coupon = data[i]

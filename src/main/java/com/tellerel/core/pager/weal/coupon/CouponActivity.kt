@@ -5,19 +5,24 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActivityMycouponBinding
+import app.binding.CouponItemBinding3
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.CouponGame
+import com.elvonex.core.beans.MyCoupon
 import com.elvonex.core.requests.RewardRequests
-import com.tellerel.core.pager.weal.TextRowAdapter
+import com.tellerel.core.R
 
 /**
  * 优惠券: the games' coupons of RewardRequests.loadCoupons, page by page. Tapping a coupon not yet
  * taken claims it (RewardRequests.exchangeItem, lingqu_coupon); it then shows in my coupons.
+ * Each row is an item_mycoupon binding.
  */
 class CouponActivity : BaseActivity() {
 
     private lateinit var binding: ActivityMycouponBinding
-    private lateinit var adapter: TextRowAdapter<CouponGame.Coupon>
+    private val adapter = CouponAdapter("点击领取")
     private var page = 1
     private var maxPage = 1
     private var loading = false
@@ -28,9 +33,6 @@ class CouponActivity : BaseActivity() {
         setContentView(binding.root)
         binding.titleView.text = "优惠券"
         binding.tvHistory.visibility = View.GONE
-        adapter = TextRowAdapter {
-            "${it.gname}  ${it.name}" to "满${it.limit}减${it.jian}  有效期至${it.end_time}  ${if (it.is_get == 1) "已领取" else "点击领取"}"
-        }
         adapter.setOnItemClickListener { _, _, position ->
             val coupon = adapter.data[position]
             if (coupon.is_get == 0) RewardRequests.exchangeItem(coupon.id, coupon.day) { loadCoupons(1) }
@@ -63,6 +65,18 @@ class CouponActivity : BaseActivity() {
             maxPage = pages
             val coupons = list.flatMap { it.list }
             if (p == 1) adapter.setList(coupons) else adapter.addData(coupons)
+        }
+    }
+
+    /** A game's coupon in item_mycoupon: game and name, 减 jian, 满 limit, end time and whether it is taken. */
+    class CouponAdapter(private val take: String) :
+        BaseQuickAdapter<CouponGame.Coupon, BaseDataBindingHolder<CouponItemBinding3>>(R.layout.item_mycoupon) {
+        override fun convert(holder: BaseDataBindingHolder<CouponItemBinding3>, item: CouponGame.Coupon) {
+            holder.dataBinding?.apply {
+                setCoupon(MyCoupon("${item.gname}  ${item.name}", "减${item.jian}", "满${item.limit}可用",
+                    end_time = "有效期至${item.end_time}", status = if (item.is_get == 1) "已领取" else take))
+                executePendingBindings()
+            }
         }
     }
 }

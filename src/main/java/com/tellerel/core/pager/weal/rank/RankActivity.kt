@@ -13,11 +13,12 @@ import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.Game
 import com.elvonex.core.beans.Sort
 import com.elvonex.core.impls.GameRepositoryImpl
-import com.tellerel.core.pager.weal.TextRowAdapter
+import com.tellerel.core.R
+import com.tellerel.core.adapters.RankItemAdapter
 
 /**
  * 排行榜: one tab per game category (GameRepositoryImpl.loadCategories); each page lists the first
- * page of that category's ranking (GameRepositoryImpl.loadRanking).
+ * page of that category's ranking (GameRepositoryImpl.loadRanking) in rank_item rows; a row opens its game.
  */
 class RankActivity : BaseActivity() {
 
@@ -53,7 +54,7 @@ class RankActivity : BaseActivity() {
         override fun isViewFromObject(view: View, `object`: Any) = view === `object`
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val adapter = TextRowAdapter<Game> { it.name to it.biaoqian.joinToString(" | ") }
+            val adapter = RankItemAdapter(R.layout.rank_item, arrayListOf(), 1)
             val list = RecyclerView(container.context).apply {
                 layoutManager = LinearLayoutManager(container.context)
                 this.adapter = adapter
