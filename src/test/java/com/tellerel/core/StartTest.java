@@ -137,9 +137,7 @@ public class StartTest {
         popUp.findViewById(R.id.img).performClick();
         pass(100);
         assertFalse(popUp.isShowing());
-        Intent open = shadowOf(main).getNextStartedActivity();
-        // past implicit ones (an earlier test's finished download asks to install its package)
-        while (open != null && open.getComponent() == null) open = shadowOf(main).getNextStartedActivity();
+        Intent open = com.elvonex.core.requests.StandInSupport.INSTANCE.opened(main);
         assertEquals(GameDetailActivity1Bq4.class.getName(), open.getComponent().getClassName());
         assertEquals("105", open.getStringExtra(GameDetailActivity1Bq4.EXTRA_GID));
     }

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The game detail's details tab, its game on return, and the 区服 list of played games, as their screens run them. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +68,7 @@ class GameRequestsTest : StandInTest() {
             Intent().putExtra(GameDetailActivity1Bq4.EXTRA_GID, "101")).setup()
         GameDetailActivity1Bq4.start(first.get(), "106")   // a 猜你喜欢 game
         first.pause().stop()
-        Robolectric.buildActivity(GameDetailActivity1Bq4::class.java, shadowOf(first.get()).nextStartedActivity)
+        Robolectric.buildActivity(GameDetailActivity1Bq4::class.java, StandInSupport.opened(first.get()))
             .setup().pause().stop().destroy()
         first.restart().resume()
         assertEquals("101", SettingsStore.gid)   // the game the tabs and their comment list load

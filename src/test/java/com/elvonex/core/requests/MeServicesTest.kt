@@ -6,6 +6,7 @@ import app.binding.ItemCloudgameBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.elvonex.core.beans.Notice
+import com.elvonex.core.requests.StandInSupport.opened
 import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
 import com.elvonex.core.requests.StandInSupport.waitFor
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The me tab's 消息通知, 云游戏, 排行榜 and 优惠券 screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +31,9 @@ class MeServicesTest : StandInTest() {
         registerAndLogIn()
         val screen = Robolectric.buildActivity(NoticeActivity::class.java).setup().get()
         val rows = screen.findViewById<RecyclerView>(R.id.rvList)
-        waitFor("the notices") { rows.findViewHolderForAdapterPosition(0) != null }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        firstRow("the notices", rows).performClick()
 
-        val opened = shadowOf(screen).nextStartedActivity
+        val opened = opened(screen)
         assertEquals(NoticeDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("欢迎来到游戏盒子", opened.getStringExtra("content"))
         waitFor("the row read") { (rows.adapter as NoticeActivity.NoticeAdapter).data[0].read == 1 }
@@ -46,9 +45,7 @@ class MeServicesTest : StandInTest() {
     fun cloudGamesListedInTheirRows() {
         registerAndLogIn()
         val screen = Robolectric.buildActivity(CloudGameActivity::class.java).setup().get()
-        val rows = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("the cloud games") { rows.findViewHolderForAdapterPosition(0) != null }
-        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = firstRow("the cloud games", screen.findViewById(R.id.recyclerView))
         assertEquals("星辰远征", DataBindingUtil.getBinding<ItemCloudgameBinding>(row)!!.nameText.text.toString())
     }
 
@@ -56,10 +53,10 @@ class MeServicesTest : StandInTest() {
     fun rankedGameOpensItsDetail() {
         val screen = Robolectric.buildActivity(RankActivity::class.java).setup().get()
         val pager = screen.findViewById<ViewPager>(R.id.viewpager)
-        waitFor("the first ranking") { ((pager.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(0)) != null }
-        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the first ranking") { pager.getChildAt(0) is RecyclerView }
+        firstRow("the first ranking", pager.getChildAt(0) as RecyclerView).performClick()
 
-        val opened = shadowOf(screen).nextStartedActivity
+        val opened = opened(screen)
         assertEquals(GameDetailActivity1Bq4::class.java.name, opened.component!!.className)
         assertEquals("103", opened.getStringExtra(GameDetailActivity1Bq4.EXTRA_GID))
     }
@@ -69,10 +66,16 @@ class MeServicesTest : StandInTest() {
         registerAndLogIn()
         val screen = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
         val rows = screen.findViewById<RecyclerView>(R.id.rvList)
-        waitFor("the coupons") { rows.findViewHolderForAdapterPosition(0) != null }
+        firstRow("the coupons", rows)
         val row = { DataBindingUtil.getBinding<CouponItemBinding3>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!! }
         assertEquals("点击领取", row().btnStatus.text.toString())
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("the coupon claimed") { row().btnStatus.text.toString() == "已领取" }
+    }
+
+    /** The list's first row, once the screen's request has filled it. */
+    private fun firstRow(what: String, rows: RecyclerView): android.view.View {
+        waitFor(what) { rows.findViewHolderForAdapterPosition(0) != null }
+        return rows.findViewHolderForAdapterPosition(0)!!.itemView
     }
 }

@@ -38,6 +38,16 @@ internal object StandInSupport {
         }
     }
 
+    /**
+     * The next screen [from] started: implicit intents are passed over, since an earlier test's finished
+     * download may ask Robolectric's shared queue to install its package at any time.
+     */
+    fun opened(from: android.app.Activity): android.content.Intent {
+        var next = shadowOf(from).nextStartedActivity
+        while (next != null && next.component == null) next = shadowOf(from).nextStartedActivity
+        return next ?: throw AssertionError("no screen opened")
+    }
+
     /** Runs a listener-style request and returns what its listener got. */
     fun <T : Any> reply(what: String, request: ((T) -> Unit) -> Unit): T {
         val got = AtomicReference<T>()
