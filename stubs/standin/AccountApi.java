@@ -223,6 +223,11 @@ final class AccountApi {
             r.user.addresses.add(a);
             return ok(user(st, r.user), "添加成功");
         });
+        s.auth("app", "address_edit", r -> {   // UserRequest.exchangeCode: the address with that id takes the value
+            for (Map<String, Object> a : r.user.addresses)
+                if (String.valueOf(a.get("id")).equals(r.s("id"))) { a.putAll(decode(r.s("value"))); return ok("", "修改成功"); }
+            return fail("地址不存在");
+        });
         s.auth("app", "address_del", r -> r.user.addresses.removeIf(a -> String.valueOf(a.get("id")).equals(r.s("id")))
                 ? o("code", 1, "message", "删除成功", "data", new ArrayList<>(r.user.addresses)) : fail("地址不存在"));
     }

@@ -82,7 +82,6 @@ public final class Store {
     final List<JsonObject> tasks = new ArrayList<>();
     final List<JsonObject> cloudPackages = new ArrayList<>();
     final List<JsonObject> cloudPatterns = new ArrayList<>();
-    final List<JsonObject> redeemCodes = new ArrayList<>();
     final List<JsonObject> cloudCodes = new ArrayList<>();   // cloud-phone redeem codes: code, name, goods_id (a cloud package)
     final List<JsonObject> questions = new ArrayList<>();
     final Map<String, Deque<String>> giftPools = new HashMap<>();   // gift id -> codes left
@@ -193,7 +192,6 @@ public final class Store {
         add(root, "tasks", tasks);
         add(root, "cloudPackages", cloudPackages);
         add(root, "cloudPatterns", cloudPatterns);
-        add(root, "redeemCodes", redeemCodes);
         add(root, "cloudCodes", cloudCodes);
         add(root, "questions", questions);
         for (JsonObject m : mall) stock.put(m.get("id").getAsString(), m.get("stock").getAsInt());

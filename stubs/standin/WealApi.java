@@ -391,16 +391,6 @@ final class WealApi {
             for (JsonObject g : st.games) for (JsonElement e : g.getAsJsonArray("gifts")) if ("1".equals(str(e.getAsJsonObject(), "vip"))) gifts++;
             return ShopApi.html(str(v, "name") + "权益", "<p>成长值达到" + str(v, "exp") + "即可享受：</p><p>充值" + str(v, "discount") + "折</p><p>会员礼包" + gifts + "款</p>");
         });
-        s.auth("app", "address_edit", r -> {   // UserRequest.exchangeCode: value = the redeem code
-            String code = r.s("value").trim();
-            for (JsonObject c : st.redeemCodes)
-                if (str(c, "code").equalsIgnoreCase(code)) {
-                    if (!r.user.redeemed.add(str(c, "code"))) return fail("该兑换码已使用");
-                    st.addPoints(r.user, c.get("points").getAsInt(), "兑换码");
-                    return ok("", "兑换成功，积分+" + str(c, "points"));
-                }
-            return fail("兑换码无效");
-        });
         s.auth("app", "mybind", r -> ok(r.user.bound));   // bound balances per game, from game task rewards
         s.on("app", "huodong", r -> {
             List<Object> l = new ArrayList<>();

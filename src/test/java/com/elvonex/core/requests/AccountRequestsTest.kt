@@ -61,7 +61,7 @@ class AccountRequestsTest : StandInTest() {
         assertTrue(profile.huiyuan.vipRule.isNotEmpty())
     }
 
-    /** 手机号登录: the server's country codes fill the spinner; a wrong SMS code is refused, the sent one signs in. */
+    /** 手机号登录: the server's country codes fill the spinner; a wrong SMS code is refused, the sent one signs in and stores the account's name. */
     @Test
     fun phoneLoginWithTheSentCode() {
         SettingsStore.uid = ""
@@ -82,6 +82,7 @@ class AccountRequestsTest : StandInTest() {
         login.findViewById<View>(R.id.btLogin).performClick()
         waitFor("signed in") { login.isFinishing }
         assertTrue(SettingsStore.uid.isNotEmpty())
+        assertEquals(phone, SettingsStore.username)   // the server names a new phone user by the number
     }
 
     @Test
@@ -185,5 +186,29 @@ class AccountRequestsTest : StandInTest() {
                 @Suppress("UNCHECKED_CAST") override fun success(bean: Any) = done(bean as List<Address>)
             })
         }.isEmpty())
+    }
+
+    /** 收货地址: a row's edit opens the form filled with that address; an emptied field is refused, the change is listed. */
+    @Test
+    fun addressEditedFromItsRow() {
+        StandInSupport.registerAndLogIn()
+        val added = """{"name":"张三","phone":"13900000001","address":"北京市朝阳区1号"}"""
+        assertNull(Outcome().also { AccountRepositoryImpl.addAddress(added, it) }.await("address added").error)
+        val list = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor("address listed") { rows.childCount == 1 }
+        rows.getChildAt(0).findViewById<View>(R.id.edit).performClick()
+        val form = Robolectric.buildActivity(AddressEditActivity::class.java, StandInSupport.opened(list)).setup().get()
+        assertEquals("北京市朝阳区1号", form.findViewById<EditText>(R.id.uaddress).text.toString())
+        form.findViewById<EditText>(R.id.phone).setText("")
+        form.findViewById<View>(R.id.commit).performClick()
+        assertEquals("请填写完整的收货信息", ShadowToast.getTextOfLatestToast())
+        form.findViewById<EditText>(R.id.phone).setText("13900000002")
+        form.findViewById<View>(R.id.commit).performClick()
+        waitFor("address saved") { form.isFinishing }
+
+        val again = Robolectric.buildActivity(AddressActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor("changed address listed") { again.childCount == 1 }
+        assertEquals(listOf("张三", "13900000002"), listOf(R.id.name, R.id.phone).map { again.getChildAt(0).findViewById<TextView>(it).text.toString() })
     }
 }

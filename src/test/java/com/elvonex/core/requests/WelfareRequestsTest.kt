@@ -51,7 +51,8 @@ class WelfareRequestsTest : StandInTest() {
     @Test
     fun exchangeSpendsPointsAndStockAndTooFewPointsIsRefused() {
         registerAndLogIn()
-        reply<Unit>("redeem code") { done -> UserRequest.exchangeCode("WELCOME2026", "") { done(Unit) } }
+        assertNull(Outcome().also { TradeApiImpl.signIn(it) }.await("sign-in").error)
+        reply<Unit>("reward") { done -> RewardRequests.requestByType("1") { done(Unit) } }
         val (points, before) = mall()
         val frame = before.first { it.name == "头像框" }
 

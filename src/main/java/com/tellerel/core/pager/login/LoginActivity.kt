@@ -10,6 +10,7 @@ import app.callback.ResultCallback
 import app.common.startActivityWithParams
 import com.elvonex.core.AppUtils
 import com.elvonex.core.base.activity.BaseActivity
+import com.elvonex.core.beans.UserInfo
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.AppDataStore
 import com.elvonex.core.dao.SettingsStore
@@ -116,7 +117,13 @@ class LoginActivity : BaseActivity() {
                 phoneBinding.etShare.text.toString().trim(),
                 { uid ->
                     SettingsStore.uid = uid
-                    onLoggedIn()
+                    // The account's name, as the server has it for this uid, for the profile's 账号 row.
+                    AccountRepositoryImpl.getAccountInfo(object : ResultCallback {
+                        override fun success(bean: Any) {
+                            SettingsStore.username = (bean as UserInfo).user_name
+                            onLoggedIn()
+                        }
+                    })
                 },
                 {}
             )

@@ -12,11 +12,13 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.base.activity.BaseActivity
 import com.elvonex.core.beans.Address
 import com.elvonex.core.impls.AccountRepositoryImpl
+import com.google.gson.Gson
 import com.tellerel.core.R
 
 /**
  * 收货地址: the user's addresses (name, phone, address), reloaded on resume and on a pull. 添加 opens
- * the form; a row's delete (behind its swipe) removes it through deleteAddress.
+ * the form, a row's edit opens it filled with that address; a row's delete (behind its swipe) removes
+ * it through deleteAddress.
  */
 class AddressActivity : BaseActivity() {
 
@@ -75,6 +77,7 @@ class AddressActivity : BaseActivity() {
             row.phone.text = item.phone
             row.uaddress.text = item.address
             row.delete.setOnClickListener { onDelete(item) }
+            row.edit.setOnClickListener { context.startActivity(Intent(context, AddressEditActivity::class.java).putExtra("address", Gson().toJson(item))) }
         }
     }
 }
