@@ -233,12 +233,16 @@ final class SocialApi {
         s.auth("app", "video_pinglun_zan", r -> find(st.comments, r.s("id")) == null ? fail("评论不存在") : toggleLike(st, r.user, "comment:" + r.s("id")));
 
         // ---- group chats (the IM host is not part of the stand-in: membership only) ----
+        java.util.function.ToLongFunction<String> members = id -> st.users.values().stream().filter(x -> x.follows.contains("qun:" + id)).count();
         s.on("app2022", "game_qun", r -> {
             JsonObject g = st.game(r.s("id"));
             if (g == null) return fail("群不存在");
-            long n = st.users.values().stream().filter(x -> x.follows.contains("qun:" + r.s("id"))).count();
-            return ok(o("id", r.s("id"), "name", str(g, "name") + "玩家群", "icon", str(g, "icon"), "num", String.valueOf(n),
-                    "is_join", r.user != null && r.user.follows.contains("qun:" + r.s("id")) ? "1" : "0", "new_xiaoxi", "0", "url", ""));
+            return ok(o("id", r.s("id"), "name", str(g, "name") + "玩家群", "icon", str(g, "icon"), "num", String.valueOf(members.applyAsLong(r.s("id"))),
+                    "is_join", r.user != null && r.user.follows.contains("qun:" + r.s("id")) ? "1" : "0", "new_xiaoxi", "0", "url", st.baseUrl + "?ct=app&ac=qun_page&id=" + r.s("id")));
+        });
+        s.on("app", "qun_page", r -> {   // the group's page that game_qun's url names: its name and member count
+            JsonObject g = st.game(r.s("id"));
+            return g == null ? ShopApi.html("群聊", "<p>群不存在</p>") : ShopApi.html(str(g, "name") + "玩家群", "<p>群成员：" + members.applyAsLong(r.s("id")) + "人</p>");
         });
         s.auth("app", "join_qun", r -> {
             if (st.game(r.s("id")) == null) return fail("群不存在");

@@ -202,6 +202,16 @@ public final class Store {
             posts.add(StandInServer.o("id", newId(), "kind", "shequ", "uid", "", "class_id", p.get("class_id").getAsString(), "title", p.get("title").getAsString(),
                     "content", p.get("content").getAsString(), "image", "", "video", "", "time", p.get("time").getAsString(), "look", 0, "fabu", p.get("fabu").getAsString()));
         }
+        for (JsonElement e : root.getAsJsonArray("sales")) {   // accounts sold before (status 2), by sellers who have no account here
+            JsonObject t = e.getAsJsonObject();
+            JsonObject g = game(t.get("gid").getAsString());
+            String name = t.get("name").getAsString(), content = t.get("content").getAsString(), seller = t.get("petname").getAsString();
+            trades.add(StandInServer.o("id", newId(), "uid", "", "gid", g.get("id").getAsString(), "gname", g.get("name").getAsString(), "icon", g.get("icon").getAsString(),
+                    "name", name, "title", name, "introduction", name, "content", content, "detail", content, "sname", t.get("sname").getAsString(), "xuid", "",
+                    "money", t.get("money").getAsString(), "pay_money", t.get("pay_money").getAsString(), "imgs", new ArrayList<>(), "system", "Android", "status", "2",
+                    "create_time", t.get("time").getAsString(), "petname", seller, "sellerinfo", StandInServer.o("petname", seller, "shiming", "已实名"),
+                    "type", g.get("type").getAsString(), "top", 0, "isSelect", false));
+        }
     }
 
     private static void add(JsonObject root, String key, List<JsonObject> into) {

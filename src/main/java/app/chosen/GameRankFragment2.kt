@@ -41,7 +41,12 @@ class GameRankFragment2 : LoadSirFragment() {
                 binding?.viewPager?.adapter = mAdapter
                 binding?.viewPager?.setCurrentItem(0)
                 binding?.viewPager?.offscreenPageLimit=1
-                val mediator = TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, object : TabLayoutMediator.TabConfigurationStrategy {
+                // The tabs are built once, at attach. Rebuilt whenever the adapter is notified, they
+                // would be rebuilt from onPageSelected below in the middle of a tab's selection: the
+                // TabLayout reuses the dropped tabs at other positions, and the listeners of earlier
+                // reloads, told of the dropped tab after that, send the pager to another page and
+                // light another chip.
+                val mediator = TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, false, object : TabLayoutMediator.TabConfigurationStrategy {
                     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                         tab.setText(mList[position].name)
                         // The pager was just set to page 0, so the first tab starts selected and
@@ -81,9 +86,10 @@ class GameRankFragment2 : LoadSirFragment() {
                 })
                 binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
-                        // Page 0 is never rebound on selection. Every other page is rebound each
-                        // time it becomes current.
-                        if(position!=0){
+                        // Every page is rebound each time it becomes current, page 0 only when scrolled
+                        // to (not on the pager's first selection after the adapter is set): a page left
+                        // before its delayed autoRefresh ran had that refresh dropped with its view.
+                        if(position!=0 || binding?.viewPager?.scrollState != ViewPager2.SCROLL_STATE_IDLE){
                             mAdapter.notifyItemChanged(position)
                         }
                     }

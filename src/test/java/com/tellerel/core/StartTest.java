@@ -16,6 +16,9 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.GameRankBinding;
+import app.chosen.GameRankFragment2;
 import app.chosen.GameTabsFragment;
 import app.home.ui.HomeFragment;
 import app.selnovia.ServerTabFragment;
@@ -140,6 +143,34 @@ public class StartTest {
         Intent open = com.elvonex.core.requests.StandInSupport.INSTANCE.opened(main);
         assertEquals(GameDetailActivity1Bq4.class.getName(), open.getComponent().getClassName());
         assertEquals("105", open.getStringExtra(GameDetailActivity1Bq4.EXTRA_GID));
+    }
+
+    /** The home 排行 list reloads on every return (GameRankFragment2.loadTabs), as back from a game's detail; a chip tapped at once, then 精选, show their own games. */
+    @Test
+    public void homeRankListShowsItsGamesAgainAfterAReturn() {
+        SettingsStore.INSTANCE.setSurePact(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        pass(2000);
+        GameRankBinding rank = null;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments())
+            if (f instanceof HomeFragment) for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof GameRankFragment2) rank = GameRankBinding.bind(c.requireView());
+        GameRankBinding shown = rank;
+        Object before = rank.viewPager.getAdapter();
+        controller.pause().stop().restart().start().resume();
+        StandInSupport.INSTANCE.waitFor("the reloaded pages", () -> shown.viewPager.getAdapter() != before);
+        rank.tabLayout.getTabAt(2).select();   // 策略, before the reloaded pages have loaded
+        pass(2000);
+        assertEquals("战国霸业", firstRanked(rank));
+        rank.tabLayout.getTabAt(0).select();
+        pass(2000);
+        assertEquals("糖果小镇", firstRanked(rank));
+    }
+
+    /** The first game of the 排行 page that GameRankFragment2 shows; null while the page is blank (no header yet). */
+    private static String firstRanked(GameRankBinding rank) {
+        View page = ((RecyclerView) rank.viewPager.getChildAt(0)).getLayoutManager().findViewByPosition(rank.viewPager.getCurrentItem());
+        TextView first = page.findViewById(R.id.tvName1);
+        return first == null ? null : first.getText().toString();
     }
 
     /** A new user registers, binds a phone with the code the stand-in sent, and the me tab shows their name. */

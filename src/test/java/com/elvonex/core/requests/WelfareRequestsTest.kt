@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.SmallAccountItem1Binding
 import app.binding.SmallAccountItem2Binding
 import app.callback.ResultCallback
+import app.publish.DealListViewModel
 import app.publish.PublishViewModel
 import com.elvonex.core.beans.Collection
 import com.elvonex.core.beans.DealList
@@ -95,6 +96,10 @@ class WelfareRequestsTest : StandInTest() {
 
         val deal = reply<DealList>("trade list") { RewardRequests.searchDeals(0, 0, 1, "", it) }.list.first { it.name == "满级账号" }
         assertEquals("88", deal.money)
+        // 交易动态 (DealListFragment2's model) lists the accounts sold before, not this one for sale.
+        val trends = DealListViewModel().apply { refresh() }
+        waitFor("trade news") { trends.deals.value != null }
+        assertEquals(listOf("满级法师号 双线1服 168", "百级剑客号 江湖2服 99"), trends.deals.value!!.map { "${it.name} ${it.sname} ${it.money}" })
 
         // Collected from its detail page (type 1, a trade), it is listed under 我的收藏's 交易.
         assertNull(Outcome().also { AccountRepositoryImpl.addCollection(deal.id, 1, it) }.await("collect").error)
