@@ -292,6 +292,7 @@ public class StartApp {
                 }
                 label = label.replaceFirst(" -> .*", "") + " -> " + top().get().getClass().getSimpleName();
                 quiet = 0;
+                quietSlices = Math.max(quietSlices, 30);   // the screen come to the front loads as after a tap
             }
             report(label, "step-" + step);
         }
