@@ -221,8 +221,8 @@ final class GameApi {
             m.put("tuijianzhishu", str(g, "point"));
             List<Integer> off = new ArrayList<>();
             for (JsonElement e : g.getAsJsonArray("coupons")) off.add(e.getAsJsonObject().get("money").getAsInt());
-            m.put("small_coupon", off.isEmpty() ? "0" : String.valueOf(java.util.Collections.min(off)));
-            m.put("max_coupon", off.isEmpty() ? "0" : String.valueOf(java.util.Collections.max(off)));
+            m.put("small_coupon", off.isEmpty() ? "" : String.valueOf(java.util.Collections.min(off)));
+            m.put("max_coupon", off.isEmpty() ? "" : String.valueOf(java.util.Collections.max(off)));
             Map<String, Object> sv = page(servers(g), 1, 20);
             if (g.getAsJsonArray("servers").size() == 0) sv.put("message", "暂无开服信息");   // the detail shows it in place of a server
             m.put("servers", sv);

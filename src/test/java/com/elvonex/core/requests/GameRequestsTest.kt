@@ -2,6 +2,7 @@ package com.elvonex.core.requests
 
 import android.content.Intent
 import android.app.Activity
+import android.widget.TextView
 import app.callback.ResultCallback
 import com.elvonex.core.beans.Discuss
 import com.elvonex.core.beans.GameBottomDetail
@@ -10,6 +11,8 @@ import com.elvonex.core.dao.SettingsStore
 import com.elvonex.core.impls.GameRepositoryImpl
 import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
+import com.elvonex.core.requests.StandInSupport.waitFor
+import com.tellerel.core.R
 import com.tellerel.core.pager.gamedetail.GameDetailActivity1Bq4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -72,5 +75,15 @@ class GameRequestsTest : StandInTest() {
             .setup().pause().stop().destroy()
         first.restart().resume()
         assertEquals("101", SettingsStore.gid)   // the game the tabs and their comment list load
+    }
+
+    /** A game without coupons (糖果小镇) offers 领取优惠券, with no range of amounts. */
+    @Test
+    fun detailOffersCouponsWithoutARangeWhenTheGameHasNone() {
+        val screen = Robolectric.buildActivity(GameDetailActivity1Bq4::class.java,
+            Intent().putExtra(GameDetailActivity1Bq4.EXTRA_GID, "103")).setup().get()
+        val coupons = screen.findViewById<TextView>(R.id.tv_quan_detail)
+        waitFor("the game's top") { coupons.text.isNotEmpty() }
+        assertEquals("领取优惠券", coupons.text.toString())
     }
 }
