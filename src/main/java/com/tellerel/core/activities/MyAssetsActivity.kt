@@ -2,8 +2,11 @@ package com.tellerel.core.activities
 
 import android.os.Bundle
 import app.binding.ActivityMyassetsBinding
+import app.callback.ResultCallback
 import app.common.startActivityWithParams
 import com.elvonex.core.base.activity.BaseActivity
+import com.elvonex.core.beans.TiedMoney
+import com.elvonex.core.impls.AccountRepositoryImpl
 import com.elvonex.core.requests.UserRequest
 
 /**
@@ -25,10 +28,16 @@ class MyAssetsActivity : BaseActivity() {
         binding?.itemSix?.let { it.setTitle("我的收藏"); it.root.setOnClickListener { startActivityWithParams(CollectionActivity::class.java) } }
         UserRequest.fetchUserCenterBean { bean ->
             if (bean == null || isFinishing) return@fetchUserCenterBean
-            binding?.itemFour?.setSubtitle(bean.user.coin)
             binding?.itemFive?.setSubtitle(bean.user.point)
             binding?.itemTwo?.setSubtitle(bean.user.coupon)
         }
+        // 绑定金: the sum of the games' bound money, as the 绑定金 screen (TiedMoneyActivity) totals it.
+        AccountRepositoryImpl.getBindStatus(object : ResultCallback {
+            override fun success(bean: Any) {
+                @Suppress("UNCHECKED_CAST")
+                if (!isFinishing) binding?.itemFour?.setSubtitle(String.format("%.2f", (bean as List<TiedMoney>).sumOf { it.money.toDoubleOrNull() ?: 0.0 }))
+            }
+        })
     }
 
     override fun onDestroy() {

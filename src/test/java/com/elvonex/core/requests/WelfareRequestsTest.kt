@@ -3,6 +3,7 @@ package com.elvonex.core.requests
 import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.ActivityMyassetsBinding
 import app.binding.SmallAccountItem1Binding
 import app.binding.SmallAccountItem2Binding
 import app.callback.ResultCallback
@@ -27,6 +28,7 @@ import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
 import com.elvonex.core.requests.StandInSupport.waitFor
 import com.tellerel.core.R
+import com.tellerel.core.activities.MyAssetsActivity
 import com.tellerel.core.pager.weal.accountbuy.SmallAccountManagerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Points and trading as their screens run them: the points mall's exchange (PointsMallActivity) and its
  * order in the bill (BillActivity), the task centre's reward (TaskCenterActivity), a game task's reward
- * (GameTaskFragment) paid as 绑定金 (TiedMoneyActivity) and selling a small account (SmallActivity's PublishViewModel), then collecting
+ * (GameTaskFragment) paid as 绑定金 (TiedMoneyActivity, 我的资产's row) and selling a small account (SmallActivity's PublishViewModel), then collecting
  * the listing (DealDetailFragment's collect button).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -146,6 +148,10 @@ class WelfareRequestsTest : StandInTest() {
         @Suppress("UNCHECKED_CAST")
         val bound = Outcome().also { AccountRepositoryImpl.getBindStatus(it) }.await("bound money").ok as List<TiedMoney>
         assertEquals("5.00", bound.single().money)
+        // 我的资产's 绑定金 row totals it too
+        val assets = DataBindingUtil.getBinding<ActivityMyassetsBinding>(
+            (Robolectric.buildActivity(MyAssetsActivity::class.java).setup().get().findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0))!!
+        waitFor("assets' bound money") { assets.itemFour.subtitle == "5.00" }
     }
 
     /** 会员中心's 会员优惠券 search (VipCentreActivity): a keyword finds its game's coupons only, and a claimed one is held. */
