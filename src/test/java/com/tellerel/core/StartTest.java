@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.binding.FragmentGameBinding;
 import app.binding.GameRankBinding;
 import app.chosen.GameRankFragment2;
 import app.chosen.GameTabsFragment;
@@ -164,6 +165,24 @@ public class StartTest {
         rank.tabLayout.getTabAt(0).select();
         pass(2000);
         assertEquals("糖果小镇", firstRanked(rank));
+    }
+
+    /** 更多 on the game tab's 新游 page leads to the tab's first page, though the game tab is already shown. */
+    @Test
+    public void moreOnTheNewGamesPageLeadsToTheFirstPage() {
+        SettingsStore.INSTANCE.setSurePact(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pass(1000);
+        tap(main, "nav_game");
+        FragmentGameBinding game = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof GameTabsFragment) game = FragmentGameBinding.bind(f.requireView());
+        game.viewPager.setCurrentItem(1, false);
+        pass(2000);
+        View page = ((RecyclerView) game.viewPager.getChildAt(0)).getLayoutManager().findViewByPosition(1);
+        page.findViewById(R.id.more).performClick();
+        pass(500);
+        assertEquals(0, game.viewPager.getCurrentItem());
     }
 
     /** The first game of the 排行 page that GameRankFragment2 shows; null while the page is blank (no header yet). */

@@ -301,7 +301,12 @@ class MainActivity : BaseActivity() {
 
     // What other screens call: the game tab's requested section (type), the tabs by index, the
     // gaming tab's pending page (MyApplication.tabIndex), and the user's own page.
-    fun switchTab(type: String) = openGameTab(type)
+    fun switchTab(type: String) {
+        val shown = currentTab == R.id.nav_game
+        openGameTab(type)
+        // On the game tab already no hide or show tells it of the type: it is told as on a resume.
+        if (shown) gameFragment?.onResume()
+    }
 
     fun pendingTab() = type
 
