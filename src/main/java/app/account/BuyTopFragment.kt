@@ -119,7 +119,7 @@ class BuyTopFragment : LoadSirFragment() {
                 minPrice,
                 maxPrice,
                 headerBinding?.searchInput?.text.toString().trim(),
-                0
+                filterMode
             ) { codes ->
                 codes?.let {
                     dealAdapter.addData(it.data)
