@@ -114,8 +114,8 @@ final class ShopApi {
             }
             if (r.i("sort", 0) == 1) l.sort((a, b) -> Double.compare(money(a), money(b)));
             Map<String, Object> pg = page(l, r);
-            // DealList (DealListFragment): p names the page to ask for next
-            if (r.p.containsKey("system") && !r.p.containsKey("smoney")) return ok(o("list", pg.get("data"), "top", new ArrayList<>(), "p", r.page() + 1, "max_p", pg.get("max_p")));
+            // DealList (DealListFragment): list and top, p the page sent
+            if (r.p.containsKey("system") && !r.p.containsKey("smoney")) return ok(o("list", pg.get("data"), "top", new ArrayList<>(), "p", r.page(), "max_p", pg.get("max_p")));
             return pg;
         });
         s.on("app", "trade_trends", r -> {

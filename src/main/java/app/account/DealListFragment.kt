@@ -58,10 +58,10 @@ class DealListFragment : LoadSirFragment() {
 
     @Suppress("DEPRECATION")
     private fun loadNextPage() {
-        // currentPage is sent unchanged and is then replaced by it.p, so the page only moves on as
-        // far as the response reports. sortType and keyword are read at call time, so later pages
-        // keep the current sort and search.
-        RewardRequests.searchDeals(sortType, gameId, currentPage, keyword){
+        // The page after currentPage is requested and currentPage is then replaced by it.p, so the
+        // page only moves on as far as the response reports. sortType and keyword are read at call
+        // time, so later pages keep the current sort and search.
+        RewardRequests.searchDeals(sortType, gameId, currentPage + 1, keyword){
             currentPage = it.p
             maxPage = it.max_p
             adapter.addData(it.list)
@@ -78,9 +78,9 @@ class DealListFragment : LoadSirFragment() {
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // Loading is marked finished only when the page is past the max. With currentPage 4
-            // and maxPage 3 it ends. With 3 and 3 another page is still requested.
-            if (maxPage < currentPage) {
+            // Loading is marked finished once the page reaches the max. With currentPage 3
+            // and maxPage 3 it ends. With 2 and 3 another page is still requested.
+            if (maxPage <= currentPage) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
                 loadNextPage()
@@ -257,8 +257,8 @@ class DealListFragment : LoadSirFragment() {
                             AppDataStore.typeKey() to 9,
                             AppDataStore.idKey() to item.id)
                     }
-                    holder.getView<RecyclerView>(R.id.rvImages)
-                        .addItemDecoration(c_2(context)
+                    holder.getView<RecyclerView>(R.id.rvImages).takeIf { it.itemDecorationCount == 0 }
+                        ?.addItemDecoration(c_2(context)
                         .T(10f)
                         .R(true)
                         .S(true)
