@@ -166,6 +166,7 @@ class VerifyCodeFragment : LoadSirFragment(), ResultCallback {
         }
         // Listeners are rebound on every mode choice, so they use the last chosen isPhone.
         binding?.getButton?.setOnClickListener { requestVerifyCode(isPhone) }
+        if (countdownJob?.isActive == true) binding?.getButton?.isClickable = false
         binding?.commitButton?.setOnClickListener { submitVerify(isPhone) }
     }
 }
