@@ -63,7 +63,11 @@ object AnswerApi {
                 add("member_id", SettingsStore.sub)
                 add("t", t)
                 add("sign", sign)
-            }.toAwait<AnswerBean>().await()
+            }.toAwait<AnswerBean>().runCatching { await() }.getOrElse {
+                AppUtils.toast("每日答题获取失败，请重试")
+                listener.invoke(null)
+                return@launch
+            }
             if (answer.code == 1) {
                 listener.invoke(answer)
             } else {
