@@ -355,7 +355,7 @@ fun isValidPhone(phone: String): Boolean {
  * 保存图片到相册，成功后提示并回调
  */
 fun Activity.saveImageToGallery(image: Bitmap, name: String, listener: () -> Unit) {
-    MediaStore.Images.Media.insertImage(contentResolver, image, name, "")
+    MediaStore.Images.Media.insertImage(contentResolver, image, name, "") ?: return
     showToast(getString(R.string.pictureSaveSuccess))
     listener.invoke()
 }
@@ -460,6 +460,7 @@ fun Context.initChannel(name: String) {
     val sourceDir = applicationInfo.sourceDir
     val prefix = "META-INF/" + name + "_"
     var zipFile: ZipFile? = null
+    var entryFound = false
     try {
         zipFile = ZipFile(sourceDir)
         val entries = zipFile.entries()
@@ -467,6 +468,7 @@ fun Context.initChannel(name: String) {
             val entryName = (entries.nextElement() as ZipEntry).name
             if (entryName.contains(prefix)) {
                 SettingsStore.coid = Regex(prefix).replace(entryName, "")
+                entryFound = true
             }
         }
     } catch (e: IOException) {
@@ -484,7 +486,7 @@ fun Context.initChannel(name: String) {
         if (SettingsStore.coid == "0") {
             readCoidFromClipboard(this)
         }
-    } else {
+    } else if (!entryFound) {
         SettingsStore.coid = "0"
     }
 }
@@ -531,8 +533,8 @@ fun String.createQrBitmap(
     character_set: String = "UTF-8",
     error_correction_level: String = "L",
     margin: String = "",
-    onColor: Int = R.color.black,
-    offColor: Int = R.color.white
+    onColor: Int = Color.BLACK,
+    offColor: Int = Color.WHITE
 ): Bitmap? {
 
     val hst: Hashtable<EncodeHintType?, String?> = Hashtable<EncodeHintType?, String?>()
