@@ -23,8 +23,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : LoadSirFragment() {
      */
     private fun scheduleLoad() {
         // Checked from onResume. isFirstLoad only turns false after loadData has run, so each
-        // resume before then posts another delayed load.
+        // resume before then replaces the pending delayed load.
         if (lifecycle.currentState == Lifecycle.State.STARTED && isFirstLoad) {
+            handler.removeCallbacksAndMessages(null)
             handler.postDelayed({
                 loadData()
                 isFirstLoad = false
