@@ -180,8 +180,8 @@ public class CloudPhoneItemBindingImpl2 extends CloudPhoneItemBinding  {
 					// read cloudPhone.is_exp_status == 0
 					cloudPhoneIsExpStatusInt0ViewVISIBLEViewINVISIBLE = cloudPhoneIsExpStatus == 0 ? View.VISIBLE : View.INVISIBLE;
 					// read cloudPhone.id == "add"
-					cloudPhoneIdAddViewVISIBLEViewGONE = cloudPhoneId == "add" ? View.VISIBLE : View.GONE;
-					cloudPhoneIdAddViewGONEViewVISIBLE = cloudPhoneId == "add" ? View.GONE : View.VISIBLE;
+					cloudPhoneIdAddViewVISIBLEViewGONE = "add".equals(cloudPhoneId) ? View.VISIBLE : View.GONE;
+					cloudPhoneIdAddViewGONEViewVISIBLE = "add".equals(cloudPhoneId) ? View.GONE : View.VISIBLE;
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
 			this.buyBinding.getRoot().setVisibility(cloudPhoneIdAddViewVISIBLEViewGONE);
