@@ -100,9 +100,9 @@ public class DialogGameTaskBindingImpl extends DialogGameTaskBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x3L) != 0 && mBean != null) {
-      tvName.setText(mBean.getName());
-      tvContent.setText(mBean.getContent());
+    if ((dirtyFlags & 0x3L) != 0) {
+      tvName.setText(mBean != null ? mBean.getName() : null);
+      tvContent.setText(mBean != null ? mBean.getContent() : null);
     }
   }
 }
