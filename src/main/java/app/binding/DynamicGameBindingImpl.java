@@ -59,7 +59,7 @@ public class DynamicGameBindingImpl extends DynamicGameBinding {
       Object[] bindings) {
     // Indices must match the slots above. For example, starIcon is slot 4 (ivStar) and ratingBar
     // is slot 7 (rb).
-    super(bindingComponent, root, 0 , (ShapeableImageView) bindings[1], (ImageView) bindings[4], (AndRatingBar) bindings[7], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[5]);
+    super(bindingComponent, root, 0 , (ShapeableImageView) bindings[1], (ImageView) bindings[4], (AndRatingBar) bindings[7], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[6]);
     this.dirtyFlags = -1L;
     this.cover.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
