@@ -73,7 +73,7 @@ public class ItemQuanziTopBindingImpl extends ItemQuanziTopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
+        if (BR.bean == variableId) {
             // A value that is not a QunBean throws ClassCastException; other ids return false.
             setBean((com.elvonex.core.beans.QunBean) variable);
         }
@@ -89,7 +89,7 @@ public class ItemQuanziTopBindingImpl extends ItemQuanziTopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
