@@ -48,4 +48,5 @@ public class BR {
   public static final int viewModel = 39;
   public static final int vipListener = 40;
   public static final int liveRoom = 41;
+  public static final int code = 42;
 }

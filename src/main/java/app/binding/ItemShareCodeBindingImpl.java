@@ -63,8 +63,8 @@ public class ItemShareCodeBindingImpl extends ItemShareCodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.data == variableId) {
-            // Only BR.data is handled and other ids return false. A value that is not a String
+        if (BR.code == variableId) {
+            // Only BR.code is handled and other ids return false. A value that is not a String
             // throws ClassCastException.
             setCode((java.lang.String) variable);
         }
@@ -80,7 +80,7 @@ public class ItemShareCodeBindingImpl extends ItemShareCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.code);
         super.requestRebind();
     }
 
