@@ -49,4 +49,5 @@ public class BR {
   public static final int vipListener = 40;
   public static final int liveRoom = 41;
   public static final int code = 42;
+  public static final int history = 43;
 }

@@ -104,9 +104,9 @@ public class ItemShareNewBindingImpl extends ItemShareNewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // This layout's variable is registered under BR.item, so that id sets history.
+    // This layout's variable is registered under BR.history, so that id sets history.
     // notifyPropertyChanged below uses the same id.
-    if (BR.item == variableId) {
+    if (BR.history == variableId) {
       setHistory((ShareHistory) variable);
     }
     else {
@@ -121,7 +121,7 @@ public class ItemShareNewBindingImpl extends ItemShareNewBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.item);
+    notifyPropertyChanged(BR.history);
     super.requestRebind();
   }
 
