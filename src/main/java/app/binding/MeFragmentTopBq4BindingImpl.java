@@ -514,8 +514,8 @@ public class MeFragmentTopBq4BindingImpl extends MeFragmentTopBq4Binding impleme
                 userCenterUserIsQiandaoInt0Boolean = (userCenterUserIsQiandao) == (1);
                 // read userIsQiandao == 0
                 userCenterUserIsQiandaoInt1Boolean = (userCenterUserIsQiandao) == (0);
-            // Worked example: isQiandao 1 shows dayText with the checkIn string and the ic_me_sign
-            // drawable. A value of 0 hides dayText and uses notCheckIn with ic_me_signed. Any
+            // Worked example: isQiandao 1 shows dayText with the checkIn string and the ic_me_signed
+            // drawable. A value of 0 hides dayText and uses notCheckIn with ic_me_sign. Any
             // other value, such as 2, hides dayText and uses notCheckIn with ic_me_sign.
             if((dirtyFlags & 0x60L) != 0) {
                 if(userCenterUserIsQiandaoInt0Boolean) {
@@ -543,8 +543,8 @@ public class MeFragmentTopBq4BindingImpl extends MeFragmentTopBq4Binding impleme
                 dayTextVisibility = userCenterUserIsQiandaoInt0Boolean ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read userIsQiandao == 1 ? @string/checkIn : @string/notCheckIn
                 signViewAndroidStringCheckInSignViewAndroidStringNotCheckIn = userCenterUserIsQiandaoInt0Boolean ? signView.getResources().getString(R.string.checkIn) : signView.getResources().getString(R.string.notCheckIn);
-                // read userIsQiandao == 0 ? @drawable/ic_me_signed : @drawable/ic_me_sign
-                signViewUserCenterUserIsQiandaoSignViewAndroidDrawableIcMeSignedSignViewAndroidDrawableIcMeSign = userCenterUserIsQiandaoInt1Boolean ? AppCompatResources.getDrawable(signView.getContext(), R.drawable.ic_me_signed) : AppCompatResources.getDrawable(signView.getContext(), R.drawable.ic_me_sign);
+                // read userIsQiandao == 1 ? @drawable/ic_me_signed : @drawable/ic_me_sign
+                signViewUserCenterUserIsQiandaoSignViewAndroidDrawableIcMeSignedSignViewAndroidDrawableIcMeSign = userCenterUserIsQiandaoInt0Boolean ? AppCompatResources.getDrawable(signView.getContext(), R.drawable.ic_me_signed) : AppCompatResources.getDrawable(signView.getContext(), R.drawable.ic_me_sign);
                 // read @color/font_33
                 signViewAndroidColorFont33 = ViewDataBinding.getColorFromResource(signView, R.color.font_33);
         }
