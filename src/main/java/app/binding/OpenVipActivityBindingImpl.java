@@ -246,8 +246,8 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding implement
             BindingAdapters.setImageUrl(this.mboundView6, vipLevel);
             this.mboundView7.setTextColor(vipTipColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vipTipText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vipHuiYuanUserText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, vipHuiYuanUserPetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vipHuiYuanUserPetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, vipHuiYuanUserText);
         }
     }
     @Override

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActivityMyassetsBinding
+import app.binding.OpenVipActivityBinding
 import app.binding.SmallAccountItem1Binding
 import app.binding.SmallAccountItem2Binding
 import app.callback.ResultCallback
@@ -30,6 +31,7 @@ import com.elvonex.core.requests.StandInSupport.waitFor
 import com.tellerel.core.R
 import com.tellerel.core.activities.MyAssetsActivity
 import com.tellerel.core.pager.weal.accountbuy.SmallAccountManagerActivity
+import com.tellerel.core.pager.weal.vip.OpenVipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -163,5 +165,18 @@ class WelfareRequestsTest : StandInTest() {
         assertEquals(listOf("剑影江湖" to 0), found.map { it.gname to it.is_get })
         reply<String>("claim") { done -> VipDataLoader.redeemVipCode(3, found[0].id) { done(it.orEmpty()) } }
         assertEquals(1, search("剑影").single().is_get)
+    }
+
+    /** 开通会员 (OpenVipActivity): the card shows the user's name, and the membership text beside it. */
+    @Test
+    fun openVipCardShowsTheNameAndTheMembership() {
+        val name = StandInSupport.newName()
+        registerAndLogIn(name)
+        val screen = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
+        val card = DataBindingUtil.getBinding<OpenVipActivityBinding>(screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        waitFor("the card") { card.huiYuan != null }
+        card.executePendingBindings()
+        assertEquals(name, card.tvName.text.toString())
+        assertEquals("未开通会员", card.tvLevel.text.toString())
     }
 }
