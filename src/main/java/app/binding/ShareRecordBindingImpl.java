@@ -136,8 +136,8 @@ public class ShareRecordBindingImpl extends ItemShareRecordBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(nameText, userName);
             TextViewBindingAdapter.setText(timeText, time);
-            TextViewBindingAdapter.setText(levelText, coin);
-            TextViewBindingAdapter.setText(amountText, type);
+            TextViewBindingAdapter.setText(levelText, type);
+            TextViewBindingAdapter.setText(amountText, coin);
         }
     }
 
