@@ -156,7 +156,7 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
                 if (sortIndex == 0) {
                     setupList()
                 } else {
-                    loadGames(position, categoryId)
+                    loadGames(page, categoryId)
                 }
 
             } else {
@@ -178,7 +178,9 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
         binding?.refreshLayout?.autoRefresh()
         binding?.refreshLayout?.setEnableAutoLoadMore(false)
         binding?.refreshLayout?.setOnRefreshListener {
-            // The first argument is sent along with categoryId; showChosen passes page here.
+            // A refresh restarts from the first page; load-more in showChosen fetches the later
+            // pages itself.
+            page = position
             GameRequest.fetchChosen(position, categoryId) {
                 showChosen(this)
             }
@@ -186,8 +188,10 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
     }
 
     fun showChosen(chosen: Chosen) {
-        // games is replaced by this response's list, not appended to.
-        games.clear()
+        // games is replaced by this response's list on page 1 and appended to on later pages.
+        if (page == 1) {
+            games.clear()
+        }
         val gamesTemp = chosen.game.list
         val list = arrayListOf<Game>()
         list.addAll(gamesTemp)
@@ -199,9 +203,12 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
         binding?.refreshLayout?.setEnableLoadMoreWhenContentNotFull(true)
 
         binding?.refreshLayout?.setOnLoadMoreListener {
+            page++
             // Loading continues while page is at most max_p; beyond that a noHaveMore toast shows.
             if (page <= chosen.game.max_p) {
-                loadGames(page, categoryId)
+                GameRequest.fetchChosen(page, categoryId) {
+                    showChosen(this)
+                }
             } else {
                 Toast.makeText(
                     requireActivity(),
@@ -212,13 +219,16 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
             }
         }
 
-        // The adapter is built once over the shared games list; later calls only mutate games and
-        // notify.
+        // The adapter is built once over the shared games list; later calls mutate games, reattach
+        // it to the right list if needed and notify.
         if (gameAdapter == null) {
             gameAdapter = GameAdapter(R.layout.item_game_border, games)
             binding?.rightList?.layoutManager = LinearLayoutManager(requireActivity(), 1, false)
             binding?.rightList?.adapter = gameAdapter
         } else {
+            if (binding?.rightList?.adapter != gameAdapter) {
+                binding?.rightList?.adapter = gameAdapter
+            }
             gameAdapter?.notifyDataSetChanged()
         }
 
