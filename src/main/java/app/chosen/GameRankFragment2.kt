@@ -26,6 +26,9 @@ class GameRankFragment2 : LoadSirFragment() {
     private var position = 0
     private var binding: GameRankBinding? = null
     private var sorts=ArrayList<Sort>()
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     private fun loadTabs() {
         GameRepositoryImpl.loadCategories(object : ResultCallback {
@@ -37,6 +40,10 @@ class GameRankFragment2 : LoadSirFragment() {
                 // onResume. Otherwise categories would repeat.
                 sorts.clear()
                 sorts.addAll(lists)
+                val b = binding ?: return
+                tabMediator?.detach()
+                tabListener?.let { b.tabLayout.removeOnTabSelectedListener(it) }
+                pageCallback?.let { b.viewPager.unregisterOnPageChangeCallback(it) }
                     val mAdapter = GameRankBottomBq4Adapter(R.layout.recyclerview,mList,position)
                 binding?.viewPager?.adapter = mAdapter
                 binding?.viewPager?.setCurrentItem(0)
@@ -46,7 +53,7 @@ class GameRankFragment2 : LoadSirFragment() {
                 // TabLayout reuses the dropped tabs at other positions, and the listeners of earlier
                 // reloads, told of the dropped tab after that, send the pager to another page and
                 // light another chip.
-                val mediator = TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager, false, object : TabLayoutMediator.TabConfigurationStrategy {
+                val mediator = TabLayoutMediator(b.tabLayout, b.viewPager, false, object : TabLayoutMediator.TabConfigurationStrategy {
                     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                         tab.setText(mList[position].name)
                         // The pager was just set to page 0, so the first tab starts selected and
@@ -72,6 +79,7 @@ class GameRankFragment2 : LoadSirFragment() {
                 })
                 dimUnselectedTabs()
                 mediator.attach()
+                tabMediator = mediator
 
                 binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     // Dim every tab first, then highlight the new one, so only one tab ends up
@@ -83,7 +91,7 @@ class GameRankFragment2 : LoadSirFragment() {
 
                     override fun onTabUnselected(tab: TabLayout.Tab?) {}
                     override fun onTabReselected(tab: TabLayout.Tab?) {}
-                })
+                }.also { tabListener = it })
                 binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         // Every page is rebound each time it becomes current, page 0 only when scrolled
@@ -93,7 +101,7 @@ class GameRankFragment2 : LoadSirFragment() {
                             mAdapter.notifyItemChanged(position)
                         }
                     }
-                })
+                }.also { pageCallback = it })
             }
 
             override fun error(error: String) {
