@@ -240,7 +240,8 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
         // only when slides exist.
         if (!chosen.slide.isNullOrEmpty()) {
             chosenAdapter.removeAllHeaderView()
-            chosenAdapter.addHeaderView(headerBinding!!.root)
+            headerBinding?.root?.let { chosenAdapter.addHeaderView(it) }
+            headerBinding?.root?.setVisible(true)
         } else {
             chosenAdapter.removeAllHeaderView()
             headerBinding?.root?.setVisible(false)
