@@ -14,13 +14,12 @@ object FileUtils {
             }
         }
         LogUtils.i("总大小", fileSize)
-        var fileSize1 = fileSize.toString()
-        // The unit is picked by decimal digit count, but the value is divided by 1024, e.g. 1000
-        // bytes shows "0.98KB". String.format uses the default locale's decimal separator.
-        return when (fileSize1.length) {
-            in 1..3 -> "$fileSize B"
-            in 4..6 -> "${String.format("%.2f", fileSize / 1024f)}KB"
-            in 7..9 -> "${String.format("%.2f", fileSize / (1024f * 1024f))}MB"
+        // The unit is picked by 1024-based thresholds, matching the divisor.
+        // String.format uses the default locale's decimal separator.
+        return when {
+            fileSize < 1024L -> "$fileSize B"
+            fileSize < 1024L * 1024L -> "${String.format("%.2f", fileSize / 1024f)}KB"
+            fileSize < 1024L * 1024L * 1024L -> "${String.format("%.2f", fileSize / (1024f * 1024f))}MB"
             else -> "${String.format("%.2f", fileSize / (1024f * 1024f * 1024f))}GB"
         }
     }
@@ -54,12 +53,11 @@ object FileUtils {
 
     fun formatSize(path: String): String {
         val fileSize = getFileSize(path)
-        val fileSize2 = fileSize.toString()
-        // Uses the same digit-count unit choice as formatTotalSize.
-        return when (fileSize2.length) {
-            in 1..3 -> "$fileSize B"
-            in 4..6 -> "${String.format("%.2f", fileSize / 1024f)}KB"
-            in 7..9 -> "${String.format("%.2f", fileSize / (1024f * 1024f))}MB"
+        // Uses the same 1024-based unit choice as formatTotalSize.
+        return when {
+            fileSize < 1024L -> "$fileSize B"
+            fileSize < 1024L * 1024L -> "${String.format("%.2f", fileSize / 1024f)}KB"
+            fileSize < 1024L * 1024L * 1024L -> "${String.format("%.2f", fileSize / (1024f * 1024f))}MB"
             else -> "${String.format("%.2f", fileSize / (1024f * 1024f * 1024f))}GB"
         }
     }
