@@ -1,9 +1,10 @@
 // Stand-in for the unserved RxLife library (com.rxlife.coroutine): a coroutine scope on the main
-// thread. `launch { }` (also named `a { }`) runs the block there; a failure in the block is logged
-// and ends that block only, as the callers give no error handler.
+// thread. `launch { }` (also named `a { }`) runs the block there; a failure in the block ends that
+// block only and goes to the caller's error handler, or is logged where it gives none.
 package com.rxlife.coroutine
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +19,9 @@ class RxLifeScope {
     )
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    fun launch(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit): Job =
+        scope.launch { try { block() } catch (e: CancellationException) { throw e } catch (e: Throwable) { onError(e) } }
 
     fun a(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 }

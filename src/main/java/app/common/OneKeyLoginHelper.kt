@@ -122,6 +122,11 @@ object OneKeyLoginHelper {
                 listener(false)
                 startActivityWithParams(activity, LoginActivity::class.java, "showUmeng" to false)
             }
+        }, {
+            AppUtils.showToast("一键登录失败，请更换其它方式登录。")
+            release()
+            listener(false)
+            startActivityWithParams(activity, LoginActivity::class.java, "showUmeng" to false)
         })
     }
     // 拿服务端的手机号码去登录
