@@ -73,6 +73,7 @@ class DailyRecommendDialog : DialogFragment() {
     }
 
     private fun showGames(month: String, list: List<Game2>) {
+        if (binding == null) return
         binding!!.tvTop.text = month
         binding!!.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         val adapter = GameAdapter()
