@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tellerel.core.R
 import com.tellerel.core.pager.weal.community.CommunityPageFragment
@@ -44,13 +45,15 @@ fun FragmentActivity.showCommunityDialog() {
 
     dialog?.setContentView(binding.root)
     dialog?.show()
+    val observer = Observer<Int> { dismissOnEvent(it) }
     // Clearing the reference on dismiss makes a later event find null and do nothing.
     dialog?.setOnDismissListener {
+        LiveEventBus.get<Int>("communitylist").removeObserver(observer)
         clearDialog(it)
     }
     // Any "communitylist" event closes the dialog, and its value is ignored. The observer is tied
-    // to the activity, so it outlives the dialog.
-    LiveEventBus.get<Int>("communitylist").observe(this) { dismissOnEvent(it) }
+    // to the activity and is removed when the dialog is dismissed.
+    LiveEventBus.get<Int>("communitylist").observe(this, observer)
 }
 
 
