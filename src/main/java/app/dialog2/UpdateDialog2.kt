@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.LogUtils
 import com.elvonex.atools.ui.ArcButton
 import com.elvonex.core.beans.DownTaskBean
@@ -57,13 +58,20 @@ fun buildUpdateView(
     tvUpdate.currentText = activity.getString(R.string.updateNow)
     tvUpdate.setOnClickListener { startDownload(bean, activity, it) }
 
-    // This is observed with the activity as lifecycle owner, so updates stop with the activity,
-    // not with the dialog. The payload must be a map keyed by download URL.
+    // This is observed with the activity as lifecycle owner and removed when the dialog view
+    // detaches. The payload must be a map keyed by download URL.
     val sticky = LiveEventBus.get<Any>("GAMETASK")
-    sticky.observe(activity) {
+    val observer = Observer<Any> {
         // 当数据发生改变时更新下载进度
         updateProgress(bean, tvUpdate, it as MutableMap<String, DownTaskBean>)
     }
+    sticky.observe(activity, observer)
+    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+        override fun onViewDetachedFromWindow(v: View) {
+            sticky.removeObserver(observer)
+        }
+    })
 
 
     return view
@@ -114,7 +122,7 @@ private fun updateProgress(
             }
             1 -> {
                 // 状态为下载中
-                tvUpdate.setProgressText("下载中" + task.process + "%", 0.2f)
+                tvUpdate.setProgressText("下载中" + task.process + "%", task.process)
                 tvUpdate.state = AnimDownloadProgressButton.DOWNLOADING
             }
             2 -> {
