@@ -37,6 +37,8 @@ class GiftListFragment : LoadSirFragment() {
      var binding: GiftNewBq4Binding? = null
 
      private var page = 1
+    // The query of the list shown (set with its first page); load-more continues it.
+     private var key = ""
 
      private val giftAdapter = GameGiftAdapter()
 
@@ -87,8 +89,7 @@ class GiftListFragment : LoadSirFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drop any pending debounced query before clearing binding, since loadGifts dereferences
-        // binding with !!.
+        // Drop any pending debounced query before clearing binding.
         handler.removeCallbacksAndMessages(null)
         binding = null
     }
@@ -146,7 +147,7 @@ class GiftListFragment : LoadSirFragment() {
         giftAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page counter is advanced before the request is sent.
             page++
-            loadGifts("", page)
+            loadGifts(key, page)
         }
 
 
@@ -167,8 +168,9 @@ class GiftListFragment : LoadSirFragment() {
 
     private fun loadGifts(key: String = "", page: Int) {
         // The callback uses the page parameter, which shadows the field of the same name.
+        if (page == 1) this.key = key
         UserRequest.fetchGameGifts(key, 0, page) { _, total, beans ->
-            binding!!.swipe.isRefreshing = false
+            binding?.swipe?.isRefreshing = false
             // Page 1 replaces the list; later pages append to it.
             if (page == 1) {
                 giftAdapter.setNewInstance(beans)
