@@ -37,7 +37,7 @@ class PublishViewModel : ViewModel() {
 
     fun removeImage(image: Uri) {
         images.value?.apply {
-            if (!image.equals(coverImage)) {
+            if (!image.equals(coverImage.value)) {
                 remove(image)
                 imagesData.value = this
             }
