@@ -79,6 +79,8 @@ class HomeRecomFragment : BaseBindingFragment<HomeViewModel, HomeRecomPageBindin
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         binding?.recyclerView?.adapter = mainAdapter
         // The header is the separately inflated binding2 root, so it must be inflated first.
+        mainAdapter.removeAllHeaderView()
+        mainAdapter.removeAllFooterView()
         mainAdapter.addHeaderView(binding2!!.root)
         val view  = View(context)
         // A blank 50dp footer follows the last item.
@@ -106,6 +108,8 @@ class HomeRecomFragment : BaseBindingFragment<HomeViewModel, HomeRecomPageBindin
             runCatching { data.gameTypes[0].select = true }
         }
 
+        bindTitle(data.topGames)
+        bindGameType(data.gameTypes)
         bindGames(data.topGames)
         bindGm(data.huobao)
     }
@@ -252,7 +256,7 @@ class HomeRecomFragment : BaseBindingFragment<HomeViewModel, HomeRecomPageBindin
                     pointText.setVisible(false)
                 }
 
-                if (item.point !=null && item.point!!.isNotEmpty()){
+                if (item.type !=null && item.type.toString().isNotEmpty()){
                     typeText.setVisible(true)
                     typeText.text = item.type.toString()
                 }else{

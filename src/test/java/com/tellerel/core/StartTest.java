@@ -19,9 +19,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.FragmentGameBinding;
 import app.binding.GameRankBinding;
+import app.binding.HomeRecomBinding;
 import app.chosen.GameRankFragment2;
 import app.chosen.GameTabsFragment;
 import app.home.ui.HomeFragment;
+import app.recom.HomeRecomFragment;
 import app.selnovia.ServerTabFragment;
 import com.elvonex.core.dao.SettingsStore;
 import com.elvonex.core.requests.StandInSupport;
@@ -183,6 +185,23 @@ public class StartTest {
         page.findViewById(R.id.more).performClick();
         pass(500);
         assertEquals(0, game.viewPager.getCurrentItem());
+    }
+
+    /** The game tab's 热门 page shows its title (热门推荐, split 热门 + 推荐) and the stand-in's three categories. */
+    @Test
+    public void theHotGamesPageShowsItsTitleAndCategories() {
+        SettingsStore.INSTANCE.setSurePact(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pass(1000);
+        tap(main, "nav_game");
+        pass(2000);
+        HomeRecomBinding header = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof GameTabsFragment) for (Fragment c : f.getChildFragmentManager().getFragments())
+                if (c instanceof HomeRecomFragment && c.isResumed()) header = HomeRecomBinding.bind((View) c.requireView().findViewById(R.id.titleFirst).getParent());
+        assertEquals("热门", header.titleFirst.getText().toString());
+        assertEquals("推荐", header.titleSecond.getText().toString());
+        assertEquals(3, header.gameTypeList.getAdapter().getItemCount());
     }
 
     /** The first game of the 排行 page that GameRankFragment2 shows; null while the page is blank (no header yet). */
