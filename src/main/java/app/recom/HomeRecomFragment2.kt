@@ -116,6 +116,7 @@ class HomeRecomFragment2 : BaseBindingFragment<HomeViewModel, FragmentHomerecomB
         // The chosen id filters every later request and is matched again in setupGameTypes.
         gameTypeId = list[position].id
 
+        page = 1
         fetchData()
     }
 
@@ -315,7 +316,7 @@ class HomeRecomFragment2 : BaseBindingFragment<HomeViewModel, FragmentHomerecomB
                     point.text = item.point.toString()
                 }
 
-                if (item.point.isNullOrEmpty()) {
+                if (item.type.isNullOrEmpty()) {
                     type.setVisible(false)
                 } else {
                     type.setVisible(true)
