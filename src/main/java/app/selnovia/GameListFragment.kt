@@ -113,7 +113,10 @@ class GameListFragment : LoadSirFragment() {
     private fun loadData() {
         // Cleared before each request so an old empty view does not stay over incoming rows.
         adapter.removeEmptyView()
+        val requestPage = page
         AppRequest.loadZaiwanList(page) {
+            // Skip responses that arrive after the view is gone or after the page was reset.
+            if (binding == null || requestPage != page) return@loadZaiwanList
             // Page 1 replaces the list and rebuilds headers and footers from scratch, so repeated
             // refreshes do not stack banners or recommendation footers. Later pages only append.
             if (page == 1) {
