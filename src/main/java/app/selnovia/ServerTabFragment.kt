@@ -62,6 +62,7 @@ class ServerTabFragment : LoadSirFragment() {
      * 初始化Tab标题列表
      */
     private fun initTabTitles() {
+        tabTitles.clear()
         tabTitles.add(IndexTop("区服"))
         tabTitles.add(IndexTop("云挂机"))
     }
@@ -75,8 +76,9 @@ class ServerTabFragment : LoadSirFragment() {
 
         // 准备Tab页面列表
         initTabTitles()
-        // These instances are created once and the adapter returns these same objects, so
-        // fragments[i] always matches pager position i.
+        // These instances are created anew with each view and the adapter returns these same
+        // objects, so fragments[i] always matches pager position i.
+        fragments.clear()
         fragments.add(GameListFragment())  // 区服列表
         fragments.add(CloudPhoneFragment()) // 云挂机
 
@@ -119,7 +121,8 @@ class ServerTabFragment : LoadSirFragment() {
         // index is reset to 0 so each request is applied once.
         if (MyApplication.tabIndex != 0) {
             binding!!.tabLayout.post {
-                binding!!.tabLayout.getTabAt(MyApplication.tabIndex)?.select()
+                val tabLayout = binding?.tabLayout ?: return@post
+                tabLayout.getTabAt(MyApplication.tabIndex)?.select()
                 MyApplication.tabIndex = 0
             }
         }
