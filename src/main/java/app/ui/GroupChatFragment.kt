@@ -51,11 +51,13 @@ class GroupChatFragment : Fragment() {
         tuijian: ArrayList<GroupChatItem>
     ) {
         groupChatItems.clear()
+        groupChatAdapter.notifyDataSetChanged()
         groupChatAdapter.addData(tuijian)
         GameRequest.fetchSortsByCategory { setupTabs(it) }
     }
 
     private fun setupTabs(top: ArrayList<Sort>) {
+        val binding = binding ?: return
         val groupChatAdapter = HomeGroupChatBottomAdapter(R.layout.recyclerview, top)
         binding?.viewPager?.adapter = groupChatAdapter
         binding?.viewPager?.currentItem = 0
