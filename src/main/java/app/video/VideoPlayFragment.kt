@@ -213,8 +213,8 @@ class VideoPlayFragment : LoadSirFragment() {
                 binding?.container?.visibility = View.GONE
             }
         }
-        // Comments are fetched on every resume, and each response starts a new danmaku loop. That
-        // is why onPause cancels the previous one.
+        // Comments are fetched on every resume, and each response that arrives while resumed
+        // starts a new danmaku loop in place of the previous one. onPause cancels it.
         VideoApi.loadDiscussions(
             video.id
         ) {
@@ -223,6 +223,7 @@ class VideoPlayFragment : LoadSirFragment() {
     }
 
     private fun startDanmaku(discussList: ArrayList<VideoDiscuss>) {
+        if (!isResumed) return
         DanmakuManager.getInstance().let { manager ->
             manager.init(requireActivity(), binding?.container)
             // Each danmaku stays on screen for 5000 ms, with an 18 dp margin.
@@ -231,6 +232,7 @@ class VideoPlayFragment : LoadSirFragment() {
                 textSize = 12
                 margin = requireActivity().dip(18)
             }
+            discussJob?.cancel()
             // Cycles through the comments, sending one danmaku every 500 ms
             discussJob = GlobalScope.launch {
                 // Each pass sends every comment once, 500 ms apart, so 10 comments take 5 s per
