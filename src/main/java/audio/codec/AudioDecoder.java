@@ -50,9 +50,10 @@ public abstract class AudioDecoder {
         if (codec != null) {
             try {
                 codec.start();
-            } catch (Exception e) {}
-            // The drain thread starts even if codec.start() threw. drainOutput swallows the errors
-            // that follow.
+            } catch (Exception e) {
+                return;
+            }
+            // The drain thread starts only if codec.start() succeeded.
             drainThread = new DrainThread("audioPlayThread");
             drainThread.start();
         }
@@ -98,6 +99,9 @@ public abstract class AudioDecoder {
      * @return 是否成功放入
      */
     public boolean queueInputBuffer(byte[] byteData, long presentationTimeUs) {
+        if (codec == null) {
+            return false;
+        }
         try {
             // Waits up to 500000 µs (0.5 s) for a free input buffer. A negative index means the
             // wait timed out, and false is returned.
@@ -117,6 +121,7 @@ public abstract class AudioDecoder {
                     }
                     return true;
                 }
+                codec.queueInputBuffer(inputIndex, 0, 0, presentationTimeUs, 0);
             }
         } catch (IllegalStateException e) {
             return false;
