@@ -51,6 +51,8 @@ public class CameraController {
     private Handler cameraHandler;
 
     private Surface encoderSurface;
+    private Surface previewOutputSurface;
+    private boolean encoderNotStarted = false;
     private CameraDevice cameraDevice;
     private CameraCaptureSession captureSession;
     private CaptureRequest.Builder requestBuilder;
@@ -176,6 +178,7 @@ public class CameraController {
             List<Surface> surfaceList;
             if (previewView != null && previewView.getSurfaceTexture() != null) {
                 previewSurface = new Surface(previewView.getSurfaceTexture());
+                previewOutputSurface = previewSurface;
                 surfaceList = new ArrayList<>(2);
                 surfaceList.add(previewSurface);
                 surfaceList.add(encoderSurface);
@@ -198,10 +201,11 @@ public class CameraController {
                                 captureRequest = requestBuilder.build();
                                 captureSession = session;
                                 captureSession.setRepeatingRequest(captureRequest, null, cameraHandler);
-                                // Only a freshly created encoder is started, and only after the
+                                // Only an encoder not yet started is started, and only after the
                                 // repeating request is running. A start failure is reported while
                                 // the capture session keeps running.
                                 if (newEncoder) {
+                                    encoderNotStarted = false;
                                     try {
                                         videoEncoder.start();
                                     } catch (Exception e) {
@@ -249,12 +253,12 @@ public class CameraController {
      * encoder. A null encoder surface sets state 3 and leaves the camera without a session.
      */
     private void startPreview() throws CameraAccessException {
-        boolean newEncoder = false;
+        boolean newEncoder = encoderNotStarted;
         if (videoEncoder == null) {
             videoEncoder = new VideoEncoder(cameraConfig);
             try {
                 encoderSurface = videoEncoder.prepareInputSurface(previewSize, needChangeEncodeType);
-                newEncoder = true;
+                newEncoder = encoderNotStarted = true;
             } catch (Exception e) {
                 e.printStackTrace();
                 AvEngine.reportError(e, "mediacodec configure exception, need change encode type");
@@ -307,7 +311,7 @@ public class CameraController {
         }
         cameraConfig = config;
         final boolean front = config.front;
-        // cameras with this lens facing are skipped
+        // cameras with another lens facing are skipped
         final int targetFacing = front ? CameraCharacteristics.LENS_FACING_FRONT : CameraCharacteristics.LENS_FACING_BACK;
         try {
             String[] cameraIds = manager.getCameraIdList();
@@ -316,7 +320,7 @@ public class CameraController {
                 Integer facing = characteristics.get(CameraCharacteristics.LENS_FACING);
                 // A camera reporting no lens facing is accepted. The first accepted id in list
                 // order wins.
-                if (facing != null && facing == targetFacing) {
+                if (facing != null && facing != targetFacing) {
                     continue;
                 }
                 StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
@@ -357,6 +361,10 @@ public class CameraController {
         if (cameraDevice != null) {
             cameraDevice.close();
             cameraDevice = null;
+        }
+        if (previewOutputSurface != null) {
+            previewOutputSurface.release();
+            previewOutputSurface = null;
         }
         if (videoEncoder != null) {
             videoEncoder.release();
