@@ -79,7 +79,7 @@ public class VideoEncoder {
     }
 
     /**
-     * If stop or release throws, codec stays set and the input surface is not released.
+     * If release throws, codec stays set and the input surface is not released.
      */
     private void releaseCodec() {
         AvEngine.log("stopCodec start mCodec = " + codec);
@@ -87,6 +87,10 @@ public class VideoEncoder {
             try {
                 AvEngine.log("stopCodec mCodec.stop();");
                 codec.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
                 AvEngine.log("stopCodec mCodec.release();");
                 codec.release();
                 if (inputSurface != null) {
@@ -187,8 +191,8 @@ public class VideoEncoder {
 
         @Override
         public void onOutputBufferAvailable(MediaCodec codec, int index, MediaCodec.BufferInfo info) {
-            // hasOutput is reset only by the constructor, so the three-second check in start can
-            // fire only for a fresh instance.
+            // hasOutput is reset by start, so the three-second check in start can fire for each
+            // run.
             if (!hasOutput) {
                 hasOutput = true;
             }
@@ -235,6 +239,7 @@ public class VideoEncoder {
             return;
         }
         stopped = false;
+        hasOutput = false;
         codec.setCallback(new EncoderCallback());
         codec.start();
         running = true;
