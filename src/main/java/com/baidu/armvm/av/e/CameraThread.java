@@ -13,6 +13,7 @@ public class CameraThread extends Thread {
 	 */
 	private static boolean previewing;
 	private Camera camera = null;
+	private boolean released = false;
 	private Camera.PreviewCallback previewCallback;
 	private CameraListener listener;
 	private int cameraId;
@@ -33,7 +34,10 @@ public class CameraThread extends Thread {
 	}
 
 	// returns 0 on success, 2 if the camera could not be opened, 1 on any other failure
-	private int openCamera(Camera.PreviewCallback previewCallback) {
+	private synchronized int openCamera(Camera.PreviewCallback previewCallback) {
+		if(released) {
+			return 1;
+		}
 		try {
 			// Open failures are swallowed and reported as code 2 below.
 			camera = Camera.open(cameraId);
@@ -127,9 +131,12 @@ public class CameraThread extends Thread {
 		}
 	}
 
-	void release() {
+	synchronized void release() {
+		released = true;
 		if(camera != null) {
-			setTorch(false);
+			try {
+				setTorch(false);
+			} catch(RuntimeException ignore) { }
 			// Cleared before stopPreview so no further frames reach the recorder.
 			camera.setPreviewCallback(null);
 			camera.stopPreview();
