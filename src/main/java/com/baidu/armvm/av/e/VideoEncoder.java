@@ -42,9 +42,9 @@ public class VideoEncoder {
 		this.recorder = recorder;
 		this.width = width;
 		this.height = height;
-		// Example: 1280x720 at 20 fps gives 1280*720*24*20/512 = 864000 bps. The product is an
-		// int; 1920x1080 at 60 fps already exceeds Integer.MAX_VALUE.
-		this.bitrate = width * height * 24 * fps / 512;
+		// Example: 1280x720 at 20 fps gives 1280*720*24*20/512 = 864000 bps. The product is a
+		// long, since 1920x1080 at 60 fps already exceeds Integer.MAX_VALUE.
+		this.bitrate = (int) ((long) width * height * 24 * fps / 512);
 	}
 
 	//性能相关，设备改变方向，需要重新配置codec
@@ -64,7 +64,9 @@ public class VideoEncoder {
 			// also marks the recorder not ready, which startCodec requires.
 			this.width = width;
 			this.height = height;
+			EncodedDataListener callback = frameCallback;
 			release();
+			frameCallback = callback;
 			configureCodec();
 
 			return true;
