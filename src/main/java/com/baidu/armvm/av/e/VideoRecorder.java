@@ -36,9 +36,10 @@ public class VideoRecorder extends Thread {
 	}
 
 	void addFrame(byte[] data) {
-		if(frameQueue != null && !stopped) {
-			AvEngine.logDebug("VideoEncoder addFrame frameBytes.size():" + frameQueue.size());
-			frameQueue.add(data);
+		Vector<byte[]> queue = frameQueue;
+		if(queue != null && !stopped) {
+			AvEngine.logDebug("VideoEncoder addFrame frameBytes.size():" + queue.size());
+			queue.add(data);
 		}
 	}
 
@@ -50,7 +51,7 @@ public class VideoRecorder extends Thread {
 		// Set first so addFrame and the run loop stop; notifyAll then wakes a thread parked in
 		// lock.wait so it sees the flag and exits.
 		stopped = true;
-		frameQueue.clear();
+		// Only detached, not cleared: the run loop may still be taking frames from it.
 		frameQueue = null;
 		encoder.release();
 		synchronized(lock) {
@@ -83,26 +84,29 @@ public class VideoRecorder extends Thread {
 
 				synchronized(lock) {
 					try {
-						lock.wait();
+						if(!ready && !stopped) {
+							lock.wait();
+						}
 					} catch(InterruptedException ignore) { }
 					continue;
 				}
 			}
 
-			if(frameQueue != null && !frameQueue.isEmpty()) {
+			Vector<byte[]> queue = frameQueue;
+			if(queue != null && !queue.isEmpty()) {
 
 				// drop old frames when the queue falls too far behind
-				int size = frameQueue.size();
+				int size = queue.size();
 				// Once more than 40 frames are queued the oldest are dropped down to 15; e.g. 41
 				// queued leaves 15, then one is taken.
 				if(size > 40) {
 					while(size > 15) {
-						frameQueue.remove(0);
-						size = frameQueue.size();
+						queue.remove(0);
+						size = queue.size();
 					}
 				}
 
-				byte[] data = frameQueue.remove(0);
+				byte[] data = queue.remove(0);
 
 				if(data != null && data.length > 0) {
 					if(temp == null) {
