@@ -69,7 +69,7 @@ public class BaseVideoDecoder {
      * The surface to render to: switched in place on a running codec, otherwise handed to
      * setOutputSurface, which configures the codec.
      */
-    public DecodeResult setSurface(Surface surface) {
+    public synchronized DecodeResult setSurface(Surface surface) {
         if (initialized && codec != null && surface != null && android.os.Build.VERSION.SDK_INT >= 23) {
             codec.setOutputSurface(surface);
             this.surface = surface;
