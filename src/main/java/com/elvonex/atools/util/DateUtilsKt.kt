@@ -20,7 +20,7 @@ fun getSimpleDateFormat() = simpleDateFormat
 fun getSimpleDateFormatMillis() = simpleDateFormatMillis
 
 fun formatStamp(stamp: Int): String {
-    return simpleDateFormat.format(Date(stamp.toLong()))
+    return simpleDateFormat.format(Date(stamp.toLong() * 1000))
 }
 
 fun formatStampMillis(stamp: Long): String {
