@@ -65,7 +65,6 @@ object AccountRepositoryImpl : AccountRepository {
                     // the server message.
                     if (it.code == 1) {
                         callback?.success()
-                        callback?.error(it.message)
                     } else {
                         callback?.error(it.message)
                     }
@@ -74,6 +73,7 @@ object AccountRepositoryImpl : AccountRepository {
             }
 
             override fun onFailure(call: Call<Code<String>>, t: Throwable) {
+                callback?.error("重置失败")
             }
 
         })
@@ -630,6 +630,7 @@ object AccountRepositoryImpl : AccountRepository {
                     }
 
                     override fun onFailure(call: Call<Code<String>>, t: Throwable) {
+                        listener?.error("登录失败,请稍后重试")
                     }
                 }
             )
@@ -825,7 +826,6 @@ object AccountRepositoryImpl : AccountRepository {
                 response.body()?.let {
                     if (it.code == 1) {
                         listener?.success()
-                        listener?.error(it.message)
                     } else {
                         listener?.error(it.message)
                     }
@@ -867,7 +867,6 @@ object AccountRepositoryImpl : AccountRepository {
                 response.body()?.let {
                     if (it.code == 1) {
                         listener?.success()
-                        listener?.error(it.message)
                     } else {
                         listener?.error(it.message)
                     }
