@@ -44,9 +44,10 @@ object GameRepositoryImpl : GameRepository {
             SettingsStore.language
         )
         call.enqueue(object : Callback<Codes<Game>?> {
-            // A transport failure is ignored: the listener only hears back when a response
-            // arrives.
-            override fun onFailure(call: Call<Codes<Game>?>, t: Throwable) {}
+            // A transport failure is reported through error() with a fixed message.
+            override fun onFailure(call: Call<Codes<Game>?>, t: Throwable) {
+                listener.error("查询失败")
+            }
             override fun onResponse(
                 call: Call<Codes<Game>?>,
                 response: Response<Codes<Game>?>
@@ -141,7 +142,7 @@ object GameRepositoryImpl : GameRepository {
             SettingsStore.sub, SettingsStore.language
         ).enqueue(object : Callback<Codes<Sort>?> {
             override fun onFailure(call: Call<Codes<Sort>?>, t: Throwable) {
-
+                listener.error("查询失败")
             }
 
             override fun onResponse(
@@ -149,12 +150,14 @@ object GameRepositoryImpl : GameRepository {
                 response: Response<Codes<Sort>?>
             ) {
                 val result = response.body()
-                // A null body calls nothing, so the listener gets no callback in that case.
+                // A null body is reported through error() with a fixed message.
                 if (result != null) {
                     if (result.code == 1) {
                         // Categories arrive as one list; no page counters are passed.
                         listener.success(result.data)
                     } else listener.error(result.message)
+                } else {
+                    listener.error("查询失败")
                 }
             }
 
@@ -200,7 +203,9 @@ object GameRepositoryImpl : GameRepository {
             SettingsStore.gid,
             SettingsStore.sub, SettingsStore.language
         ).enqueue(object : Callback<Code<GameDetail>?> {
-            override fun onFailure(call: Call<Code<GameDetail>?>, t: Throwable) {}
+            override fun onFailure(call: Call<Code<GameDetail>?>, t: Throwable) {
+                listener.error("查询失败")
+            }
             override fun onResponse(
                 call: Call<Code<GameDetail>?>,
                 response: Response<Code<GameDetail>?>
@@ -239,7 +244,7 @@ object GameRepositoryImpl : GameRepository {
                 call: Call<CodeSort<Game>?>,
                 t: Throwable
             ) {
-
+                listener.error("查询失败")
             }
 
             override fun onResponse(
@@ -255,6 +260,8 @@ object GameRepositoryImpl : GameRepository {
                     } else {
                         listener.error(result.message)
                     }
+                } else {
+                    listener.error("查询失败")
                 }
             }
         })
@@ -268,7 +275,9 @@ object GameRepositoryImpl : GameRepository {
             SettingsStore.gid, SettingsStore.sub, SettingsStore.language
         )
             .enqueue(object : Callback<Code<Game>?> {
-                override fun onFailure(call: Call<Code<Game>?>, t: Throwable) {}
+                override fun onFailure(call: Call<Code<Game>?>, t: Throwable) {
+                    listener.error("查询失败")
+                }
                 override fun onResponse(
                     call: Call<Code<Game>?>,
                     response: Response<Code<Game>?>
@@ -306,7 +315,9 @@ object GameRepositoryImpl : GameRepository {
             SettingsStore.sub, SettingsStore.language
         )
             .enqueue(object : Callback<Code<String>?> {
-                override fun onFailure(call: Call<Code<String>?>, t: Throwable) {}
+                override fun onFailure(call: Call<Code<String>?>, t: Throwable) {
+                    listener.error("领取失败")
+                }
                 override fun onResponse(
                     call: Call<Code<String>?>,
                     response: Response<Code<String>?>
@@ -377,7 +388,9 @@ object GameRepositoryImpl : GameRepository {
                     }
                 }
 
-                override fun onFailure(call: Call<GameBottomDetail?>, t: Throwable) {}
+                override fun onFailure(call: Call<GameBottomDetail?>, t: Throwable) {
+                    listener.error("查询失败")
+                }
             })
     }
 
@@ -417,8 +430,7 @@ object GameRepositoryImpl : GameRepository {
                 .add("id", id)
                 .add("member_id", SettingsStore.sub)
                 .add("uid", SettingsStore.uid).toAwait<GameTopDetail>()
-            // There is no onFailure branch here, so a network or parse exception reaches neither
-            // listener nor error.
+            // A network or parse exception is reported through error.
             runCatching { request.await() }
                 .onSuccess { g ->
                     if (g.code == 1) {
@@ -429,6 +441,9 @@ object GameRepositoryImpl : GameRepository {
                         g.message?.let { AppUtils.toast(it) }
                         error(g.message.orEmpty())
                     }
+                }
+                .onFailure { e ->
+                    error(e.localizedMessage.orEmpty())
                 }
         }
     }
