@@ -27,6 +27,7 @@ class SearchCallback(private val callback: ResultCallback) : Callback<Codes<Game
     }
 
     override fun onFailure(call: Call<Codes<Game>>, t: Throwable) {
-        // Request failures are not reported to the listener.
+        // Request failures are reported to the listener with the fixed message.
+        callback.error("查询失败,请稍后重试")
     }
 }
