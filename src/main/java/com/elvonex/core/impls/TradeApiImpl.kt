@@ -222,7 +222,7 @@ object TradeApiImpl: TradeApi {
         }
 
         override fun onFailure(call: Call<Code<Sign>>, t: Throwable) {
-
+            listener.error("查询失败")
         }
 
     }
@@ -300,16 +300,23 @@ object TradeApiImpl: TradeApi {
             call: Call<Codes<Server>>,
             response: Response<Codes<Server>>
         ) {
+            if (response.body() == null) {
+                listener.error()
+            }
             response.body()?.let {
-                // Only code 1 reaches the listener, with data, p and max_p.
+                // On code 1, data, p and max_p go to success. Any other code forwards the server
+                // message to error.
                 if (it.code == 1){
                     listener.success(it.data,it.p,it.max_p)
+                }else{
+                    listener.error(it.message)
                 }
 
             }
         }
 
         override fun onFailure(call: Call<Codes<Server>>, t: Throwable) {
+            listener.error()
         }
 
 
@@ -343,6 +350,7 @@ object TradeApiImpl: TradeApi {
         }
 
         override fun onFailure(call: Call<Codes<Deal>>, t: Throwable) {
+            listener.error("数据请求失败,请检查网络是否正常")
         }
 
     }
@@ -372,6 +380,7 @@ object TradeApiImpl: TradeApi {
         }
 
         override fun onFailure(call: Call<Codes<Deal>>, t: Throwable) {
+            listener.error("动态获取失败")
         }
 
     }
@@ -464,6 +473,7 @@ object TradeApiImpl: TradeApi {
         }
 
         override fun onFailure(call: Call<Codes<Task>>, t: Throwable) {
+            listener.error("加载失败")
         }
     }
 
@@ -488,7 +498,7 @@ object TradeApiImpl: TradeApi {
         }
 
         override fun onFailure(call: Call<Codes<GiftList>>, t: Throwable) {
-
+            listener.error("查询失败")
         }
     }
 
@@ -529,6 +539,7 @@ object TradeApiImpl: TradeApi {
         }
 
         override fun onFailure(call: Call<Code<String>>, t: Throwable) {
+            listener.error("签到失败")
         }
 
     }
@@ -590,6 +601,7 @@ object TradeApiImpl: TradeApi {
         }
 
         override fun onFailure(call: Call<Codes<String>>, t: Throwable) {
+            listener.error("补签失败,请稍后重试")
         }
 
     }
@@ -649,6 +661,7 @@ object TradeApiImpl: TradeApi {
         }
 
         override fun onFailure(call: Call<Code<String>>, t: Throwable) {
+            listener.error("账号发布,请检查网络是否正常")
         }
     }
 
@@ -675,7 +688,7 @@ object TradeApiImpl: TradeApi {
         }
 
         override fun onFailure(call: Call<Code<String>>, t: Throwable) {
-
+            listener.error("删除失败")
         }
 
     }
@@ -753,6 +766,7 @@ object TradeApiImpl: TradeApi {
         }
 
         override fun onFailure(call: Call<Code<DealProductDetail>>, t: Throwable) {
+            listener.error("数据获取失败")
         }
     }
 
