@@ -287,7 +287,7 @@ object VipDataLoader {
                     // The listener runs only when code is 1. For code 2, any other code or a
                     // failed call it is never called, so callers must not wait on it to clear
                     // loading state.
-                    listener(code.data.toString())
+                    listener(code.data?.toString())
                     AppUtils.showToast(code.message)
                 } else if (code.code == 2) {
                     // Codes 2 and other non-1 codes are handled the same way, by showing the
