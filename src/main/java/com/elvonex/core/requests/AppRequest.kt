@@ -11,6 +11,7 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.converter.rxhttp.JsonResponseConverter
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.wrapper.param.v_2
@@ -517,8 +518,9 @@ object AppRequest {
 
 
     /**
-     * A failed await, from the network or from parsing, is caught by runCatching. Because there is
-     * no onFailure, the listener is not called and no toast is shown in that case.
+     * A failed await, from the network or from parsing, is caught by runCatching. In that case the
+     * listener is not called and onFailure logs the error and shows a toast; a cancellation (the
+     * screen's scope ended) is passed on without a toast.
      */
     suspend fun fetchCloudPhonePattern(listener: (CloudPhonePatternDto) -> Unit) {
         RxHttp
@@ -543,6 +545,11 @@ object AppRequest {
                     // skipped.
                     AppUtils.toast(dto.message)
                 }
+            }
+            .onFailure {
+                if (it is CancellationException) throw it
+                LogUtils.e(it)
+                AppUtils.toast("加载失败")
             }
     }
 
