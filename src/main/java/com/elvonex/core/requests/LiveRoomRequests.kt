@@ -100,7 +100,7 @@ object LiveRoomRequests {
                     await()
                 }.onSuccess {
                     if (it.code == 1) {
-                        SettingsStore.liveUid = it.data?.live_uid!!
+                        SettingsStore.liveUid = (it.data ?: return@onSuccess).live_uid!!
                         listener(it.data ?: return@onSuccess)
                     } else {
                         toast(it.message)
