@@ -14,6 +14,7 @@ import com.elvonex.core.dao.SettingsStore
 import rxhttp.b_2
 import rxhttp.wrapper.param.v_2
 import rxhttp.wrapper.parse.c_2
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -58,6 +59,10 @@ object CommunityRequest {
                     AppUtils.toast(it.message)
                 }
             }
+            .onFailure {
+                if (it is CancellationException) throw it
+                AppUtils.toast(it.message.orEmpty())
+            }
     }
 
     /**
@@ -89,7 +94,7 @@ object CommunityRequest {
                 }
             }
             .onFailure {
-                // Only this method reports thrown failures. In the others, a network or parse
+                // Only this method and loadFragCommunity report thrown failures. In the others, a network or parse
                 // exception is caught by runCatching and dropped, and no callback runs.
                 errorCallback.invoke(it.message)
             }
