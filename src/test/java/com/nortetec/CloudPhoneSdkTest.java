@@ -12,7 +12,9 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
 import android.view.KeyEvent;
+import android.view.Surface;
 import android.view.View;
 
 
@@ -25,6 +27,8 @@ import com.baidu.armvm.videorender.webrtc.widget.WebRtcViewRender;
 import com.nortetec.base.SWPlayInfo;
 import com.nortetec.play.DataSource;
 import com.nortetec.play.DecoderInputBuffer;
+import com.nortetec.play.HardPlayerImpl;
+import com.nortetec.play.PlayerDisplay;
 import com.nortetec.play.Util;
 import com.tellerel.core.MyApplication;
 import com.tellerel.core.pager.gamedetail.GameDetailActivity1Bq4;
@@ -34,6 +38,9 @@ import com.umeng.message.entity.UMessage;
 
 import org.json.JSONObject;
 
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -104,6 +113,56 @@ public class CloudPhoneSdkTest {
         assertEquals(1, framed[3]);
         source.release();
         assertEquals(-1, source.read(buffer, 1));
+    }
+
+    /** After the cloud phone switches the video size, the hard player goes on decoding the new frames. */
+    @Test
+    public void hardPlayerKeepsDecodingAfterAResolutionSwitch() throws Exception {
+        ShadowMediaCodec.addDecoder("video/avc", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
+        Surface surface = new Surface(new SurfaceTexture(0));
+        AtomicInteger reads = new AtomicInteger();
+        DataSource source = new DataSource() {
+            @Override
+            public int read(DecoderInputBuffer buffer, int timeoutMs) throws InterruptedException {
+                int read = super.read(buffer, timeoutMs);
+                if (read > 0) {
+                    reads.incrementAndGet();
+                }
+                return read;
+            }
+        };
+        HardPlayerImpl player = new HardPlayerImpl(null);
+        player.setDataSource(source);
+        player.setDisplay(new PlayerDisplay() {
+            public void setSurfaceView(TcpVideoRender view) { }
+            public void init(int decodeType, int playerId) { }
+            public void detach(int playerId) { }
+            public Surface getSurface() { return surface; }
+            public boolean isVideoSizeChanged(int width, int height) { return false; }
+            public void resetVideoSize(int width, int height) { }
+            public void setKeyEventHandler(View.OnKeyListener handler) { }
+            public void release(boolean clearLastFrame) { }
+        });
+        assertEquals(0, player.start());
+        source.onVideoStreamStart(720, 1280, null);
+        source.queueVideoFrame(new byte[]{0, 0, 0, 1, 0x65, 1}, 40);
+        awaitReads(reads, 1);
+        source.onVideoStreamStart(1080, 1920, null);
+        for (int i = 2; i <= 3; i++) {
+            source.queueVideoFrame(new byte[]{0, 0, 0, 1, 0x65, (byte) i}, 40 * i);
+            awaitReads(reads, i);
+        }
+        player.stop();
+        player.release();
+    }
+
+    private static void awaitReads(AtomicInteger reads, int count) throws InterruptedException {
+        for (int i = 0; i < 200 && reads.get() < count; i++) {
+            Thread.sleep(10);
+            // the decode loop's delayed steps run on the paused clock
+            ShadowSystemClock.advanceBy(Duration.ofMillis(10));
+        }
+        assertEquals(count, reads.get());
     }
 
     @Test

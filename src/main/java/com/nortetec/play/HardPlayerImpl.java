@@ -54,7 +54,8 @@ public class HardPlayerImpl extends PlayerBase
     private boolean firstSizePending = true;
     /**
      * Set from the data source's callback on a resolution switch and cleared when a stream stop
-     * releases the decoder. While it is set, decodeNext() no longer reschedules itself.
+     * releases the decoder or when the switch is handled. While it is set, decodeNext() no longer
+     * reschedules itself.
      */
     private final AtomicBoolean decodePaused = new AtomicBoolean(false);
     /**
@@ -143,7 +144,7 @@ public class HardPlayerImpl extends PlayerBase
 
     /**
      * Returns at once if not started. Stops the source, decoder and audio, then waits for the
-     * handler thread to process PLAYER_STOP.
+     * handler thread to process PLAYER_STOP; called on that thread, it clears started itself.
      */
     @Override
     public void stop()
@@ -186,7 +187,11 @@ public class HardPlayerImpl extends PlayerBase
             // they run. From then on handleMessage ignores everything.
             HandlerUtils.sendEmptyMessage(decodeHandler, PLAYER_STOP);
 
-            if (decodeHandler != null) {
+            if (decodeHandler != null && Looper.myLooper() == decodeHandler.getLooper()) {
+                // On the handler thread itself PLAYER_STOP cannot run before this returns, so the
+                // flag is cleared here instead of waiting.
+                started = false;
+            } else if (decodeHandler != null) {
                 //wait PLAYER_STOP message sendout
                 long timeNow = System.currentTimeMillis();
                 while (started) {
@@ -321,6 +326,12 @@ public class HardPlayerImpl extends PlayerBase
                 int ret = mDataSource.prepare();
 
                 mSurfaceView.setKeyEventHandler(mDataSource.getKeyEventHandler());
+
+                if (decodeThread != null)
+                {
+                    HandlerUtils.removeCallbacksAndMessages(decodeHandler, null);
+                    decodeThread.quitSafely();
+                }
 
                 decodeThread = new HandlerThread("SWPlayerHardImpl_" + mId);
                 decodeThread.start();
@@ -459,6 +470,7 @@ public class HardPlayerImpl extends PlayerBase
                         // and height every 10 ms.
                         if (mSurfaceView == null || mSurfaceView.getSurface() == null) {
                             Message m = HandlerUtils.obtainMessage(decodeHandler, PLAYER_VIDOESTREAM_START, msg.arg1, msg.arg2);
+                            m.obj = msg.obj;
                             HandlerUtils.sendMessageDelayed(decodeHandler, m, 10);
                             break;
                         }
@@ -468,8 +480,12 @@ public class HardPlayerImpl extends PlayerBase
                             // On a resolution switch the old decoder is released, so a new one is
                             // configured below with the current decoder config.
                             if (isResolutionSwitch && hardDecoder != null) {
+                                HandlerUtils.removeMessages(decodeHandler, PLAYER_DECODE);
                                 hardDecoder.release();
                                 hardDecoder = null;
+                            }
+                            if (isResolutionSwitch) {
+                                decodePaused.set(false);
                             }
                         }
 
