@@ -111,7 +111,7 @@ public class Util {
 
     /** Whether this error code (as text) is a connection error of the stream (10xxx, 201xx). */
     public static boolean checkIsNetworkError(String code) {
-        return code != null && (code.startsWith("100") || code.startsWith("201"));
+        return code != null && (code.startsWith("10") || code.startsWith("201"));
     }
 
     /**
