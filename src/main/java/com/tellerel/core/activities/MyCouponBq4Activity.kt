@@ -136,9 +136,9 @@ class MyCouponBq4Activity : BaseActivity() {
                 )
             }
             layout.setOnLoadMoreListener {
-                // page is raised before the request is made, for example from 2 to 3 to fetch the
-                // third page.
-                page += 1
+                // page is set to the one after the last loaded page before the request is made, for
+                // example from 2 to 3 to fetch the third page.
+                page = couponAdapter.loadedPage + 1
                 requestCoupons(
                     page,
                     finalType,
@@ -162,6 +162,7 @@ class MyCouponBq4Activity : BaseActivity() {
                     0,
                     page,
                     { _: Int, maxPage: Int, data: ArrayList<MyCoupon> ->
+                        couponAdapter.loadedPage = page
                         if (page == 1) {
                             // The first page clears headers and footers, so an end footer from an
                             // earlier pass does not stay under the fresh list.
@@ -196,6 +197,7 @@ class MyCouponBq4Activity : BaseActivity() {
                     0,
                     page,
                     { _: Int, maxPage: Int, data: ArrayList<MyCoupon> ->
+                        couponAdapter.loadedPage = page
                         if (page == 1) {
                             layout.finishRefresh()
                             layout.finishLoadMore()
@@ -229,6 +231,8 @@ class MyCouponBq4Activity : BaseActivity() {
     internal inner class CouponListAdapter(val type: Int) : BaseQuickAdapter<MyCoupon, BaseViewHolder>(
         R.layout.item_youhuiquan
     ) {
+        var loadedPage = 0
+
         override fun convert(holder: BaseViewHolder, item: MyCoupon) {
             if (1 == type) {
                 holder.setText(R.id.t, "￥")
