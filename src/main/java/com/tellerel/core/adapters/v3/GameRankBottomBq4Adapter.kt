@@ -72,7 +72,7 @@ class GameRankBottomBq4Adapter(layoutResId: Int, list: ArrayList<Sort>? = null,
                 }
 
                 override fun error(error: String) {
-                    Toast.makeText(context, context.getString(R.string.noHaveMore), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
                     refreshLayout.finishLoadMore()
                 }
             })
@@ -106,7 +106,7 @@ class GameRankBottomBq4Adapter(layoutResId: Int, list: ArrayList<Sort>? = null,
                         for (tag in beans[0].biaoqian){
                             str1 += "$tag | "
                         }
-                        val str11 =  str1.substring(0, str1.lastIndexOf(" | "))
+                        val str11 =  str1.removeSuffix(" | ")
                         headBinding.type1.text = str11
                         // Removing the game here makes beans[0] the next one, so the three header
                         // slots must be filled in this order.
@@ -122,7 +122,7 @@ class GameRankBottomBq4Adapter(layoutResId: Int, list: ArrayList<Sort>? = null,
                         for (tag in beans[0].biaoqian){
                             str2 += "$tag | "
                         }
-                        val str22 =  str2.substring(0, str2.lastIndexOf(" | "))
+                        val str22 =  str2.removeSuffix(" | ")
                         headBinding.type2.text = str22
                         beans.removeAt(0)
                         headBinding.ivLogo3.loadWithRadius( beans[0].icon ,context.dpToPx( 16))
@@ -136,7 +136,7 @@ class GameRankBottomBq4Adapter(layoutResId: Int, list: ArrayList<Sort>? = null,
                         for (tag in beans[0].biaoqian){
                             str3 += "$tag | "
                         }
-                        val str33 =  str3.substring(0, str3.lastIndexOf(" | "))
+                        val str33 =  str3.removeSuffix(" | ")
                         headBinding.type3.text = str33
                         beans.removeAt(0)
                     }catch (e:java.lang.Exception){
