@@ -258,14 +258,14 @@ class DownBq4Activity : BaseActivity() {
             LogUtils.d("GAMETASK: ${it.size}")
             // Updates are matched by url. Items that are absent from the posted map keep their
             // current state and process.
-            downList.forEachIndexed { index, downTaskBean ->
+            downList.toList().forEach { downTaskBean ->
                 val task = it[downTaskBean.url]
                 if (task != null && task.url == downTaskBean.url) {
                     if (task.state == 4) {
-                        downList.removeAt(index)
+                        downList.remove(downTaskBean)
                     } else {
-                        downList[index].state = task.state
-                        downList[index].process = task.process
+                        downTaskBean.state = task.state
+                        downTaskBean.process = task.process
                     }
                     adapter.notifyDataSetChanged()
                 }
