@@ -43,16 +43,18 @@ import org.litepal.LitePal
 class DownBq4Adapter(list: MutableList<Game>) :
     BaseQuickAdapter<Game, BaseViewHolder>(R.layout.item_down_game_list, list) {
 
+    private val observers = HashMap<BaseViewHolder, Observer<Any>>()
+
     /**
-     * Every bind registers another observer tied to the host's lifecycle, so one event can reach
-     * several observers for the same recycled holder.
+     * Every bind replaces the holder's previous observer with one tied to the host's lifecycle,
+     * so one event reaches at most one observer per recycled holder.
      */
     private fun observe(holder: BaseViewHolder, data: Game) {
+        observers.remove(holder)?.let { LiveEventBus.get<Any>("GAMETASK").removeObserver(it) }
         LiveEventBus.get<Any>("GAMETASK")
             .observe(context as LifecycleOwner, Observer<Any> {
-                // Holders are recycled, so an observer from an earlier bind may now belong to a
-                // row showing another game. The name check limits updates to the row currently
-                // showing this game.
+                // Holders are recycled, so the row may show another game by the time an event
+                // arrives. The name check limits updates to the row currently showing this game.
                 if (holder.getView<TextView>(R.id.tv_name).text == data.name) {
                     // The event payload is a map keyed by download URL. Rows whose URL has no
                     // entry ignore the event.
@@ -101,7 +103,7 @@ class DownBq4Adapter(list: MutableList<Game>) :
                         }
                     }
                 }
-            })
+            }.also { observers[holder] = it })
     }
 
 
@@ -112,6 +114,7 @@ class DownBq4Adapter(list: MutableList<Game>) :
         name: String,
         systemType: String
     ) {
+        btnDownload.setState(AnimDownloadProgressButton.NORMAL)
         // A type "1" game with no download URL gets a greyed, disabled button. Returning here
         // skips the colour reset below.
         if (systemType == "1" && url.isEmpty()) {
