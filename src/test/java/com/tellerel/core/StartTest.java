@@ -36,6 +36,7 @@ import com.tellerel.core.pager.login.LoginActivity;
 import com.tellerel.core.pager.login.RegisterActivity;
 import com.tellerel.core.pager.me.MeFragmentV4;
 import com.tellerel.core.pager.weal.WelfareFragment;
+import com.tellerel.core.uis.AnimDownloadProgressButton;
 import java.io.IOException;
 import java.time.Duration;
 import org.junit.AfterClass;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -126,6 +128,17 @@ public class StartTest {
         }
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    /** An Android game that is not installed offers 下载 on its detail page. */
+    @Test
+    public void theDetailOfAGameNotInstalledOffersADownload() {
+        SettingsStore.INSTANCE.setSurePact(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity1Bq4.class)
+                .putExtra(GameDetailActivity1Bq4.EXTRA_GID, "101");
+        Activity detail = Robolectric.buildActivity(GameDetailActivity1Bq4.class, intent).setup().get();
+        pass(2000);
+        assertEquals("下载", ((AnimDownloadProgressButton) detail.findViewById(R.id.download)).getCurrentText().toString());
     }
 
     /** The main screen's pop-up shows the game the stand-in advertises (机甲前线, open for reservation); its picture opens it. */

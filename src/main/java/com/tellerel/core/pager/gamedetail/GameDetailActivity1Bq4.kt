@@ -870,7 +870,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
                     if (installed) {
                         binding?.download?.setCurrentText("启动")
                     } else {
-                        binding?.download?.setCurrentText("启动")
+                        binding?.download?.setCurrentText("下载")
                     }
                     launchable = installed
                 } else {
