@@ -160,7 +160,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private var lastBackPressTime = System.currentTimeMillis()
+    private var lastBackPressTime = 0L
     var type = ""
     private var homeFragment: HomeFragment? = null
     private var gameFragment: GameFragment? = null
@@ -671,8 +671,8 @@ class MainActivity : BaseActivity() {
         }
         // A second back press within 1.5 s exits the app
         val current = System.currentTimeMillis()
-        // lastBackPressTime starts at creation time, so one back press on home within 1.5 s of
-        // creation also exits. Presses at 0 and 1200 ms exit; presses at 0 and 1600 ms show the
+        // lastBackPressTime starts at 0, so the first back press on home always shows the toast.
+        // Presses at 0 and 1200 ms exit; presses at 0 and 1600 ms show the
         // toast again and restart the window.
         if (current - lastBackPressTime < 1500) {
             ActivityUtils.finishAllActivities()
