@@ -44,6 +44,9 @@ class MainActivity_Weal : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainWealBinding.inflate(layoutInflater)
         setContentView(binding?.getRoot())
+        if (savedInstanceState != null) {
+            fragment = supportFragmentManager.findFragmentById(R.id.content) as? WelfareFragment
+        }
         init()
     }
     override fun onDestroy() {
