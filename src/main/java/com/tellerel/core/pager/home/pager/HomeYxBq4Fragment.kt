@@ -52,6 +52,8 @@ class HomeYxBq4Fragment : BaseBindingFragment<HomeViewModel, HomeYxBinding>(R.la
 
     private val multiItems = arrayListOf<HomeV3MultiItem>()
     val adapter = HomeAdapter()
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
 
     private fun bindHomeData(data: HomeV3) {
@@ -135,6 +137,7 @@ class HomeYxBq4Fragment : BaseBindingFragment<HomeViewModel, HomeYxBinding>(R.la
             val sAdapter = HomeTabAdapter(this@HomeYxBq4Fragment, stringArrayList, today, tomo)
             includeBanner.viewPager.adapter = sAdapter
             // The lambda titles each tab from stringArrayList by position.
+            this@HomeYxBq4Fragment.tabLayoutMediator?.detach()
             val tabLayoutMediator =
                 TabLayoutMediator(
                     includeBanner.tabLayout,
@@ -145,12 +148,14 @@ class HomeYxBq4Fragment : BaseBindingFragment<HomeViewModel, HomeYxBinding>(R.la
                     tab.setText(stringArrayList[position])
                 }
             tabLayoutMediator.attach()
+            this@HomeYxBq4Fragment.tabLayoutMediator = tabLayoutMediator
 
             // Only the first tab gets a 10dp right margin, which spaces it from the second.
             includeBanner.tabLayout.getTabAt(0)?.view?.setMargins(0, 0, requireActivity().dip(10), 0)
             // The selected page's tab always gets bg_yx_bq4_tab_1 and the other gets
             // bg_yx_bq4_tab_2.
-            includeBanner.viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback(){
+            this@HomeYxBq4Fragment.pageChangeCallback?.let { includeBanner.viewPager.unregisterOnPageChangeCallback(it) }
+            val pageChangeCallback = object: ViewPager2.OnPageChangeCallback(){
                 override fun onPageSelected(position: Int) {
                     if (position == 0){
                         binding!!.includeBanner.tabLayout.getTabAt(0)?.view?.setBackgroundResource(R.drawable.bg_yx_bq4_tab_1)
@@ -160,7 +165,9 @@ class HomeYxBq4Fragment : BaseBindingFragment<HomeViewModel, HomeYxBinding>(R.la
                         binding!!.includeBanner.tabLayout.getTabAt(1)?.view?.setBackgroundResource(R.drawable.bg_yx_bq4_tab_1)
                     }
                 }
-            })
+            }
+            includeBanner.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+            this@HomeYxBq4Fragment.pageChangeCallback = pageChangeCallback
             // Swiping is off, so pages change only through the tabs.
             includeBanner.viewPager.isUserInputEnabled = false
         }
@@ -174,11 +181,11 @@ class HomeYxBq4Fragment : BaseBindingFragment<HomeViewModel, HomeYxBinding>(R.la
             .getSize(screenHeight)
         val rect = Rect(0, 0, screenHeight.x, screenHeight.y)
         val location = intArrayOf(0, 0)
+        view.getLocationInWindow(location)
         location.apply {
             location[1] += AppBarListeners.instance.getOffset(context, position)
         }
-        view.getLocationInWindow(location)
-        // The tag holds the view's y position in the window as an Int.
+        // The tag holds the view's y position in the window plus the app bar's offset, as an Int.
         view.tag = location[1]
         // This is true when any part of the view is visible. The visible part is written into
         // rect.
