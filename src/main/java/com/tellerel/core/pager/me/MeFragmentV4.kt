@@ -94,6 +94,18 @@ class MeFragmentV4 : LoadSirFragment() {
 
     private val tips = mutableListOf<String>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // These observers are sticky, so an event posted before this view existed is still
+        // delivered. It only sets a flag, which is acted on at the next user-center bind.
+        LiveEventBus.get<Any?>("launch_ke_fu").observeSticky(this) { event ->
+            onServiceEvent(event as String)
+        }
+        LiveEventBus.get<Any?>("launch_chong_zhi").observeSticky(this) { event ->
+            onRechargeEvent(event as String)
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
@@ -134,14 +146,6 @@ class MeFragmentV4 : LoadSirFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         applyThemeBackground()
-        // These observers are sticky, so an event posted before this view existed is still
-        // delivered. It only sets a flag, which is acted on at the next user-center bind.
-        LiveEventBus.get<Any?>("launch_ke_fu").observeSticky(this) { event ->
-            onServiceEvent(event as String)
-        }
-        LiveEventBus.get<Any?>("launch_chong_zhi").observeSticky(this) { event ->
-            onRechargeEvent(event as String)
-        }
         headerBinding?.also { binding ->
             binding.container.setPadding(
                 0,
@@ -162,6 +166,7 @@ class MeFragmentV4 : LoadSirFragment() {
         // headerBinding is always set in onCreateView before this runs.
         navAdapter.addHeaderView(headerBinding!!.root)
         // Adds a blank 50dp footer so the last section is not flush with the bottom.
+        navAdapter.removeAllFooterView()
         navAdapter.addFooterView(View(context).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, this@MeFragmentV4.dpToPx(50)
@@ -459,7 +464,10 @@ class MeFragmentV4 : LoadSirFragment() {
                 }
                 val section = item.data
                 // Sections with no items get no grid adapter.
-                if (section.isNullOrEmpty()) return
+                if (section.isNullOrEmpty()) {
+                    adapter = null
+                    return
+                }
                 when {
                     // The item layout is chosen by section title: an exact "热门游戏" match, then any
                     // title containing "服务".
