@@ -44,6 +44,7 @@ class TdflDengjiShuomingActivity : BaseActivity() {
      * one rule response.
      */
     private fun bindRule(rule: TdflRuleDto) {
+        if (binding == null) return
         binding!!.layoutKeyList.tvPackageTitle.text = rule.package_key_list.package_title
         binding!!.layoutKeyList.tvSuperTitle.text = rule.package_key_list.super_title
         binding!!.layoutKeyList.tvGamecoinTitle.text = rule.package_key_list.gamecoin_title
