@@ -164,8 +164,8 @@ class WelfareFragment : LoadSirFragment() {
                             binding.separator3.setBackgroundColor(Color.parseColor("#32629EDA"))
                             binding.separator4.setBackgroundColor(Color.parseColor("#32629EDA"))
                             // The server tier name is used when present. The fixed name is used
-                            // when vipRules is null.
-                            binding.tvHowName.text = "${vipRules?.get(0)?.name ?: "天大的福利"}特权"
+                            // when vipRules is null or empty.
+                            binding.tvHowName.text = "${vipRules?.getOrNull(0)?.name ?: "天大的福利"}特权"
                         }
 
                         1 -> {
@@ -408,11 +408,11 @@ class WelfareFragment : LoadSirFragment() {
         // 延时 100ms 后恢复保存的位置或跳转到目标等级
         if (state.position != -1) {
             Handler(Looper.getMainLooper()).postDelayed({
-                restoreBannerPosition()
+                if (_binding != null) restoreBannerPosition()
             }, 100)
         } else {
             Handler(Looper.getMainLooper()).postDelayed({
-                setBannerPage(newIndex)
+                if (_binding != null) setBannerPage(newIndex)
             }, 100)
         }
     }
@@ -420,8 +420,8 @@ class WelfareFragment : LoadSirFragment() {
     private fun applyBenefitDto(dto: BenefitDto) {
         benefitDto = dto
         // The grids and texts follow whatever page is showing when this response arrives. The two
-        // requests in loadData may complete in either order. If vipRules is still null, the
-        // fallback names are used until the next page selection.
+        // requests in loadData may complete in either order. If vipRules is still null (or
+        // empty, on page 0), the fallback names are used until the next page selection.
         val cur = binding.includeLayout.banner.currentItem
         // 按当前页刷新 grid、等级名与已享特权文字
         val list = benefitDto?.benefit?.get(cur)?.subList(0, 4)
@@ -432,7 +432,7 @@ class WelfareFragment : LoadSirFragment() {
         cur2.forEach { it.index = cur }
         (binding.fuwuRecycler.adapter as BenefitAdapter).setList(cur2)
         when (cur) {
-            0 -> binding.tvHowName.text = "${vipRules?.get(0)?.name ?: "天大的福利"}特权"
+            0 -> binding.tvHowName.text = "${vipRules?.getOrNull(0)?.name ?: "天大的福利"}特权"
             1 -> binding.tvHowName.text = "${vipRules?.get(1)?.name ?: "普通会员"}特权"
             2 -> binding.tvHowName.text = "${vipRules?.get(2)?.name ?: "高级会员"}特权"
             3 -> binding.tvHowName.text = "${vipRules?.get(3)?.name ?: "超级会员"}特权"
