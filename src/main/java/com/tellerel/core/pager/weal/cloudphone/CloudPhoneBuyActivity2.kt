@@ -268,7 +268,7 @@ class CloudPhoneBuyActivity2: BaseActivity() {
     }
 
     private fun initCouponList() {
-        var page = 1
+        couponPage = 1
         val couponType = 2
         val builder = c_2(this).T(12.0f)
                 .R(false)
@@ -278,12 +278,13 @@ class CloudPhoneBuyActivity2: BaseActivity() {
         val adapter = YouhuiquanAdapter(couponType)
         binding?.rvQuan?.adapter = adapter
         binding?.refreshLayout?.setOnRefreshListener {
-            page = 1
+            couponPage = 1
             loadCoupons(1, couponType, adapter, binding!!.refreshLayout)
         }
         binding?.refreshLayout?.setOnLoadMoreListener {
-            // The page is incremented before the request, and a refresh resets it to 1.
-            loadCoupons(++page, couponType, adapter, binding!!.refreshLayout)
+            // The page is incremented before the request, a failed page steps it back, and a refresh
+            // resets it to 1.
+            loadCoupons(++couponPage, couponType, adapter, binding!!.refreshLayout)
         }
         binding?.refreshLayout?.autoRefresh()
         adapter.setOnItemClickListener { _, _, position ->
@@ -360,7 +361,7 @@ class CloudPhoneBuyActivity2: BaseActivity() {
         } else if("" == instance_code){
             binding!!.tvSubtract.isEnabled = true
             binding!!.tvAdd.isEnabled = true
-            binding!!.tvSubtract.textColor = Color.parseColor("#777777")
+            binding!!.tvSubtract.textColor = Color.parseColor(if (binding!!.tvNum.text.toString() == "1") "#777777" else "#000000")
             binding!!.tvAdd.textColor = Color.parseColor("#000000")
 
             updatePrice()
@@ -437,6 +438,7 @@ class CloudPhoneBuyActivity2: BaseActivity() {
                         binding?.llYunguajiquan?.visibility = View.GONE
                     }
                 }) {
+                    if (page > 1 && couponPage == page) couponPage = page - 1
                     refreshLayout.finishRefresh()
                     refreshLayout.finishLoadMore()
                 }
@@ -451,6 +453,8 @@ class CloudPhoneBuyActivity2: BaseActivity() {
     private val moneyAdapter: MoneyAdapter = MoneyAdapter()
 
     private var selectedId:String? = null
+
+    private var couponPage = 1
 
     private lateinit var instance_code: String
 
