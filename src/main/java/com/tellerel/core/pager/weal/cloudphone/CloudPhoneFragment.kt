@@ -124,10 +124,10 @@ class CloudPhoneFragment : LoadSirFragment() {
         }
         setupBanner()
         setupRecyclerView()
-        // The observer is tied to this fragment's lifecycle. The event payload is cast to String,
+        // The observer is tied to this fragment's view lifecycle. The event payload is cast to String,
         // and any post counts as a refresh request.
         LiveEventBus.get<Any>("refresh_cloud_phone_list")
-            .observe(this) { s: Any? -> onRefreshEvent(s as String?) }
+            .observe(viewLifecycleOwner) { s: Any? -> onRefreshEvent(s as String?) }
     }
 
     fun setupRecyclerView() {
@@ -228,7 +228,7 @@ class CloudPhoneFragment : LoadSirFragment() {
         // Both views get the same list, with the "add" entry always last. With no phones, it is
         // the only item.
         binding?.banner?.L(cloudPhoneList)
-        (binding?.rvPhone?.adapter as CloudPhoneRvAdapter).setList(cloudPhoneList)
+        (binding?.rvPhone?.adapter as? CloudPhoneRvAdapter)?.setList(cloudPhoneList)
     }
 
     fun refreshCloudPhones() {
