@@ -85,12 +85,16 @@ class ShareBq4Activity : BaseActivity() {
         // Otherwise save the QR code image to the gallery
         thread {
             // shareNewBean is set only by bindShareData, so a tap before the reply arrives leaves
-            // qrcode null.
-            val qrcode = binding!!.shareNewBean?.qrcode
-            val bitmap = (Glide.with(baseContext).asBitmap().load(qrcode).dontTransform() as RequestBuilder<*>)
-                .submit(500, 500).get() as Bitmap
-            MediaStore.Images.Media.insertImage(contentResolver, bitmap, "扫码下载云帆游戏平台", "")
-            runOnUiThread { AppUtils.showToast("保存成功，快去分享给好友吧^_^") }
+            // qrcode null. A failed load is caught here and nothing is saved.
+            try {
+                val qrcode = binding!!.shareNewBean?.qrcode
+                val bitmap = (Glide.with(baseContext).asBitmap().load(qrcode).dontTransform() as RequestBuilder<*>)
+                    .submit(500, 500).get() as Bitmap
+                MediaStore.Images.Media.insertImage(contentResolver, bitmap, "扫码下载云帆游戏平台", "")
+                runOnUiThread { AppUtils.showToast("保存成功，快去分享给好友吧^_^") }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
