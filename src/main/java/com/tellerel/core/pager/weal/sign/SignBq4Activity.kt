@@ -64,9 +64,9 @@ class SignBq4Activity : BaseActivity() {
         }catch (_:Throwable){}
         binding?.tvMonth?.text = String.format(getString(R.string.sMonth), info.month)
         binding?.tvYear?.text = String.format(getString(R.string.sYear), info.year)
-        binding?.rvDays.apply {
+        binding?.rvDays?.apply {
             // Seven cells per row.
-            this!!.layoutManager = GridLayoutManager(this@SignBq4Activity, 7)
+            this.layoutManager = GridLayoutManager(this@SignBq4Activity, 7)
             // The adapter gets its own list copy, and every reload builds a new adapter.
             adapter = SignAdapter(R.layout.item_signv3_day_bq4, ArrayList<SignV3.Data>().apply {
                 addAll(info.list)
