@@ -97,10 +97,11 @@ class VipCentreActivity : BaseActivity() {
         val gifts = GiftAdapter()
         page.rvList.adapter = gifts
         page.header.search.hint = "搜索游戏或礼包"
-        val show = { list: List<VipCentreGift>?, more: Boolean -> runOnUiThread { page.swipeRefresh.isRefreshing = false; list?.let { if (more) gifts.addData(it) else gifts.setList(it) } } }
-        lateinit var search: (String, Int) -> Unit
-        search = { keyword, p -> VipDataLoader.searchVipCentreBottom(keyword, p) { codes -> show(codes?.data, p > 1); if (codes != null && codes.p < codes.max_p) search(keyword, p + 1) } }
-        val load = { keyword: String -> if (keyword.isEmpty()) VipDataLoader.loadVipGifts(0) { show(it, false) } else search(keyword, 1) }
+        var gen = 0
+        val show = { g: Int, list: List<VipCentreGift>?, more: Boolean -> runOnUiThread { if (g == gen) { page.swipeRefresh.isRefreshing = false; list?.let { if (more) gifts.addData(it) else gifts.setList(it) } } } }
+        lateinit var search: (String, Int, Int) -> Unit
+        search = { keyword, p, g -> VipDataLoader.searchVipCentreBottom(keyword, p) { codes -> show(g, codes?.data, p > 1); if (g == gen && codes != null && codes.p < codes.max_p) search(keyword, p + 1, g) } }
+        val load = { keyword: String -> val g = ++gen; if (keyword.isEmpty()) VipDataLoader.loadVipGifts(0) { show(g, it, false) } else search(keyword, 1, g) }
         gifts.addChildClickViewIds(R.id.tvAction)
         gifts.setOnItemChildClickListener { _, _, position -> VipDataLoader.redeemVipCode(0, gifts.data[position].id) { load(page.header.search.text.toString().trim()) } }
         return load
@@ -111,22 +112,24 @@ class VipCentreActivity : BaseActivity() {
         val coupons = CouponAdapter()
         page.rvList.adapter = coupons
         page.header.search.hint = "搜索游戏或优惠券"
-        lateinit var load: (String, Int) -> Unit
-        load = { keyword, p ->
+        var gen = 0
+        lateinit var load: (String, Int, Int) -> Unit
+        load = { keyword, p, g ->
             VipDataLoader.searchVipCoupons(keyword, p) { codes ->
                 runOnUiThread {
+                    if (g != gen) return@runOnUiThread
                     page.swipeRefresh.isRefreshing = false
                     val rows = codes?.data?.flatMap { it.list }
                     if (rows != null) { if (p > 1) coupons.addData(rows) else coupons.setList(rows) }
                 }
-                if (codes != null && codes.p < codes.max_p) load(keyword, p + 1)
+                if (g == gen && codes != null && codes.p < codes.max_p) load(keyword, p + 1, g)
             }
         }
         coupons.addChildClickViewIds(R.id.tvGet)
         coupons.setOnItemChildClickListener { _, _, position ->
-            if (coupons.data[position].is_get == 0) VipDataLoader.redeemVipCode(3, coupons.data[position].id) { load(page.header.search.text.toString().trim(), 1) }
+            if (coupons.data[position].is_get == 0) VipDataLoader.redeemVipCode(3, coupons.data[position].id) { load(page.header.search.text.toString().trim(), 1, ++gen) }
         }
-        return { keyword -> load(keyword, 1) }
+        return { keyword -> load(keyword, 1, ++gen) }
     }
 
     /** A VIP coupon: its amount, name, game and end date, and 领取 (已领取 once held). */
