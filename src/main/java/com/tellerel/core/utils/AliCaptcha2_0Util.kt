@@ -40,7 +40,7 @@ class AliCaptcha2_0Util : BaseActivity() {
 
     // 手动配置开关
     @JvmField
-    var sliderEnabled = false
+    var sliderEnabled = true
 
     fun releaseWebView() {
         webView?.removeJavascriptInterface("testInterface")
