@@ -240,7 +240,7 @@ class MoneyCardFragment : LoadSirFragment() {
                 val type = if (cardType == 1) "4" else "3"
                 RewardRequests.loadMoneyCardPay(type, "3") {
                     it?.let { payBean ->
-                        startActivityWithParams(requireActivity(), BrowserActivity::class.java, arrayOf(AppDataStore.titleKey() to "支付", AppDataStore.urlKey() to payBean.url))
+                        activity?.let { act -> startActivityWithParams(act, BrowserActivity::class.java, arrayOf(AppDataStore.titleKey() to "支付", AppDataStore.urlKey() to payBean.url)) }
                     }
                 }
                 // The sheet closes at once. The payment page opens later, only if the callback
@@ -251,7 +251,7 @@ class MoneyCardFragment : LoadSirFragment() {
                 val type = if (cardType == 1) "4" else "3"
                 RewardRequests.loadMoneyCardPay(type, "2") {
                     it?.let { payBean ->
-                        startActivityWithParams(requireActivity(), BrowserActivity::class.java, arrayOf(AppDataStore.titleKey() to "支付", AppDataStore.urlKey() to payBean.url))
+                        activity?.let { act -> startActivityWithParams(act, BrowserActivity::class.java, arrayOf(AppDataStore.titleKey() to "支付", AppDataStore.urlKey() to payBean.url)) }
                     }
                 }
                 dlg.dismiss()
