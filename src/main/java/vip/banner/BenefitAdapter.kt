@@ -15,6 +15,7 @@ class BenefitAdapter : BaseQuickAdapter<UserRequest.BenefitBean, BaseViewHolder>
             holder.itemView.visibility = View.INVISIBLE
             return
         }
+        holder.itemView.visibility = View.VISIBLE
         holder.setText(R.id.tv_title, item.title)
         holder.setText(R.id.tv_value, item.value)
         // The lock icon is shown only when lock is 0. Any lock value other than 1, including 0,
