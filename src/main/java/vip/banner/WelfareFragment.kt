@@ -126,8 +126,8 @@ class WelfareFragment : LoadSirFragment() {
 
     fun loadData(needShowLogin: Boolean = true) {
         RewardRequests.loadWealInfo {
-            // Tabs are set up only when the welfare info is non-null.
-            if (null!=it) setupTabs(it?.renwu)
+            // Tabs are set up only when the welfare info is non-null and the view still exists.
+            if (null!=it && binding != null) setupTabs(it?.renwu)
         }
         UserRequest.fetchUserCenterBean{
             if (it==null || it.packageVip == null) {
@@ -138,7 +138,7 @@ class WelfareFragment : LoadSirFragment() {
                     R.drawable.bg_bfk_card_1,
                     it?.user?.face?:"", "{请登录查看}", "{请登录查看}", "？折"
                 )
-                binding!!.banner.L(arrayListOf(data))
+                binding?.banner?.L(arrayListOf(data))
 
                 // Stored ids are cleared whenever no VIP data is returned.
                 SettingsStore.uid = ""
@@ -160,7 +160,7 @@ class WelfareFragment : LoadSirFragment() {
                         it.user.face,
                         "{请登录查看}", "{请登录查看}", "？折"
                     )
-                    binding!!.banner.L(arrayListOf(data))
+                    binding?.banner?.L(arrayListOf(data))
 
                     SettingsStore.uid = ""
                     SettingsStore.user_id = ""
@@ -212,7 +212,7 @@ class WelfareFragment : LoadSirFragment() {
                     it.packageVip!!.discount + "折"
                 )
 
-                binding!!.banner.L(
+                binding?.banner?.L(
                     arrayListOf<VipBannerVo>(
                         data0,
                         data1,
