@@ -57,7 +57,7 @@ class DealDetailFragment : Fragment() {
             TradeApiImpl.buyGoods(1, id, viewModel.detail.value?.money.orEmpty(), ListenerCallback().apply {
                 setSuccessDataListener { deal ->
                     (deal as? Deal)?.url?.takeIf { it.isNotEmpty() }?.let {
-                        startActivityWithParams(requireActivity(), BrowserActivity::class.java, AppDataStore.titleKey() to "支付", AppDataStore.urlKey() to it)
+                        activity?.let { act -> startActivityWithParams(act, BrowserActivity::class.java, AppDataStore.titleKey() to "支付", AppDataStore.urlKey() to it) }
                     }
                 }
                 setErrorMessageListener { AppUtils.showToast(it) }
