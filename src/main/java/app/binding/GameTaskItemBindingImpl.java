@@ -99,9 +99,9 @@ public class GameTaskItemBindingImpl extends GameTaskItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x3L) != 0 && mTask != null) {
-      tvName.setText(mTask.getName());
-      tvContent.setText(mTask.getContent());
+    if ((dirtyFlags & 0x3L) != 0) {
+      tvName.setText(mTask != null ? mTask.getName() : null);
+      tvContent.setText(mTask != null ? mTask.getContent() : null);
     }
   }
 }
