@@ -90,7 +90,7 @@ class ShareBq4Activity : BaseActivity() {
                 val qrcode = binding!!.shareNewBean?.qrcode
                 val bitmap = (Glide.with(baseContext).asBitmap().load(qrcode).dontTransform() as RequestBuilder<*>)
                     .submit(500, 500).get() as Bitmap
-                MediaStore.Images.Media.insertImage(contentResolver, bitmap, "扫码下载云帆游戏平台", "")
+                MediaStore.Images.Media.insertImage(contentResolver, bitmap, "扫码下载云帆游戏平台", "") ?: return@thread
                 runOnUiThread { AppUtils.showToast("保存成功，快去分享给好友吧^_^") }
             } catch (e: Exception) {
                 e.printStackTrace()
