@@ -54,14 +54,14 @@ class GameRankBottomBq4Adapter(layoutResId: Int, list: ArrayList<Sort>? = null,
         refreshLayout.setEnableRefresh(true)
         refreshLayout.autoRefresh()
         refreshLayout.setOnLoadMoreListener {
-            // Requests stop once page passes pages, and both values come from the last successful
-            // response.
-            if (page > pages) {
+            // The page after page is requested; requests stop once page reaches pages, and both
+            // values come from the last successful response.
+            if (page >= pages) {
                 Toast.makeText(context, context.getString(R.string.noHaveMore), Toast.LENGTH_SHORT).show()
                 refreshLayout.finishLoadMoreWithNoMoreData()
                 return@setOnLoadMoreListener
             }
-            GameRepositoryImpl.loadRanking(rankType, item.id, page, object : ResultCallback{
+            GameRepositoryImpl.loadRanking(rankType, item.id, page + 1, object : ResultCallback{
                 override fun success(beans: Any, newPage: Int, maxPage: Int) {
                     list.addAll(beans as ArrayList<Game>)
                     adapter.notifyDataSetChanged()
