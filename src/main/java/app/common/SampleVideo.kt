@@ -3,7 +3,7 @@ package app.common
 import android.view.View
 import android.widget.ImageView
 import com.tellerel.core.utils.SampleCoverVideo
-import com.shuyu.gsyvideoplayer.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
@@ -61,7 +61,7 @@ fun SampleCoverVideo.setupCoverVideo(
 }
 
 private fun onBackClick(video: SampleCoverVideo, view: View) {
-    d_2.B(video.context)
+    GSYVideoManager.backFromWindowFull(video.context)
 }
 
 private fun onFullscreenClick(video: SampleCoverVideo, view: View) {

@@ -58,7 +58,7 @@ import com.tellerel.core.download.down.DownTask
 import com.tellerel.core.pager.weal.community.CommunityActivity
 import com.tellerel.core.pager.weal.gift.GiftOCouponRecordActivity
 import com.tellerel.core.uis.AnimDownloadProgressButton
-import com.shuyu.gsyvideoplayer.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -145,9 +145,9 @@ class GameDetailActivity1Bq4 : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // When d_2.E reports true, d_2.B handles the back press and the activity stays open.
-        if (d_2.E(this)) {
-            d_2.B(this)
+        // When isFullIn reports true, backFromWindowFull handles the back press and the activity stays open.
+        if (GSYVideoManager.isFullIn(this)) {
+            GSYVideoManager.backFromWindowFull(this)
             return
         }
         finish()
@@ -834,7 +834,7 @@ class GameDetailActivity1Bq4 : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        d_2.F()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onDestroy() {

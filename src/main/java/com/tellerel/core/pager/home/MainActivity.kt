@@ -40,7 +40,7 @@ import com.tellerel.core.activities.LaunchActivity
 import com.tellerel.core.download.down.DownTask
 import com.tellerel.core.pager.me.MeFragmentV4
 import com.tellerel.core.pager.weal.sign.SignBq4Activity
-import com.shuyu.gsyvideoplayer.try__2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.umeng.message.PushAgent
 
 import com.hjq.permissions.OnPermissionCallback
@@ -526,7 +526,7 @@ class MainActivity : BaseActivity() {
         // only when check() passes.
         if (!force && currentTab == tab) return
         if (tab == R.id.nav_weal && !isAccessAllowed()) return
-        try__2.volatile__3()
+        GSYVideoManager.releaseAllVideos()
 
         val ft = supportFragmentManager.beginTransaction()
         // hideCurrent reads currentTab to find the outgoing tab, so it must run before currentTab
@@ -654,8 +654,8 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (try__2.strictfp__3(this)) {
-            try__2.private__3(this)
+        if (GSYVideoManager.isFullIn(this)) {
+            GSYVideoManager.backFromWindowFull(this)
             return
         }
         if (floatView.isShowing()) {
@@ -737,17 +737,17 @@ class MainActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        try__2.volatile__3()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onRestart() {
         super.onRestart()
-        try__2.volatile__3()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onResume() {
         super.onResume()
-        try__2.volatile__3()
+        GSYVideoManager.releaseAllVideos()
         showBackButton()
         if (isLogined) {
             UserRequest.fetchSafety { checkPhoneBinding(it) }

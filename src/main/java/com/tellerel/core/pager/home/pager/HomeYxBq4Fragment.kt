@@ -28,7 +28,7 @@ import com.tellerel.core.R
 import com.tellerel.core.adapters.BannerImageAdapter2
 import com.tellerel.core.pager.home.MainActivity
 import com.tellerel.core.pager.weal.serverlist.ServerActivity
-import com.shuyu.gsyvideoplayer.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
@@ -229,7 +229,7 @@ class HomeYxBq4Fragment : BaseBindingFragment<HomeViewModel, HomeYxBinding>(R.la
 
     override fun onPause() {
         super.onPause()
-        d_2.F()
+        GSYVideoManager.releaseAllVideos()
     }
 
     private fun onBannerClick(list: ArrayList<Slide>, position: Int) {
@@ -248,7 +248,7 @@ class HomeYxBq4Fragment : BaseBindingFragment<HomeViewModel, HomeYxBinding>(R.la
     }
 
     private fun onRefresh() {
-        d_2.F()
+        GSYVideoManager.releaseAllVideos()
         loadData()
     }
 
