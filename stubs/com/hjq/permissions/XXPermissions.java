@@ -62,20 +62,6 @@ public final class XXPermissions {
         return this;
     }
 
-    public void request(j_2 callback) {
-        request(new OnPermissionCallback() {
-            @Override
-            public void onGranted(List<String> permissions, boolean all) {
-                callback.b(permissions, all);
-            }
-
-            @Override
-            public void onDenied(List<String> permissions, boolean never) {
-                callback.a(permissions, never);
-            }
-        });
-    }
-
     public void request(OnPermissionCallback callback) {
         List<String> missing = new ArrayList<>();
         for (String p : permissions) if (!granted(activity, p)) missing.add(p);

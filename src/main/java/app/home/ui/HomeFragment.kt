@@ -23,7 +23,7 @@ import com.elvonex.core.beans.UserInfo
 import com.elvonex.core.impls.AccountRepositoryImpl
 import com.elvonex.core.requests.UserRequest
 import com.hjq.permissions.XXPermissions
-import com.hjq.permissions.j_2
+import com.hjq.permissions.OnPermissionCallback
 import com.tellerel.core.R
 import com.tellerel.core.activities.NoticeActivity
 import com.tellerel.core.adapters.v3.TitlePagerAdapter
@@ -55,8 +55,8 @@ class HomeFragment : LoadSirFragment() {
         }
     }
 
-    class PermissionCallback(private val fragment: HomeFragment) : j_2 {
-        override fun a(permissions: MutableList<String>, all: Boolean) {
+    class PermissionCallback(private val fragment: HomeFragment) : OnPermissionCallback {
+        override fun onDenied(permissions: MutableList<String>, never: Boolean) {
             DialogUtils.showConfirmDialog(
                 fragment.requireActivity(),
                 "申请权限",
@@ -68,7 +68,7 @@ class HomeFragment : LoadSirFragment() {
             )
         }
 
-        override fun b(permissions: MutableList<String>, all: Boolean) {
+        override fun onGranted(permissions: MutableList<String>, all: Boolean) {
             ScanActivity.launcher.start(fragment.requireContext())
         }
 
