@@ -8,9 +8,6 @@ import com.elvonex.core.beans.GameTaskBean
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import app.binding.DialogGameTaskBinding
 import per.goweii.layer.dialog.c_2
-import per.goweii.layer.dialog.ktx.A
-import per.goweii.layer.dialog.ktx.i
-import per.goweii.layer.dialog.ktx.t
 
 // 游戏任务窗口
 
@@ -36,9 +33,9 @@ private fun getDialog(): c_2? {
 fun Context.showGameTaskDialog(data: GameTaskBean) {
     dialog = c_2(this)
     dialog!!.Z1(buildGameTaskView(this, data))
-        .i()
-        .t(Gravity.CENTER)
-        .A(8)
+        .setBackgroundDimDefault()
+        .setGravity(Gravity.CENTER)
+        .setSwipeDismiss(c_2.SWIPE_BOTTOM)
         .v0()
 
 }

@@ -27,11 +27,7 @@ import com.elvonex.core.gson
 import com.elvonex.core.requests.LiveRoomRequests
 import com.elvonex.core.toast
 import com.tellerel.core.activities.BrowserActivity
-import per.goweii.layer.core.ktx.h
 import per.goweii.layer.dialog.c_2
-import per.goweii.layer.dialog.ktx.A
-import per.goweii.layer.dialog.ktx.i
-import per.goweii.layer.dialog.ktx.t
 
 // 单例保存
 private var dialog: c_2? = null
@@ -171,9 +167,9 @@ fun Activity.showGiftDialog(
     // dialog.
     dialog = c_2(this)
     dialog!!.Z1(createGiftView(roomId, users, listener))
-        .i()
-        .t(Gravity.BOTTOM)
-        .A(8)
-        .h(android.R.id.text1)
+        .setBackgroundDimDefault()
+        .setGravity(Gravity.BOTTOM)
+        .setSwipeDismiss(c_2.SWIPE_BOTTOM)
+        .addDismissOnClick(android.R.id.text1)
         .v0()
 }

@@ -11,11 +11,7 @@ import com.elvonex.core.beans.LiveNav
 import com.tellerel.core.R
 import app.binding.ItemVoiceRoomManagerBinding
 import app.binding.LiveRoomManagerDialogBinding
-import per.goweii.layer.core.ktx.h
 import per.goweii.layer.dialog.c_2
-import per.goweii.layer.dialog.ktx.A
-import per.goweii.layer.dialog.ktx.i
-import per.goweii.layer.dialog.ktx.t
 
 /**
  * Holds the most recent menu dialog; each call to showVoiceRoomMenu replaces it.
@@ -28,10 +24,10 @@ private var dialog: c_2? = null
 fun Context.showVoiceRoomMenu(type: Int, listener: (LiveNav) -> Unit) {
     dialog = c_2(this)
     dialog!!.Z1(createVoiceRoomMenu(this, type, listener))
-        .i()
-        .t(Gravity.BOTTOM)
-        .A(8)
-        .h(android.R.id.text1)
+        .setBackgroundDimDefault()
+        .setGravity(Gravity.BOTTOM)
+        .setSwipeDismiss(c_2.SWIPE_BOTTOM)
+        .addDismissOnClick(android.R.id.text1)
         .v0()
 }
 
