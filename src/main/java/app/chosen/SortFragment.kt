@@ -182,7 +182,7 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
     }
 
     private fun setupSortList(sorts: ArrayList<Sort>) {
-        loadSir.h()
+        loadSir.showSuccess()
         // Assumes sorts has an entry at selectedIndex; an empty list throws here.
         sorts[selectedIndex].color = requireActivity().resources.getColor(R.color.colorPrimary)
         sorts[selectedIndex].bgcolor = requireActivity().resources.getColor(R.color.white)

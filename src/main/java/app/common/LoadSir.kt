@@ -20,7 +20,7 @@ import com.tellerel.core.MyApplication
 import com.tellerel.core.R
 
 /**
- * Registers on a view instead of an Activity and does not call h(). The retry listener ignores the
+ * Registers on a view instead of an Activity and does not call showSuccess(). The retry listener ignores the
  * clicked view and only runs callback.
  */
 fun initLoadServiceView(view: View, callback: () -> Unit): LoadService<Any> {
@@ -61,12 +61,12 @@ fun getThemeColor(context: Context): Int {
 
 
 /**
- * Unlike initLoadServiceView, this also calls h() right after registering.
+ * Unlike initLoadServiceView, this also calls showSuccess() right after registering.
  */
 fun initLoadService(view: Activity, callback: () -> Unit): LoadService<Any> {
     val ls = LoadSir.getDefault()
         .register(view) { runRetry(callback, it) }
-    ls.h()
+    ls.showSuccess()
     LogUtils.d("loadServiceInit: 11")
     val color = getThemeColor(MyApplication.getContext())
     registerLoadingView(color, ls)

@@ -38,9 +38,9 @@ class NewsFragment : LoadSirFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = SwipeRecyclerBinding.inflate(inflater)
-        loadSir = LoadSir.c().e(binding?.root) { reload() }
+        loadSir = LoadSir.getDefault().register(binding?.root) { reload() }
         binding?.lifecycleOwner = this
-        return loadSir.c()
+        return loadSir.loadLayout
     }
 
     override fun onDestroyView() {
@@ -74,7 +74,7 @@ class NewsFragment : LoadSirFragment() {
     }
 
     private fun onFirstPageLoaded(it: Codes<CommunityPingLunBean>) {
-        loadSir.h()
+        loadSir.showSuccess()
         adapter.setNewInstance(it.data)
         // With a single page of results, e.g. page 1 and max_p 1, A(true) is called straight after
         // the first load.
@@ -98,7 +98,7 @@ class NewsFragment : LoadSirFragment() {
         viewModel.loadComments(page) {
             // Stops the refresh spinner.
             binding?.swipeRefresh?.isRefreshing = false
-            loadSir.h()
+            loadSir.showSuccess()
             adapter.setNewInstance(it.data)
             if (page >= it.max_p) {
                 adapter.loadMoreModule.loadMoreEnd(true)
@@ -112,7 +112,7 @@ class NewsFragment : LoadSirFragment() {
         page += 1
         viewModel.loadComments(page) {
             binding?.swipeRefresh?.isRefreshing = false
-            loadSir.h()
+            loadSir.showSuccess()
             // This appends to the list, unlike setNewInstance, which replaces it.
             adapter.addData(it.data)
             adapter.loadMoreModule.loadMoreComplete()

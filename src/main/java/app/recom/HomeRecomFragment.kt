@@ -98,7 +98,7 @@ class HomeRecomFragment : BaseBindingFragment<HomeViewModel, HomeRecomPageBindin
         // it.
         binding?.refreshLayout?.isRefreshing = false
         if (withLoading) {
-            loadSir.h()
+            loadSir.showSuccess()
         }
         items.clear()
 

@@ -1,6 +1,5 @@
 // Stand-in for LoadSir's LoadService (com.kingja.loadsir, not served): the handle the app keeps for
-// one wrapped target. Members carry the names the callers use: c() = getLoadLayout(), h() = showSuccess()
-// (show the content).
+// one wrapped target.
 package com.kingja.loadsir.core
 
 import android.app.Activity
@@ -39,14 +38,10 @@ class LoadService<T> internal constructor(
         if (first != null) loadLayout.showCallback(first) else loadLayout.showCallback(SuccessCallback::class.java)
     }
 
-    fun c(): LoadLayout = loadLayout
-
     /** Shows the wrapped content and hides every status page. */
     fun showSuccess() {
         loadLayout.showCallback(SuccessCallback::class.java)
     }
-
-    fun h() = showSuccess()
 
     fun showCallback(cls: Class<out Callback>) {
         loadLayout.showCallback(cls)

@@ -1,6 +1,5 @@
 // Stand-in for the LoadSir library (com.kingja.loadsir, not served): holds the status pages the app
 // registers once at start, and wraps a target (activity, view, fragment root) in a LoadLayout.
-// Members carry the names the callers use: c() = getDefault(), e(...) = register(...).
 package com.kingja.loadsir.core
 
 import com.kingja.loadsir.callback.Callback
@@ -13,8 +12,6 @@ class LoadSir private constructor(builder: Builder) {
     /** Wraps [target] (an Activity, or a View with or without a parent) and shows the default page. */
     fun register(target: Any?, listener: Callback.OnReloadListener?): LoadService<Any> =
         LoadService(target, listener, this)
-
-    fun e(target: Any?, listener: Callback.OnReloadListener?): LoadService<Any> = register(target, listener)
 
     class Builder {
         internal val callbacks = ArrayList<Callback>()
@@ -40,9 +37,6 @@ class LoadSir private constructor(builder: Builder) {
         fun getDefault(): LoadSir = default ?: synchronized(this) {
             default ?: LoadSir(Builder()).also { default = it }
         }
-
-        @JvmStatic
-        fun c(): LoadSir = getDefault()
 
         @JvmStatic
         fun beginBuilder(): Builder = Builder()
