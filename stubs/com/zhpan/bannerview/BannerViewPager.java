@@ -1,9 +1,8 @@
 // Stand-in for the BannerViewPager library (com.zhpan.bannerview, not served): a FrameLayout around a
 // ViewPager2 that shows the adapter's pages, turns them every interval while its lifecycle is resumed,
 // and reports taps. Written from the app's calls; the short names are the ones the callers use
-// (o0/N = setLifecycleRegistry, R = drop it, q0 = setOnPageClickListener, V = setAdapter,
-// t0 = page margin, y0 = reveal width, u0 = page style, n0 = interval, W = loop, O = page callback,
-// Y = auto play, m = create(list), l = create(), L = refreshData).
+// (R = drop the lifecycle, t0 = page margin, y0 = reveal width, u0 = page style, n0 = interval, W = loop,
+// O = page callback, Y = auto play, m = create(list), l = create(), L = refreshData).
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -93,14 +92,6 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
         return this;
     }
 
-    public BannerViewPager<T> o0(Lifecycle lifecycle) {
-        return setLifecycleRegistry(lifecycle);
-    }
-
-    public BannerViewPager<T> N(Lifecycle lifecycle) {
-        return setLifecycleRegistry(lifecycle);
-    }
-
     /** Stops turning pages and stops following {@code lifecycle}. */
     public void R(Lifecycle lifecycle) {
         stopLoop();
@@ -114,19 +105,11 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
         return this;
     }
 
-    public BannerViewPager<T> q0(OnPageClickListener listener) {
-        return setOnPageClickListener(listener);
-    }
-
     @SuppressWarnings("unchecked")
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<? extends T> adapter) {
         this.adapter = (BaseBannerAdapter<T>) adapter;
         this.adapter.setPageClickListener(clickListener);
         return this;
-    }
-
-    public BannerViewPager<T> V(BaseBannerAdapter<? extends T> adapter) {
-        return setAdapter(adapter);
     }
 
     /** Space in pixels between two pages. */

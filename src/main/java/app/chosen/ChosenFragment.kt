@@ -59,9 +59,9 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
         binding?.refreshLayout?.setOnRefreshListener {
             pageIndex = 1
             GameRequest.fetchChosen(pageIndex) {
-                view.findViewById<BannerViewPager<Slide>>(R.id.banner).o0(lifecycle).q0 { _, p1 ->
+                view.findViewById<BannerViewPager<Slide>>(R.id.banner).setLifecycleRegistry(lifecycle).setOnPageClickListener { _, p1 ->
                     openGameFromFragment(this@ChosenFragment, slide[p1].gid)
-                }.V(BannerAdapter(requireContext())).t0(
+                }.setAdapter(BannerAdapter(requireContext())).t0(
                     org.jetbrains.anko.g0.h(
                         requireActivity(),
                         10

@@ -120,7 +120,7 @@ class WelfareFragment : LoadSirFragment() {
     fun setupBanner() {
         val banner=binding!!.banner
         val adapter = VipBannerAdapter(requireContext(),banner)
-        banner.N(lifecycle).q0 { view, position -> }.V(adapter)
+        banner.setLifecycleRegistry(lifecycle).setOnPageClickListener { view, position -> }.setAdapter(adapter)
             .t0(dip(0)).y0(dip(0)).u0(0).l()
     }
 

@@ -108,12 +108,12 @@ class WelfareFragment : LoadSirFragment() {
     fun setupBanner() {
         val bannerAdapter = VipBannerAdapter(requireContext())
         binding.includeLayout.banner
-            .N(lifecycle)
-            .V(bannerAdapter)
+            .setLifecycleRegistry(lifecycle)
+            .setAdapter(bannerAdapter)
             .t0(requireActivity().dip(10))
             .y0(requireActivity().dip(12))
             .u0(8)
-            .q0(this::onBannerItemClick)
+            .setOnPageClickListener(this::onBannerItemClick)
             .O(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {}
 

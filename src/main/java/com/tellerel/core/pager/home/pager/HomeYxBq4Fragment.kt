@@ -117,9 +117,9 @@ class HomeYxBq4Fragment : BaseBindingFragment<HomeViewModel, HomeYxBinding>(R.la
 
     fun setupBanner(banners: ArrayList<Slide>) {
         binding?.includeHeader?.banner
-            ?.o0(lifecycle)
-            ?.q0 { _, position -> onBannerClick(banners, position) }
-            ?.V(BannerImageAdapter2(requireContext()))
+            ?.setLifecycleRegistry(lifecycle)
+            ?.setOnPageClickListener { _, position -> onBannerClick(banners, position) }
+            ?.setAdapter(BannerImageAdapter2(requireContext()))
             ?.n0(5000)
             ?.W(true)
             ?.t0(requireActivity().dip(10))
