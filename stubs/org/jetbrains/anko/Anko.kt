@@ -1,7 +1,6 @@
 // Stand-in for the Anko library (org.jetbrains.anko, not served): the helpers the app calls —
 // dimensions, view properties, toasts, intents, the small layout DSL (UI, verticalLayout, lparams,
-// progressBar, imageView) — written from the callers. Minified names the callers use (E, h, a0_2,
-// r0_2, g0) are kept beside the plain ones.
+// progressBar, imageView) — written from the callers.
 @file:Suppress("unused", "ClassName")
 
 package org.jetbrains.anko
@@ -41,21 +40,6 @@ fun View.sp(value: Int): Int = context.sp(value)
 fun AnkoContext<*>.dip(value: Int): Int = ctx.dip(value)
 fun AnkoContext<*>.sp(value: Int): Int = ctx.sp(value)
 
-/** dip under its minified name. */
-fun Context.h(value: Int): Int = dip(value)
-
-object g0 {
-    /** dip(context, value) under its minified name. */
-    @JvmStatic
-    fun h(context: Context, value: Int): Int = context.dip(value)
-}
-
-object a0_2 {
-    /** matchParent under its minified name. */
-    @JvmStatic
-    fun c(): Int = matchParent
-}
-
 // ---- view properties ---------------------------------------------------------------------
 
 var View.backgroundColor: Int
@@ -66,18 +50,9 @@ var View.backgroundResource: Int
     get() = throw AnkoException("'backgroundResource' property does not have a getter")
     set(v) = setBackgroundResource(v)
 
-/** backgroundResource setter under its minified name. */
-fun View.E(resId: Int) = setBackgroundResource(resId)
-
 var TextView.textColor: Int
     get() = currentTextColor
     set(v) = setTextColor(v)
-
-object r0_2 {
-    /** textColor setter under its minified name. */
-    @JvmStatic
-    fun b0(view: TextView, color: Int) = view.setTextColor(color)
-}
 
 var View.padding: Int
     get() = paddingLeft

@@ -26,6 +26,7 @@ import com.tellerel.core.adapters.ChosenAdapter
 import com.tellerel.core.adapters.SortAdapter
 import com.tellerel.core.adapters.v3.GameAdapter
 import com.zhpan.bannerview.BannerViewPager
+import org.jetbrains.anko.dip
 
 /**
  * Left list holds categories from loadCategories; the right list shows either the chosen feed
@@ -62,10 +63,7 @@ class ChosenFragment : LoadSirFragment(), ResultCallback {
                 view.findViewById<BannerViewPager<Slide>>(R.id.banner).setLifecycleRegistry(lifecycle).setOnPageClickListener { _, p1 ->
                     openGameFromFragment(this@ChosenFragment, slide[p1].gid)
                 }.setAdapter(BannerAdapter(requireContext())).t0(
-                    org.jetbrains.anko.g0.h(
-                        requireActivity(),
-                        10
-                    )
+                    requireActivity().dip(10)
                 ).n0(5000).m(slide)
                 // The response's p reaching max_p means no later page exists, e.g. p = 3, max_p =
                 // 3.

@@ -19,7 +19,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.tellerel.core.R
 import com.tellerel.core.adapters.v3.GameRankBottomBq4Adapter
 import com.tellerel.core.uis.TabViewFactory
-import org.jetbrains.anko.r0_2
 
 class GameRankFragment2 : LoadSirFragment() {
 
@@ -63,8 +62,7 @@ class GameRankFragment2 : LoadSirFragment() {
                             tab.setCustomView(TabViewFactory.createTabView(requireContext(), position, sorts))
                             tab.customView?.findViewById<TextView>(R.id.text)?.apply {
                                 setBackgroundResource(R.drawable.bg_border_radius_default)
-                                r0_2.b0(
-                                    this,
+                                setTextColor(
                                     ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                                 )
                             }
@@ -72,7 +70,7 @@ class GameRankFragment2 : LoadSirFragment() {
                             tab.setCustomView(TabViewFactory.createTabView(requireContext(), position, sorts))
                             tab.customView?.findViewById<TextView>(R.id.text)?.apply {
                                 setBackgroundResource(R.drawable.bg_border_radius_cccccc)
-                                r0_2.b0(this, Color.parseColor("#888888"))
+                                setTextColor(Color.parseColor("#888888"))
                             }
                        }
                     }
@@ -120,7 +118,7 @@ class GameRankFragment2 : LoadSirFragment() {
             binding?.tabLayout?.getTabAt(i)?.customView?.apply {
                 findViewById<TextView>(R.id.text)?.apply {
                     setBackgroundResource(R.drawable.bg_border_radius_cccccc)
-                    r0_2.b0(this, Color.parseColor("#888888"))
+                    setTextColor(Color.parseColor("#888888"))
                 }
             }
 
@@ -134,7 +132,7 @@ class GameRankFragment2 : LoadSirFragment() {
 
             findViewById<TextView>(R.id.text)?.apply {
                 setBackgroundResource(R.drawable.bg_border_radius_default)
-                r0_2.b0(this, ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
             }
 
         }

@@ -21,7 +21,7 @@ import com.tellerel.core.adapters.ChosenAdapter
 import com.tellerel.core.adapters.SortAdapter
 import com.tellerel.core.adapters.v3.GameAdapter
 import com.tellerel.core.pager.home.MainActivity
-import org.jetbrains.anko.h
+import org.jetbrains.anko.dip
 
 class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding.FragmentSortNewBinding>(R.layout.fragment_sort_new) {
     override fun loadData() {
@@ -232,7 +232,7 @@ class SortFragment: BaseBindingFragment<app.viewmodel.BaseViewModel, app.binding
         headerBinding?.banner?.setLifecycleRegistry(this@SortFragment.lifecycle)
             ?.setOnPageClickListener { view, position -> onSlideClick(this@SortFragment, chosen, view, position) }
             ?.setAdapter(BannerAdapter(requireContext()))
-            ?.t0(requireActivity().h(10))
+            ?.t0(requireActivity().dip(10))
             ?.n0(5000)
             ?.m(chosen.slide)
 

@@ -7,7 +7,6 @@ import app.common.startActivityWithParams
 import com.elvonex.core.beans.Fenlei
 import com.tellerel.core.R
 import com.tellerel.core.activities.OtherSortActivity
-import org.jetbrains.anko.E
 
 class FenleiAdapter(d: ArrayList<Fenlei>) :
     BaseQuickAdapter<Fenlei, BaseDataBindingHolder<ItemHomeYx5Binding>>(R.layout.item_home_yx_5, d) {
@@ -15,7 +14,7 @@ class FenleiAdapter(d: ArrayList<Fenlei>) :
         holder.dataBinding?.let {
             it.setItem(item)
             // Colour cycles through five drawables by list position
-            it.tv1.E(
+            it.tv1.setBackgroundResource(
                 when (holder.layoutPosition % 5) {
                     // Remainders 0 and 4 both fall to blue. For example, positions 0 to 5 give
                     // blue, green, fen, cheng, blue, blue.

@@ -36,7 +36,7 @@ import com.tellerel.core.pager.gamedetail.GameDetailActivity1Bq4
 import com.tellerel.core.pager.home.MainActivity
 import com.littlejerk.rvdivider.builder.b_2
 import net.center.blurview.ShapeBlurView
-import org.jetbrains.anko.a0_2
+import org.jetbrains.anko.matchParent
 
 class HomeRecomFragment : BaseBindingFragment<HomeViewModel, HomeRecomPageBinding>(
     R.layout.fragment_homerecom_bq4) {
@@ -84,7 +84,7 @@ class HomeRecomFragment : BaseBindingFragment<HomeViewModel, HomeRecomPageBindin
         mainAdapter.addHeaderView(binding2!!.root)
         val view  = View(context)
         // A blank 50dp footer follows the last item.
-        view.layoutParams = ViewGroup.LayoutParams(a0_2.c(), dpToPx(50))
+        view.layoutParams = ViewGroup.LayoutParams(matchParent, dpToPx(50))
         mainAdapter.addFooterView(view)
     }
 
