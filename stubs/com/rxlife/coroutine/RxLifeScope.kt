@@ -1,5 +1,5 @@
 // Stand-in for the unserved RxLife library (com.rxlife.coroutine): a coroutine scope on the main
-// thread. `launch { }` (also named `a { }`) runs the block there; a failure in the block ends that
+// thread. `launch { }` runs the block there; a failure in the block ends that
 // block only and goes to the caller's error handler, or is logged where it gives none.
 package com.rxlife.coroutine
 
@@ -22,6 +22,4 @@ class RxLifeScope {
 
     fun launch(block: suspend CoroutineScope.() -> Unit, onError: (Throwable) -> Unit): Job =
         scope.launch { try { block() } catch (e: CancellationException) { throw e } catch (e: Throwable) { onError(e) } }
-
-    fun a(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 }

@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.v_2
 object HomeRequests {
 
     fun loadNews(page: Int, classId: Int, listener: (ArrayList<News>, page: Int, maxPage: Int) -> Unit) {
-        RxLifeScope().a {
+        RxLifeScope().launch {
             val codes: Codes<News> = v_2.Y(ApiEndpoints.indexUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
@@ -44,7 +44,7 @@ object HomeRequests {
      * 加载首页推荐
      */
     fun loadHomeOthers(page: Int, type: Int, listener: (HomeOthers) -> Unit) {
-        RxLifeScope().a {
+        RxLifeScope().launch {
             // Unlike the other requests to indexUrl, this one sends no uid, t or sign.
             val code: Code<HomeOthers> = v_2.Y(ApiEndpoints.indexUrl)
                 .add("type", type)
@@ -65,7 +65,7 @@ object HomeRequests {
     }
 
     fun loadHomeV3(listener: (HomeV3) -> Unit) {
-        RxLifeScope().a {
+        RxLifeScope().launch {
             // Same URL as loadNews but with type 1 instead of 0, and no classid or page.
             val code: Code<HomeV3> = v_2.Y(ApiEndpoints.indexUrl)
                 .add("uid", SettingsStore.uid)
@@ -89,7 +89,7 @@ object HomeRequests {
      * Same request as loadHomeV3 but sent to base2022Url instead of indexUrl.
      */
     fun loadHomeV3Alt(listener: (HomeV3) -> Unit) {
-        RxLifeScope().a {
+        RxLifeScope().launch {
             val code: Code<HomeV3> = v_2.Y(ApiEndpoints.base2022Url)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
