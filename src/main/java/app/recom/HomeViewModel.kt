@@ -10,7 +10,7 @@ import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import kotlinx.coroutines.launch
 import rxhttp.b
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 import app.viewmodel.BaseViewModel
 
 class HomeViewModel : BaseViewModel() {
@@ -20,7 +20,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun loadOtherGames(p: Int, type: Int, gameType: String, listener: (HomeOtherBean) -> Unit) {
         viewModelScope.launch {
-            val code = v_2.o0(ApiEndpoints.base2023Url + "&ac=index")
+            val code = RxHttp.o0(ApiEndpoints.base2023Url + "&ac=index")
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
                 .add("p", p)
@@ -49,7 +49,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun loadHomeV3(type: Int, listener: (HomeV3) -> Unit) {
         viewModelScope.launch {
-            val code = v_2.Y(ApiEndpoints.base2023Url + "&ac=index")
+            val code = RxHttp.Y(ApiEndpoints.base2023Url + "&ac=index")
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.sign(SettingsStore.uid))

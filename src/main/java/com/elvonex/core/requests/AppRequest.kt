@@ -14,7 +14,6 @@ import com.elvonex.core.dao.SettingsStore
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.wrapper.param.v_2
 import com.google.gson.annotations.SerializedName
 import com.elvonex.core.beans.AboutInfo
 import com.elvonex.core.beans.AppConfig
@@ -41,7 +40,7 @@ import rxhttp.wrapper.param.RxHttp
 @OptIn(ExperimentalStdlibApi::class)
 object AppRequest {
     private suspend fun requestServerToken(uuid:String,clientToken:String,storePath:String,fileName:String,gid:String,callback:(String,String,String,String)->Unit){
-        v_2.o0(ApiEndpoints.instance.serverGameTokenUrl)
+        RxHttp.o0(ApiEndpoints.instance.serverGameTokenUrl)
             .add("uid", SettingsStore.uid)
             .add("uuid",uuid)
             .add("clientToken",clientToken)
@@ -66,7 +65,7 @@ object AppRequest {
             }
     }
     private suspend fun uploadImageWithCode(activity: Activity,uri: Uri,callback: (String) -> Unit) {
-        v_2.o0(ApiEndpoints.instance.mallInfoUrl)
+        RxHttp.o0(ApiEndpoints.instance.mallInfoUrl)
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.getTimestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))
@@ -81,7 +80,7 @@ object AppRequest {
 
     // Same upload as uploadImageWithCode, but delivered through an Rx subscription
     private fun uploadImageAsync(context: Context,uri: Uri, callback: (String) -> Unit) {
-        v_2.o0(ApiEndpoints.instance.mallInfoUrl)
+        RxHttp.o0(ApiEndpoints.instance.mallInfoUrl)
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.getTimestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))
@@ -99,7 +98,7 @@ object AppRequest {
             })
     }
     private suspend fun fetchCloudAccount(uuid:String,callback: (JsonObject?) -> Unit) {
-        v_2.o0(ApiEndpoints.serverMobileTokenUrl)
+        RxHttp.o0(ApiEndpoints.serverMobileTokenUrl)
             .add("uuid",uuid)
             .let { rxhttp.b_2.b(it, rxhttp.wrapper.parse.c_2.wrap<Code<JsonObject>>(typeOf<Code<JsonObject>>().javaType)) }.c().also {
                 // A null data on code 1 also reaches the callback as null, so null does not mean
@@ -113,7 +112,7 @@ object AppRequest {
             }
     }
     private suspend fun payCloud(id:String,number:String,payment:String,callback: (String) -> Unit){
-        v_2.Y(AppConfig2.defaultDomain+"?ct=mobilecloud&ac=cloud_pay")
+        RxHttp.Y(AppConfig2.defaultDomain+"?ct=mobilecloud&ac=cloud_pay")
             .add("uid",SettingsStore.uid)
             .add("id",id)
             .add("number",number)
@@ -132,7 +131,7 @@ object AppRequest {
             }
     }
     private suspend fun fetchCloudUserId(){
-        v_2.o0(AppConfig2.defaultDomain + "?ct=app2023&ac=cloudAccount")
+        RxHttp.o0(AppConfig2.defaultDomain + "?ct=app2023&ac=cloudAccount")
             .add("uid", SettingsStore.uid)
             .let { rxhttp.b_2.b(it, rxhttp.wrapper.parse.c_2.wrap<Code<UserInfoDto>>(typeOf<Code<UserInfoDto>>().javaType)) }.c().also {
                 if(it.code==1){
@@ -147,7 +146,7 @@ object AppRequest {
             }
     }
     private suspend fun renewCloudPay(id:String,mobileCloudId:String,payment:String,callback: (String) -> Unit){
-        v_2.Y(AppConfig2.defaultDomain+"?ct=mobilecloud&ac=cloud_renewal_pay")
+        RxHttp.Y(AppConfig2.defaultDomain+"?ct=mobilecloud&ac=cloud_renewal_pay")
             .add("uid",SettingsStore.uid)
             .add("id",id)
             .add("mobile_cloud_id",mobileCloudId)

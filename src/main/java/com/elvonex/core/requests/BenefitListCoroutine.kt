@@ -6,14 +6,14 @@ import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Only uid is sent here, with no t, sign, member_id or language. The callback runs in the caller's
  * context.
  */
 suspend fun benefitListCoroutine(callback: (UserRequest.BenefitDto) -> Unit) {
-    val param = v_2.Y("${AppConfig2.defaultDomain}?ct=vip&ac=getNewPackageList")
+    val param = RxHttp.Y("${AppConfig2.defaultDomain}?ct=vip&ac=getNewPackageList")
         .add("uid", SettingsStore.uid)
 
     val code = param.toAwait<Code<UserRequest.BenefitDto>>().await()

@@ -7,7 +7,7 @@ import com.elvonex.core.dao.SettingsStore
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.b
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.c_2
 
 /**
@@ -20,7 +20,7 @@ internal class CancelItemRequest(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
-        val response = v_2.o0(ApiEndpoints.taskRewardUrl)
+        val response = RxHttp.o0(ApiEndpoints.taskRewardUrl)
             .add("member_id", SettingsStore.sub)
             .add("uid", SettingsStore.uid)
             .add("id", id)

@@ -5,12 +5,12 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CheckInCoroutine(id: String, day: String, callback: () -> Unit){
     val code =
-        v_2.Y(ApiEndpoints.instance.claimCouponUrl)
+        RxHttp.Y(ApiEndpoints.instance.claimCouponUrl)
             .add("uid", SettingsStore.uid)
             .add("member_id", SettingsStore.sub)
             .add("id", id)

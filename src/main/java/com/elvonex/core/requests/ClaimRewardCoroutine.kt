@@ -5,12 +5,12 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun ClaimRewardCoroutine(id: Int, callback: () -> Unit) {
     val code =
-        v_2.Y(ApiEndpoints.instance.getCouponsUrl)
+        RxHttp.Y(ApiEndpoints.instance.getCouponsUrl)
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -6,14 +6,14 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Calls back only on code 1, with a list that may be null. Other codes toast the server message
  * and skip the callback.
  */
 suspend fun CloudGameListFetch(callback: (ArrayList<CloudGameBean>?) -> Unit){
-    val json = v_2.Y("${AppConfig2.defaultDomain}?ct=app2022&ac=yunphone")
+    val json = RxHttp.Y("${AppConfig2.defaultDomain}?ct=app2022&ac=yunphone")
         .add("uid",SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("member_id", SettingsStore.sub)

@@ -5,7 +5,7 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 获取云手机列表
@@ -15,7 +15,7 @@ suspend fun cloudPhoneListRequest(
     onError: (String) -> Unit
 ) {
 
-    val code = v_2.o0(ApiEndpoints.instance.userCloudListUrl)
+    val code = RxHttp.o0(ApiEndpoints.instance.userCloudListUrl)
         .add("uid", SettingsStore.uid)
         .toAwait<Code<AppRequest.GetUserCloudListDto>>()
         .await()

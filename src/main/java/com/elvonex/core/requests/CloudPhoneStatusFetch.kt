@@ -5,14 +5,14 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * The String payload is never read, and the callback only signals code 1. Any other code toasts
  * the message and skips the callback.
  */
 suspend fun CloudPhoneStatusFetch(id: String, callback: () -> Unit){
-    val json = v_2.Y("${AppConfig2.defaultDomain}?ct=app2022&ac=yunphone_status")
+    val json = RxHttp.Y("${AppConfig2.defaultDomain}?ct=app2022&ac=yunphone_status")
         .add("uid",SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("id", id)

@@ -7,13 +7,13 @@ import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CouponListCoroutine(page: Int, callback: (p: Int?, maxP: Int?, data: ArrayList<CouponGame>?) -> Unit) {
 
     val code =
-        v_2.Y(ApiEndpoints.instance.couponsUrl)
+        RxHttp.Y(ApiEndpoints.instance.couponsUrl)
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -6,13 +6,13 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun DailyTaskCoroutine(callback: (dailyTaskBean: DailyTaskBean?) -> Unit){
 
     val code =
-        v_2.o0(ApiEndpoints.instance.task2022Url)
+        RxHttp.o0(ApiEndpoints.instance.task2022Url)
             .add("member_id", SettingsStore.sub)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))

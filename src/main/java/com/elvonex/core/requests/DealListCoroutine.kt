@@ -6,7 +6,7 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun DealListCoroutine(
@@ -17,7 +17,7 @@ suspend fun DealListCoroutine(
     callback: (DealList?) -> Unit
 ) {
     val code =
-        v_2.Y(AppConfig2.defaultDomain + "?ct=app&ac=trade")
+        RxHttp.Y(AppConfig2.defaultDomain + "?ct=app&ac=trade")
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -6,7 +6,7 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun DealListFetch(
     smoney: String,
@@ -19,7 +19,7 @@ suspend fun DealListFetch(
     callback: (Codes<Deal1>) -> Unit
 ){
     // This request sends no t, sign or language fields.
-    val json = v_2.o0(ApiEndpoints.trade2022Url)
+    val json = RxHttp.o0(ApiEndpoints.trade2022Url)
         .add("member_id", SettingsStore.sub)
         .add("uid", SettingsStore.uid)
         .add("smoney", smoney)

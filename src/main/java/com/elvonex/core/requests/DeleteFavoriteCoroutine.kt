@@ -5,13 +5,13 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun DeleteFavoriteCoroutine(id: String, type: Int, callback: () -> Unit) {
     // An exception from await skips both branches below.
     val code =
-        v_2.Y(AppConfig2.defaultDomain + "?ct=app&ac=shoucang_del")
+        RxHttp.Y(AppConfig2.defaultDomain + "?ct=app&ac=shoucang_del")
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -8,14 +8,14 @@ import com.elvonex.core.sign
 import com.elvonex.core.timestamp
 import com.elvonex.core.toast
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * The callback receives the page and max_p reported by the server, not the requested page. It runs
  * only when code is 1.
  */
 suspend fun getDiscussList(page: Int, callback: (page: Int, maxPage: Int, data: ArrayList<Discuss>) -> Unit) {
-    val baseResponse = v_2.Y(ApiEndpoints.myCommentUrl)
+    val baseResponse = RxHttp.Y(ApiEndpoints.myCommentUrl)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("sign", sign(SettingsStore.uid))
         .add("p", page)
         .add("member_id", SettingsStore.sub)

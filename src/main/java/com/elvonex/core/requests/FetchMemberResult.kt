@@ -5,12 +5,12 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun fetchMemberResult(id: Int, onSuccess: () -> Unit){
     // Only the uid is passed to sign; id, t and the other fields are sent alongside it. This is
     // the only request here that adds a Version field.
-    val data = v_2.Y(ApiEndpoints.instance.messageReadUrl)
+    val data = RxHttp.Y(ApiEndpoints.instance.messageReadUrl)
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("id", id)

@@ -6,14 +6,14 @@ import com.elvonex.core.beans.SafetyV3
 import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 安全设置
  */
 suspend fun fetchSafety(onResult: (SafetyV3) -> Unit){
     // This uses the ct=app route on defaultDomain, not an ApiEndpoints URL.
-    val data = v_2.Y(AppConfig2.defaultDomain + "?ct=app&ac=anquan")
+    val data = RxHttp.Y(AppConfig2.defaultDomain + "?ct=app&ac=anquan")
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("member_id",SettingsStore.sub)

@@ -5,11 +5,11 @@ import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun claimFriendReward(money: String, downUid: String, onSuccess: () -> Unit) {
 
-    val infos = v_2.Y(AppConfig2.defaultDomain + "?ct=app2022&ac=friend_jiangli")
+    val infos = RxHttp.Y(AppConfig2.defaultDomain + "?ct=app2022&ac=friend_jiangli")
         .add("uid",  SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("money", money)

@@ -6,14 +6,14 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * The callback gets the server's current page, last page and items, in that order, and only when
  * code is 1. Otherwise the message is toasted instead.
  */
 suspend fun GameDiscussFetch(id: String?, p: Int, callback: (Int, Int, ArrayList<GameDiscuss>?) -> Unit){
-    val json = v_2.Y(ApiEndpoints.gameCommentUrl)
+    val json = RxHttp.Y(ApiEndpoints.gameCommentUrl)
         .add("id",id)
         .add("uid",SettingsStore.uid)
         .add("t", AppUtils.time())

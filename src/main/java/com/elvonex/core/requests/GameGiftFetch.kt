@@ -6,14 +6,14 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Failure is silent, with no toast. The callback runs only when code is 1 and data is non-null, so
  * its argument is never null here.
  */
 suspend fun GameGiftFetch(gid: String?, vip: String, callback: (GameGift?) -> Unit){
-    val json = v_2.Y(ApiEndpoints.gameLeaderboardUrl)
+    val json = RxHttp.Y(ApiEndpoints.gameLeaderboardUrl)
         .add("gid",gid)
         .add("uid",SettingsStore.uid)
         .add("t", AppUtils.time())

@@ -5,7 +5,7 @@ import com.elvonex.core.beans.base.Codess
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 历史游戏分页获取
@@ -15,7 +15,7 @@ suspend fun gameHistoryPageRequest(
     callback: (Codess<AppRequest.Zaiwan>) -> Unit
 ) {
     // page is sent as p unchanged, with no range check here.
-    val codess = v_2.Y("${AppConfig2.defaultDomain}?ct=app2023&ac=historyAppGameListPage")
+    val codess = RxHttp.Y("${AppConfig2.defaultDomain}?ct=app2023&ac=historyAppGameListPage")
         .add("p", page)
         .add("uid", SettingsStore.uid)
         .toAwait<Codess<AppRequest.Zaiwan>>()

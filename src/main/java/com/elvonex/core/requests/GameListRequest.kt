@@ -8,7 +8,7 @@ import com.elvonex.core.dao.SettingsStore
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.b
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.c_2
 
 /**
@@ -23,7 +23,7 @@ internal class GameListRequest(
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
         val response =
-            v_2.Y(ApiEndpoints.categoryGameWebUrl)
+            RxHttp.Y(ApiEndpoints.categoryGameWebUrl)
                 .add("type", type)
                 .add("p", page)
                 .add("member_id", SettingsStore.sub)

@@ -22,7 +22,6 @@ import com.elvonex.core.beans.QunInfo
 import com.elvonex.core.beans.ServerV3
 import com.elvonex.core.beans.Sort
 import com.rxlife.coroutine.RxLifeScope
-import rxhttp.wrapper.param.v_2
 
 /**
  * Each call starts its own RxLifeScope and returns at once. Listeners run only when the server
@@ -95,7 +94,7 @@ object GameRequest {
         RxLifeScope().launch {
             // The same joined endpoint is used by every caller. The sign is built from uid2 alone
             // and sent with a separate timestamp "t".
-            val result = v_2.Y(AppConfig2.baseUrl + "?ct=app&ac=join_qun")
+            val result = RxHttp.Y(AppConfig2.baseUrl + "?ct=app&ac=join_qun")
                 .add("id", id)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
@@ -117,7 +116,7 @@ object GameRequest {
         RxLifeScope().launch {
             // The same categoryId goes out as both "fenlei_id" and "type". With the default of 0,
             // both are sent as 0.
-            val result = v_2.Y(ApiEndpoints.categoryGameUrl)
+            val result = RxHttp.Y(ApiEndpoints.categoryGameUrl)
                 .add("fenlei_id", categoryId)
                 .add("type", categoryId)
                 .add("p", page)
@@ -138,7 +137,7 @@ object GameRequest {
 
     fun escQun(id: String?,listener: () -> Unit) {
         RxLifeScope().launch {
-            val result = v_2.Y(AppConfig2.baseUrl + "?ct=app2022&ac=esc_qun")
+            val result = RxHttp.Y(AppConfig2.baseUrl + "?ct=app2022&ac=esc_qun")
                 .add("id", id)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
@@ -158,7 +157,7 @@ object GameRequest {
 
     fun fetchSorts(listener: (ArrayList<Sort>) -> Unit) {
         RxLifeScope().launch {
-            val result = v_2.Y(ApiEndpoints.categoryUrl)
+            val result = RxHttp.Y(ApiEndpoints.categoryUrl)
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
                 .toAwait<Codes<Sort>>()

@@ -6,14 +6,14 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Calls back only when code is 1, and the list passed on may still be null. Any other code toasts
  * the server message and never calls back.
  */
 suspend fun GameTagsFetch(gid: String?, callback: (ArrayList<IndexTop>?) -> Unit){
-    val json = v_2.Y("${AppConfig2.defaultDomain}?ct=shequ&ac=game_biaoqian")
+    val json = RxHttp.Y("${AppConfig2.defaultDomain}?ct=shequ&ac=game_biaoqian")
         .add("uid",SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("gid", gid)

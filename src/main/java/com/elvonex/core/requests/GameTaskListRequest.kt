@@ -8,7 +8,7 @@ import com.elvonex.core.dao.SettingsStore
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.b
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.c_2
 
 /**
@@ -23,7 +23,7 @@ internal class GameTaskListRequest(
     suspend operator fun invoke() {
         // Only p changes between pages. keyword and do are sent with the same values on every
         // call.
-        val response = v_2.o0(ApiEndpoints.taskListUrl)
+        val response = RxHttp.o0(ApiEndpoints.taskListUrl)
             .add("member_id", SettingsStore.sub)
             .add("uid", SettingsStore.uid)
             .add("p", page)

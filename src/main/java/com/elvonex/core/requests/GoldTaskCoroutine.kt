@@ -11,14 +11,14 @@ import app.config.AppConfig2
 import org.jetbrains.anko.runOnUiThread
 
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * The result is handled on the main thread, so the callback may touch UI. A failed code shows the
  * server message as a toast instead.
  */
 suspend fun Context.goldTaskCoroutine(callback: (TaskTop) -> Unit) {
-    val param = v_2.Y("${AppConfig2.domain}?ct=newapp&ac=goldtask")
+    val param = RxHttp.Y("${AppConfig2.domain}?ct=newapp&ac=goldtask")
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -4,7 +4,7 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 取消挂机
@@ -14,7 +14,7 @@ suspend fun hangDownServerTokenRequest(
     onSuccess: () -> Unit,
     onError: (String) -> Unit
 ) {
-    val code = v_2.o0("${AppConfig2.defaultDomain}?ct=mobilecloud&ac=hangDownServerToken")
+    val code = RxHttp.o0("${AppConfig2.defaultDomain}?ct=mobilecloud&ac=hangDownServerToken")
         .add("uid", SettingsStore.uid)
         .add("serverToken", serverToken)
         .add("gid", gid)

@@ -4,7 +4,7 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 执行云挂机
@@ -15,7 +15,7 @@ suspend fun hangupServerTokenRequest(
     onError: (String) -> Unit
 ) {
     // 执行云挂机
-    val code = v_2.o0("${AppConfig2.defaultDomain}?ct=mobilecloud&ac=hangupServerToken")
+    val code = RxHttp.o0("${AppConfig2.defaultDomain}?ct=mobilecloud&ac=hangupServerToken")
         .add("uid", SettingsStore.uid)
         .add("serverToken", serverToken)
         .toAwait<Code<Any>>()

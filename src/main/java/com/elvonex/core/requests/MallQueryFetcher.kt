@@ -4,10 +4,10 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun fetchMallQuery(id: String, callback: (Int) -> Unit) {
-    val music = v_2.Y(AppConfig2.defaultDomain + "?ct=app&ac=mall_query")
+    val music = RxHttp.Y(AppConfig2.defaultDomain + "?ct=app&ac=mall_query")
         .add("uid", SettingsStore.uid)
         .add("id", id)
         .add("member_id", SettingsStore.sub)

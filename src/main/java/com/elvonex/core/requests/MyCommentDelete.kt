@@ -7,14 +7,14 @@ import com.elvonex.core.sign
 import com.elvonex.core.timestamp
 import com.elvonex.core.toast
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * postId is sent as "id". On any code other than 1 the message is toasted and the callback never
  * runs.
  */
 suspend fun deleteMyComment(postId: String, callback: () -> Unit) {
-    val baseResponse = v_2.Y(ApiEndpoints.myCommentDeleteUrl)
+    val baseResponse = RxHttp.Y(ApiEndpoints.myCommentDeleteUrl)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("sign", sign(SettingsStore.uid))
         .add("id", postId)
         .add("member_id", SettingsStore.sub)

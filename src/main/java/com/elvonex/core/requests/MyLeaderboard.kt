@@ -8,7 +8,7 @@ import com.elvonex.core.sign
 import com.elvonex.core.timestamp
 import com.elvonex.core.toast
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * type is forwarded unchanged. The callback gets the p and max_p reported by the server and fires
@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.v_2
  */
 suspend fun getMyLeaderboard(page: Int, type: Int, callback: (page: Int, maxPage: Int, data: ArrayList<Gift>) -> Unit) {
     // sign() is given only uid, so page and type do not feed into it.
-    val baseResponse = v_2.Y(ApiEndpoints.myLeaderboardUrl)
+    val baseResponse = RxHttp.Y(ApiEndpoints.myLeaderboardUrl)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("sign", sign(SettingsStore.uid))
         .add("p", page)
         .add("type", type)

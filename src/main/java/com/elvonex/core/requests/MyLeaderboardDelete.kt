@@ -7,14 +7,14 @@ import com.elvonex.core.sign
 import com.elvonex.core.timestamp
 import com.elvonex.core.toast
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Deletes by postId, sent as "id". The callback takes no arguments and runs only on code 1. Other
  * codes just toast.
  */
 suspend fun deleteMyLeaderboard(postId: String, callback: () -> Unit) {
-    val baseResponse = v_2.Y(ApiEndpoints.myLeaderboardDeleteUrl)
+    val baseResponse = RxHttp.Y(ApiEndpoints.myLeaderboardDeleteUrl)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("sign", sign(SettingsStore.uid))
         .add("id", postId)
         .add("member_id", SettingsStore.sub)

@@ -8,13 +8,13 @@ import com.elvonex.core.sign
 import com.elvonex.core.timestamp
 import com.elvonex.core.toast
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Here id is an Int, unlike the String postId of the other delete calls.
  */
 suspend fun deleteNotice(id: Int, callback: () -> Unit) {
-    val baseResponse = v_2.Y(ApiEndpoints.messageDeleteUrl)
+    val baseResponse = RxHttp.Y(ApiEndpoints.messageDeleteUrl)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("id", id)
         .add("sign", sign(SettingsStore.uid)).add("Version", "3.0")
         .add("member_id", SettingsStore.sub)

@@ -8,14 +8,14 @@ import com.elvonex.core.sign
 import com.elvonex.core.timestamp
 import com.elvonex.core.toast
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Unlike the comment and leaderboard lists, this also sends Version "3.0". The callback gets the p
  * and max_p from the server, only on code 1.
  */
 suspend fun getNoticeList(page: Int, callback: (page: Int, maxPage: Int, data: ArrayList<Notice>) -> Unit) {
-    val baseResponse = v_2.Y(ApiEndpoints.messageUrl)
+    val baseResponse = RxHttp.Y(ApiEndpoints.messageUrl)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("sign", sign(SettingsStore.uid))
         .add("p", page).add("Version", "3.0")
         .add("member_id", SettingsStore.sub)

@@ -5,7 +5,7 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * PAY
@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.v_2
 suspend fun payMember(id: String, payment: String, onResult: (String) -> Unit){
     // Unlike the other requests, this endpoint is built from defaultDomain plus a fixed query
     // string.
-    val data = v_2.Y(AppConfig2.defaultDomain + "?ct=app2022&ac=huiyuan_pay")
+    val data = RxHttp.Y(AppConfig2.defaultDomain + "?ct=app2022&ac=huiyuan_pay")
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("id", id)

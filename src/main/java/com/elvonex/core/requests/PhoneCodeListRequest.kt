@@ -6,7 +6,7 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 获取手机区号列表
@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.v_2
 suspend fun phoneCodeListRequest(
     callback: (ArrayList<PhoneCodeBean>) -> Unit
 ) {
-    val code = v_2.Y(ApiEndpoints.instance.countryNumUrl)
+    val code = RxHttp.Y(ApiEndpoints.instance.countryNumUrl)
         .add("member_id", SettingsStore.sub)
         .toAwait<Code<ArrayList<PhoneCodeBean>>>()
         .await()

@@ -6,10 +6,10 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun fetchProductDetail(id: String, callback: (ProductDetail) -> Unit) {
-    val music = v_2.Y(ApiEndpoints.mallInfoUrl)
+    val music = RxHttp.Y(ApiEndpoints.mallInfoUrl)
         .add("uid",  SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -6,14 +6,14 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * A failed code shows no toast and skips the callback. On success the data passed on may still be
  * null.
  */
 suspend fun QunInfoFetch(id: String, callback: (QunInfo?) -> Unit){
-    val json = v_2.Y("${AppConfig2.defaultDomain}?ct=app2022&ac=game_qun")
+    val json = RxHttp.Y("${AppConfig2.defaultDomain}?ct=app2022&ac=game_qun")
         .add("id", id)
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())

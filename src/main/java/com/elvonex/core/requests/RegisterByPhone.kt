@@ -5,7 +5,7 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 使用手机号码注册用户
@@ -23,7 +23,7 @@ suspend fun registerByPhone(
 ){
     // This request sends no t or sign field, unlike the others, and the reply is read as a raw
     // JsonObject.
-    val json = v_2.Y(ApiEndpoints.instance.phoneLoginUrl)
+    val json = RxHttp.Y(ApiEndpoints.instance.phoneLoginUrl)
         .add("friend_id", friendId)
         .add("phone", phone)
         .add("phoneCode", phoneCode)

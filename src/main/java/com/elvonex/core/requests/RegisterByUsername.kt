@@ -5,7 +5,7 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 使用用户名注册用户
@@ -18,7 +18,7 @@ suspend fun registerByUsername(
     onResult: (String) -> Unit,
 ){
     // No uid exists before registration, so sign is built from userName and passwd.
-    val data = v_2.Y(ApiEndpoints.instance.usernameRegisterUrl)
+    val data = RxHttp.Y(ApiEndpoints.instance.usernameRegisterUrl)
         .add("friend_id", friendId)
         .add("user_name", userName)
         .add("passwd", passwd)

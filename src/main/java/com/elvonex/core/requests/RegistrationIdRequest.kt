@@ -4,7 +4,7 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 上传当前用户的推送注册ID
@@ -14,7 +14,7 @@ suspend fun registrationIdRequest(
     onSuccess: () -> Unit,
     onError: () -> Unit
 ) {
-    val code = v_2.o0(ApiEndpoints.instance.pushBindInfoUrl)
+    val code = RxHttp.o0(ApiEndpoints.instance.pushBindInfoUrl)
         .add("uid", SettingsStore.uid)
         .add("registrationid", registrationId)
         .toAwait<Code<Any?>>()

@@ -5,14 +5,14 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Passes the returned string to callback on success only.
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun RequestStringCoroutine(callback: (webUrl: String)->Unit) {
-    val code = v_2.Y(ApiEndpoints.instance.signContentUrl)
+    val code = RxHttp.Y(ApiEndpoints.instance.signContentUrl)
         .add("member_id", SettingsStore.sub)
         .add("language", SettingsStore.language)
         .toAwait<Code<String>>()

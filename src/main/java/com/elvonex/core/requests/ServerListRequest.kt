@@ -8,7 +8,7 @@ import com.elvonex.core.dao.SettingsStore
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.b
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.c_2
 
 /**
@@ -23,7 +23,7 @@ internal class ServerListRequest(
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
         val response =
-            v_2.Y(AppConfig2.baseUrl + "?ct=app&ac=servers")
+            RxHttp.Y(AppConfig2.baseUrl + "?ct=app&ac=servers")
                 .add("p", page)
                 .add("type", type)
                 .add("member_id", SettingsStore.sub)

@@ -7,10 +7,10 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun fetchShareInfo(callback: (Share) -> Unit) {
-    val user = v_2.Y(ApiEndpoints.inviteUrl)
+    val user = RxHttp.Y(ApiEndpoints.inviteUrl)
         .add("uid",  SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("member_id", SettingsStore.sub)

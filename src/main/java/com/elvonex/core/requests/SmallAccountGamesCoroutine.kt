@@ -9,10 +9,10 @@ import com.elvonex.core.dao.SettingsStore
 import java.util.ArrayList
 
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun smallAccountGamesCoroutine(callback: (ArrayList<SmallAccountGame>) -> Unit) {
-    val param = v_2.Y(ApiEndpoints.smallSearchUrl)
+    val param = RxHttp.Y(ApiEndpoints.smallSearchUrl)
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -8,7 +8,7 @@ import com.elvonex.core.dao.SettingsStore
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.b
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.c_2
 
 /**
@@ -19,7 +19,7 @@ internal class SortListRequest(private val onResult: (ArrayList<Sort>) -> Unit) 
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
         val response =
-            v_2.Y(AppConfig2.domain + "?ct=app&ac=fenlei")
+            RxHttp.Y(AppConfig2.domain + "?ct=app&ac=fenlei")
                 .add("language", SettingsStore.language)
                 .add("member_id", SettingsStore.sub)
                 .b(c_2.wrap<Codes<Sort>>(typeOf<Codes<Sort>>().javaType))

@@ -7,10 +7,10 @@ import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun userCenterCoroutine(callback: (UserCenter?) -> Unit) {
-    val param = v_2.Y(ApiEndpoints.accountUrl)
+    val param = RxHttp.Y(ApiEndpoints.accountUrl)
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -8,10 +8,10 @@ import com.elvonex.core.sign
 import com.elvonex.core.timestamp
 import com.elvonex.core.toast
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun getUserCenterInfo(callback: (UserCenter?) -> Unit) {
-    val baseResponse = v_2.Y(ApiEndpoints.accountUrl2022)
+    val baseResponse = RxHttp.Y(ApiEndpoints.accountUrl2022)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("sign", sign(SettingsStore.uid))
         .add("member_id", SettingsStore.sub)
         .add("language", SettingsStore.language)

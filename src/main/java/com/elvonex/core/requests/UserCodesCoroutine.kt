@@ -6,14 +6,14 @@ import com.elvonex.core.dao.SettingsStore
 import app.config.AppConfig2
 
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Only a success code with a non-null string reaches the callback. Any other code toasts the
  * server message.
  */
 suspend fun userCodesCoroutine(callback: (String) -> Unit) {
-    val param = v_2.Y("${AppConfig2.defaultDomain}?ct=app&ac=user_codes")
+    val param = RxHttp.Y("${AppConfig2.defaultDomain}?ct=app&ac=user_codes")
         .add("uid", SettingsStore.uid)
         .add("member_id", SettingsStore.sub)
         .add("t", AppUtils.time())

@@ -9,11 +9,11 @@ import com.elvonex.core.dao.SettingsStore
 import java.util.ArrayList
 
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun wealDoingCoroutine(callback: (ArrayList<WealDoing>) -> Unit) {
     // No uid, t or sign is sent, so this list is fetched without the user's signature.
-    val param = v_2.Y(ApiEndpoints.activityUrl)
+    val param = RxHttp.Y(ApiEndpoints.activityUrl)
         .add("member_id", SettingsStore.sub)
         .add("language", SettingsStore.language)
 

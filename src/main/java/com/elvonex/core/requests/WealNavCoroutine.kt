@@ -7,10 +7,10 @@ import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 
 import rxhttp.toAwait
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 
 suspend fun wealNavCoroutine(callback: (WealCodes<Nav>) -> Unit) {
-    val param = v_2.Y(ApiEndpoints.welfareUrl)
+    val param = RxHttp.Y(ApiEndpoints.welfareUrl)
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -12,7 +12,7 @@ import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import rxhttp.b_2
-import rxhttp.wrapper.param.v_2
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.c_2
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
@@ -39,7 +39,7 @@ object CommunityRequest {
         callback: (Codes<FragCommunityBean>) -> Unit
     ) {
         b_2.b(
-            v_2.Y(ApiEndpoints.communityNewsUrl)
+            RxHttp.Y(ApiEndpoints.communityNewsUrl)
                 .add("uid", SettingsStore.uid)
                 .add("id", id)
                 .add("t", AppUtils.currentTime())
@@ -75,7 +75,7 @@ object CommunityRequest {
         errorCallback: (String?) -> Unit
     ) {
         b_2.b(
-            v_2.Y(ApiEndpoints.communityIndexUrl)
+            RxHttp.Y(ApiEndpoints.communityIndexUrl)
                 .add("uid", SettingsStore.uid)
                 .add("id", id)
                 .add("t", AppUtils.currentTime())
@@ -115,7 +115,7 @@ object CommunityRequest {
         // keyword defaults to an empty string that is still sent, so a category listing and a
         // search use the same request.
         b_2.b(
-            v_2.Y(ApiEndpoints.communityListUrl)
+            RxHttp.Y(ApiEndpoints.communityListUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.currentTime())
                 .add("sign", AppUtils.sign(SettingsStore.uid))
@@ -141,7 +141,7 @@ object CommunityRequest {
     ) {
         // id is nullable here and is handed to add unchanged.
         b_2.b(
-            v_2.Y(ApiEndpoints.communityNewsInfoUrl)
+            RxHttp.Y(ApiEndpoints.communityNewsInfoUrl)
                 .add("uid", SettingsStore.uid)
                 .add("id", id)
                 .add("t", AppUtils.currentTime())
@@ -171,7 +171,7 @@ object CommunityRequest {
         callback: (Codes<CommunityPingLunBean>) -> Unit
     ) {
         b_2.b(
-            v_2.Y(ApiEndpoints.communityCommentUrl)
+            RxHttp.Y(ApiEndpoints.communityCommentUrl)
                 .add("uid", SettingsStore.uid)
                 .add("id", id)
                 .add("t", AppUtils.currentTime())
@@ -193,7 +193,7 @@ object CommunityRequest {
         // The request goes to communityFollowUrl with the id, and only the code and message of the
         // reply are used.
         b_2.b(
-            v_2.Y(ApiEndpoints.communityFollowUrl)
+            RxHttp.Y(ApiEndpoints.communityFollowUrl)
                 .add("uid", SettingsStore.uid)
                 .add("id", id)
                 .add("t", AppUtils.currentTime())
@@ -221,7 +221,7 @@ object CommunityRequest {
         callback: (Int) -> Unit
     ) {
         b_2.b(
-            v_2.o0(ApiEndpoints.communityCommentAddUrl)
+            RxHttp.o0(ApiEndpoints.communityCommentAddUrl)
                 .add("uid", SettingsStore.uid)
                 .add("content", content)
                 .add("t", AppUtils.currentTime())
@@ -250,7 +250,7 @@ object CommunityRequest {
         callback: (Codes<FragCommunityBean>) -> Unit
     ) {
         b_2.b(
-            v_2.o0(ApiEndpoints.communityMyUrl)
+            RxHttp.o0(ApiEndpoints.communityMyUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.currentTime())
                 .add("p", page)
@@ -272,7 +272,7 @@ object CommunityRequest {
      */
     suspend fun reportCommunity(id: String, callback: () -> Unit) {
         b_2.b(
-            v_2.Y(ApiEndpoints.communityDeleteUrl)
+            RxHttp.Y(ApiEndpoints.communityDeleteUrl)
                 .add("uid", SettingsStore.uid)
                 .add("id", id)
                 .add("t", AppUtils.currentTime())
@@ -302,7 +302,7 @@ object CommunityRequest {
         callback: (Code<String>) -> Unit
     ) {
         b_2.b(
-            v_2.o0(ApiEndpoints.communityAddUrl)
+            RxHttp.o0(ApiEndpoints.communityAddUrl)
                 .add("uid", SettingsStore.uid)
                 .add("class_id", classId)
                 .add("t", AppUtils.currentTime())
@@ -331,7 +331,7 @@ object CommunityRequest {
         callback: (Codes<CommunityPingLunBean>) -> Unit
     ) {
         b_2.b(
-            v_2.o0(ApiEndpoints.myReplyUrl)
+            RxHttp.o0(ApiEndpoints.myReplyUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.currentTime())
                 .add("p", page)
@@ -359,7 +359,7 @@ object CommunityRequest {
         callback: (Int) -> Unit
     ) {
         b_2.b(
-            v_2.Y(ApiEndpoints.communityLikeUrl)
+            RxHttp.Y(ApiEndpoints.communityLikeUrl)
                 .add("uid", SettingsStore.uid)
                 .add("type", type)
                 .add("t", AppUtils.currentTime())
