@@ -1,5 +1,5 @@
 // Stand-in for the unserved RxHttp library (rxhttp) and the `RxHttp` class it generates: a request
-// builder. `get`/`Y` send the params as query parameters, `postForm`/`o0` as a form body
+// builder. `get` sends the params as query parameters, `postForm` as a form body
 // (multipart once a part is added). Params are added to whatever query the URL already holds
 // (`?ct=..&ac=..`). The call goes through RxHttpPlugins' client (the app's one OkHttp client).
 // `a1` = add, `q1` = addPart, `t` = toObservableString: the names some callers use.
@@ -84,11 +84,5 @@ class RxHttp private constructor(private val post: Boolean, private val url: Str
 
         @JvmStatic
         fun postForm(url: String): RxHttp = RxHttp(true, url)
-
-        @JvmStatic
-        fun Y(url: String): RxHttp = get(url)
-
-        @JvmStatic
-        fun o0(url: String): RxHttp = postForm(url)
     }
 }

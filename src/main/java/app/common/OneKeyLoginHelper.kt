@@ -106,7 +106,7 @@ object OneKeyLoginHelper {
     // 校验成功之后拿Token 进行登录
     private fun launchTokenLogin(activity: Activity, token: String, listener: (Boolean) -> Unit) {
         RxLifeScope().launch({
-            val code = RxHttp.Y(ApiEndpoints.oneClickLoginUrl)
+            val code = RxHttp.get(ApiEndpoints.oneClickLoginUrl)
                 .add("mobile_token", token)
                 .toAwait<Code<JsonObject>>()
                 .await()
@@ -135,7 +135,7 @@ object OneKeyLoginHelper {
         val sign = AppUtils.md5(phone + ts + "YOUR_SIGN_SALT")
         RxLifeScope().launch({
             try {
-                val code = RxHttp.Y(ApiEndpoints.mobileLoginUrl)
+                val code = RxHttp.get(ApiEndpoints.mobileLoginUrl)
                     .add("mobile", phone)
                     .add("t", ts)
                     .add("sign", sign)

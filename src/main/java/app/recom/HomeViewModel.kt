@@ -20,7 +20,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun loadOtherGames(p: Int, type: Int, gameType: String, listener: (HomeOtherBean) -> Unit) {
         viewModelScope.launch {
-            val code = RxHttp.o0(ApiEndpoints.base2023Url + "&ac=index")
+            val code = RxHttp.postForm(ApiEndpoints.base2023Url + "&ac=index")
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
                 .add("p", p)
@@ -49,7 +49,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun loadHomeV3(type: Int, listener: (HomeV3) -> Unit) {
         viewModelScope.launch {
-            val code = RxHttp.Y(ApiEndpoints.base2023Url + "&ac=index")
+            val code = RxHttp.get(ApiEndpoints.base2023Url + "&ac=index")
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -393,7 +393,7 @@ object AccountRepositoryImpl : AccountRepository {
         // from inside that coroutine.
         RxLifeScope().launch {
             listener(
-                RxHttp.Y(ApiEndpoints.setPasswordUrl)
+                RxHttp.get(ApiEndpoints.setPasswordUrl)
                     .add("uid", token)
                     .add("t", t)
                     .add("sign", sign)
@@ -413,7 +413,7 @@ object AccountRepositoryImpl : AccountRepository {
         // whatever its code.
         RxLifeScope().launch {
             listener(
-                RxHttp.o0(ApiEndpoints.isRegisteredUrl)
+                RxHttp.postForm(ApiEndpoints.isRegisteredUrl)
                     .add("str", token)
                     .add("type", 2)
                     .add("member_id", sub,)
@@ -585,7 +585,7 @@ object AccountRepositoryImpl : AccountRepository {
         // and invite may be null.
         RxLifeScope().launch {
             listener(
-                RxHttp.Y(ApiEndpoints.wechatLoginUrl)
+                RxHttp.get(ApiEndpoints.wechatLoginUrl)
                     .add("openid", openid)
                     .add("type", type,)
                     .add("language",language)

@@ -33,7 +33,7 @@ object VipDataLoader {
             // as the "t" parameter so both values match.
             val sign = AppUtils.md5(SettingsStore.uid + t + "SIGN_SALT_PLACEHOLDER")
 
-            val param = RxHttp.o0(ApiEndpoints.vipRightsUrl)
+            val param = RxHttp.postForm(ApiEndpoints.vipRightsUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", t)
                 .add("sign", sign)
@@ -78,7 +78,7 @@ object VipDataLoader {
             // uid and a fresh timestamp.
             val sign = AppUtils.md5(SettingsStore.uid + t + "SIGN_SALT_PLACEHOLDER")
             LogUtils.d("aaaaa: " + t)
-            val param = RxHttp.o0(ApiEndpoints.vipUrl)
+            val param = RxHttp.postForm(ApiEndpoints.vipUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", t)
                 .add("sign", sign)
@@ -113,7 +113,7 @@ object VipDataLoader {
         RxLifeScope().launch {
             val t: Long = TimeUtils.clock.now()
             val sign = AppUtils.md5(SettingsStore.uid + t + "SIGN_SALT_PLACEHOLDER")
-            val param = RxHttp.o0(ApiEndpoints.vipWelfareUrl)
+            val param = RxHttp.postForm(ApiEndpoints.vipWelfareUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", t)
                 .add("sign", sign)
@@ -151,7 +151,7 @@ object VipDataLoader {
 
             // vipWelfareInfoUrl is shared with searchVipCentreBottom and loadVipGifts. The
             // calls differ in their type value and in the bean each reply is parsed into.
-            val param = RxHttp.o0(ApiEndpoints.vipWelfareInfoUrl)
+            val param = RxHttp.postForm(ApiEndpoints.vipWelfareInfoUrl)
                 .add("uid", SettingsStore.uid)
                 .add("type", 3)
                 .add("t", t)
@@ -191,7 +191,7 @@ object VipDataLoader {
             val t: Long = TimeUtils.clock.now()
             val sign = AppUtils.md5(SettingsStore.uid + t + "SIGN_SALT_PLACEHOLDER")
 
-            val param = RxHttp.o0(ApiEndpoints.vipWelfareInfoUrl)
+            val param = RxHttp.postForm(ApiEndpoints.vipWelfareInfoUrl)
                 .add("uid", SettingsStore.uid)
                 .add("type", 0)
                 .add("p", page)
@@ -229,7 +229,7 @@ object VipDataLoader {
             val t: Long = TimeUtils.clock.now()
             val sign = AppUtils.md5(SettingsStore.uid + t + "SIGN_SALT_PLACEHOLDER")
 
-            val param = RxHttp.o0(ApiEndpoints.vipWelfareInfoUrl)
+            val param = RxHttp.postForm(ApiEndpoints.vipWelfareInfoUrl)
                 .add("uid", SettingsStore.uid)
                 .add("type", type)
                 .add("t", t)
@@ -268,7 +268,7 @@ object VipDataLoader {
             val t: Long = TimeUtils.clock.now()
             val sign = AppUtils.md5(SettingsStore.uid + t + "SIGN_SALT_PLACEHOLDER")
 
-            val param = RxHttp.o0(ApiEndpoints.vipWelfareClaimUrl)
+            val param = RxHttp.postForm(ApiEndpoints.vipWelfareClaimUrl)
                 .add("uid", SettingsStore.uid)
                 .add("type", type)
                 .add("t", t)

@@ -40,7 +40,7 @@ import rxhttp.wrapper.param.RxHttp
 @OptIn(ExperimentalStdlibApi::class)
 object AppRequest {
     private suspend fun requestServerToken(uuid:String,clientToken:String,storePath:String,fileName:String,gid:String,callback:(String,String,String,String)->Unit){
-        RxHttp.o0(ApiEndpoints.instance.serverGameTokenUrl)
+        RxHttp.postForm(ApiEndpoints.instance.serverGameTokenUrl)
             .add("uid", SettingsStore.uid)
             .add("uuid",uuid)
             .add("clientToken",clientToken)
@@ -65,7 +65,7 @@ object AppRequest {
             }
     }
     private suspend fun uploadImageWithCode(activity: Activity,uri: Uri,callback: (String) -> Unit) {
-        RxHttp.o0(ApiEndpoints.instance.mallInfoUrl)
+        RxHttp.postForm(ApiEndpoints.instance.mallInfoUrl)
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.getTimestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))
@@ -80,7 +80,7 @@ object AppRequest {
 
     // Same upload as uploadImageWithCode, but delivered through an Rx subscription
     private fun uploadImageAsync(context: Context,uri: Uri, callback: (String) -> Unit) {
-        RxHttp.o0(ApiEndpoints.instance.mallInfoUrl)
+        RxHttp.postForm(ApiEndpoints.instance.mallInfoUrl)
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.getTimestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))
@@ -98,7 +98,7 @@ object AppRequest {
             })
     }
     private suspend fun fetchCloudAccount(uuid:String,callback: (JsonObject?) -> Unit) {
-        RxHttp.o0(ApiEndpoints.serverMobileTokenUrl)
+        RxHttp.postForm(ApiEndpoints.serverMobileTokenUrl)
             .add("uuid",uuid)
             .let { rxhttp.b_2.b(it, rxhttp.wrapper.parse.c_2.wrap<Code<JsonObject>>(typeOf<Code<JsonObject>>().javaType)) }.c().also {
                 // A null data on code 1 also reaches the callback as null, so null does not mean
@@ -112,7 +112,7 @@ object AppRequest {
             }
     }
     private suspend fun payCloud(id:String,number:String,payment:String,callback: (String) -> Unit){
-        RxHttp.Y(AppConfig2.defaultDomain+"?ct=mobilecloud&ac=cloud_pay")
+        RxHttp.get(AppConfig2.defaultDomain+"?ct=mobilecloud&ac=cloud_pay")
             .add("uid",SettingsStore.uid)
             .add("id",id)
             .add("number",number)
@@ -131,7 +131,7 @@ object AppRequest {
             }
     }
     private suspend fun fetchCloudUserId(){
-        RxHttp.o0(AppConfig2.defaultDomain + "?ct=app2023&ac=cloudAccount")
+        RxHttp.postForm(AppConfig2.defaultDomain + "?ct=app2023&ac=cloudAccount")
             .add("uid", SettingsStore.uid)
             .let { rxhttp.b_2.b(it, rxhttp.wrapper.parse.c_2.wrap<Code<UserInfoDto>>(typeOf<Code<UserInfoDto>>().javaType)) }.c().also {
                 if(it.code==1){
@@ -146,7 +146,7 @@ object AppRequest {
             }
     }
     private suspend fun renewCloudPay(id:String,mobileCloudId:String,payment:String,callback: (String) -> Unit){
-        RxHttp.Y(AppConfig2.defaultDomain+"?ct=mobilecloud&ac=cloud_renewal_pay")
+        RxHttp.get(AppConfig2.defaultDomain+"?ct=mobilecloud&ac=cloud_renewal_pay")
             .add("uid",SettingsStore.uid)
             .add("id",id)
             .add("mobile_cloud_id",mobileCloudId)
@@ -256,7 +256,7 @@ object AppRequest {
         context: Context, uri: Uri
     ): String {
         val post0 = RxHttp
-            .o0(ApiEndpoints.uploadUrl)
+            .postForm(ApiEndpoints.uploadUrl)
             .add("language", SettingsStore.language)
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
@@ -523,7 +523,7 @@ object AppRequest {
      */
     suspend fun fetchCloudPhonePattern(listener: (CloudPhonePatternDto) -> Unit) {
         RxHttp
-            .o0(ApiEndpoints.cloudPatternConfigUrl)
+            .postForm(ApiEndpoints.cloudPatternConfigUrl)
             .add("uid", SettingsStore.uid)
             .toAwait<Code<CloudPhonePatternDto>>()
             .runCatching { await() }

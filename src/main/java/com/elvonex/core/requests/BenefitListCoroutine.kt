@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  * context.
  */
 suspend fun benefitListCoroutine(callback: (UserRequest.BenefitDto) -> Unit) {
-    val param = RxHttp.Y("${AppConfig2.defaultDomain}?ct=vip&ac=getNewPackageList")
+    val param = RxHttp.get("${AppConfig2.defaultDomain}?ct=vip&ac=getNewPackageList")
         .add("uid", SettingsStore.uid)
 
     val code = param.toAwait<Code<UserRequest.BenefitDto>>().await()

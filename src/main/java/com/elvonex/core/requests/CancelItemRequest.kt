@@ -20,7 +20,7 @@ internal class CancelItemRequest(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
-        val response = RxHttp.o0(ApiEndpoints.taskRewardUrl)
+        val response = RxHttp.postForm(ApiEndpoints.taskRewardUrl)
             .add("member_id", SettingsStore.sub)
             .add("uid", SettingsStore.uid)
             .add("id", id)

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CheckInCoroutine(id: String, day: String, callback: () -> Unit){
     val code =
-        RxHttp.Y(ApiEndpoints.instance.claimCouponUrl)
+        RxHttp.get(ApiEndpoints.instance.claimCouponUrl)
             .add("uid", SettingsStore.uid)
             .add("member_id", SettingsStore.sub)
             .add("id", id)

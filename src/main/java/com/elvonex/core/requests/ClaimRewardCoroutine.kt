@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun ClaimRewardCoroutine(id: Int, callback: () -> Unit) {
     val code =
-        RxHttp.Y(ApiEndpoints.instance.getCouponsUrl)
+        RxHttp.get(ApiEndpoints.instance.getCouponsUrl)
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  * and skip the callback.
  */
 suspend fun CloudGameListFetch(callback: (ArrayList<CloudGameBean>?) -> Unit){
-    val json = RxHttp.Y("${AppConfig2.defaultDomain}?ct=app2022&ac=yunphone")
+    val json = RxHttp.get("${AppConfig2.defaultDomain}?ct=app2022&ac=yunphone")
         .add("uid",SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("member_id", SettingsStore.sub)

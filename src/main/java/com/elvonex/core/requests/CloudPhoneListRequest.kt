@@ -15,7 +15,7 @@ suspend fun cloudPhoneListRequest(
     onError: (String) -> Unit
 ) {
 
-    val code = RxHttp.o0(ApiEndpoints.instance.userCloudListUrl)
+    val code = RxHttp.postForm(ApiEndpoints.instance.userCloudListUrl)
         .add("uid", SettingsStore.uid)
         .toAwait<Code<AppRequest.GetUserCloudListDto>>()
         .await()

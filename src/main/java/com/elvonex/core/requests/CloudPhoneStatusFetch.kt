@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
  * the message and skips the callback.
  */
 suspend fun CloudPhoneStatusFetch(id: String, callback: () -> Unit){
-    val json = RxHttp.Y("${AppConfig2.defaultDomain}?ct=app2022&ac=yunphone_status")
+    val json = RxHttp.get("${AppConfig2.defaultDomain}?ct=app2022&ac=yunphone_status")
         .add("uid",SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("id", id)

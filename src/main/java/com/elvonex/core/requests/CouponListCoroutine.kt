@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun CouponListCoroutine(page: Int, callback: (p: Int?, maxP: Int?, data: ArrayList<CouponGame>?) -> Unit) {
 
     val code =
-        RxHttp.Y(ApiEndpoints.instance.couponsUrl)
+        RxHttp.get(ApiEndpoints.instance.couponsUrl)
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun DailyTaskCoroutine(callback: (dailyTaskBean: DailyTaskBean?) -> Unit){
 
     val code =
-        RxHttp.o0(ApiEndpoints.instance.task2022Url)
+        RxHttp.postForm(ApiEndpoints.instance.task2022Url)
             .add("member_id", SettingsStore.sub)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -17,7 +17,7 @@ suspend fun DealListCoroutine(
     callback: (DealList?) -> Unit
 ) {
     val code =
-        RxHttp.Y(AppConfig2.defaultDomain + "?ct=app&ac=trade")
+        RxHttp.get(AppConfig2.defaultDomain + "?ct=app&ac=trade")
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -19,7 +19,7 @@ suspend fun DealListFetch(
     callback: (Codes<Deal1>) -> Unit
 ){
     // This request sends no t, sign or language fields.
-    val json = RxHttp.o0(ApiEndpoints.trade2022Url)
+    val json = RxHttp.postForm(ApiEndpoints.trade2022Url)
         .add("member_id", SettingsStore.sub)
         .add("uid", SettingsStore.uid)
         .add("smoney", smoney)

@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun DeleteFavoriteCoroutine(id: String, type: Int, callback: () -> Unit) {
     // An exception from await skips both branches below.
     val code =
-        RxHttp.Y(AppConfig2.defaultDomain + "?ct=app&ac=shoucang_del")
+        RxHttp.get(AppConfig2.defaultDomain + "?ct=app&ac=shoucang_del")
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -20,7 +20,7 @@ internal class DeleteItemRequest(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
-        val response = RxHttp.o0(ApiEndpoints.taskGetUrl)
+        val response = RxHttp.postForm(ApiEndpoints.taskGetUrl)
             .add("member_id", SettingsStore.sub)
             .add("uid", SettingsStore.uid)
             .add("id", id)

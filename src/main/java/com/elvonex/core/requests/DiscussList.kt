@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * only when code is 1.
  */
 suspend fun getDiscussList(page: Int, callback: (page: Int, maxPage: Int, data: ArrayList<Discuss>) -> Unit) {
-    val baseResponse = RxHttp.Y(ApiEndpoints.myCommentUrl)
+    val baseResponse = RxHttp.get(ApiEndpoints.myCommentUrl)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("sign", sign(SettingsStore.uid))
         .add("p", page)
         .add("member_id", SettingsStore.sub)

@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 
 suspend fun emailCodeRequest(onSuccess: (String) -> Unit) {
     // The address is the default domain plus a fixed query rather than an ApiEndpoints entry.
-    val res = RxHttp.Y(
+    val res = RxHttp.get(
         AppConfig2.defaultDomain + "?ct=app&ac=user_email_codes"
     )
         .add("uid", SettingsStore.uid)

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun fetchMemberResult(id: Int, onSuccess: () -> Unit){
     // Only the uid is passed to sign; id, t and the other fields are sent alongside it. This is
     // the only request here that adds a Version field.
-    val data = RxHttp.Y(ApiEndpoints.instance.messageReadUrl)
+    val data = RxHttp.get(ApiEndpoints.instance.messageReadUrl)
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("id", id)

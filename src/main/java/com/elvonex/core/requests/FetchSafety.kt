@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 suspend fun fetchSafety(onResult: (SafetyV3) -> Unit){
     // This uses the ct=app route on defaultDomain, not an ApiEndpoints URL.
-    val data = RxHttp.Y(AppConfig2.defaultDomain + "?ct=app&ac=anquan")
+    val data = RxHttp.get(AppConfig2.defaultDomain + "?ct=app&ac=anquan")
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("member_id",SettingsStore.sub)

@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 
 suspend fun claimFriendReward(money: String, downUid: String, onSuccess: () -> Unit) {
 
-    val infos = RxHttp.Y(AppConfig2.defaultDomain + "?ct=app2022&ac=friend_jiangli")
+    val infos = RxHttp.get(AppConfig2.defaultDomain + "?ct=app2022&ac=friend_jiangli")
         .add("uid",  SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("money", money)

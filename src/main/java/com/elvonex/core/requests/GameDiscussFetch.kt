@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  * code is 1. Otherwise the message is toasted instead.
  */
 suspend fun GameDiscussFetch(id: String?, p: Int, callback: (Int, Int, ArrayList<GameDiscuss>?) -> Unit){
-    val json = RxHttp.Y(ApiEndpoints.gameCommentUrl)
+    val json = RxHttp.get(ApiEndpoints.gameCommentUrl)
         .add("id",id)
         .add("uid",SettingsStore.uid)
         .add("t", AppUtils.time())

@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  * its argument is never null here.
  */
 suspend fun GameGiftFetch(gid: String?, vip: String, callback: (GameGift?) -> Unit){
-    val json = RxHttp.Y(ApiEndpoints.gameLeaderboardUrl)
+    val json = RxHttp.get(ApiEndpoints.gameLeaderboardUrl)
         .add("gid",gid)
         .add("uid",SettingsStore.uid)
         .add("t", AppUtils.time())

@@ -15,7 +15,7 @@ suspend fun gameHistoryPageRequest(
     callback: (Codess<AppRequest.Zaiwan>) -> Unit
 ) {
     // page is sent as p unchanged, with no range check here.
-    val codess = RxHttp.Y("${AppConfig2.defaultDomain}?ct=app2023&ac=historyAppGameListPage")
+    val codess = RxHttp.get("${AppConfig2.defaultDomain}?ct=app2023&ac=historyAppGameListPage")
         .add("p", page)
         .add("uid", SettingsStore.uid)
         .toAwait<Codess<AppRequest.Zaiwan>>()

@@ -23,7 +23,7 @@ internal class GameListRequest(
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
         val response =
-            RxHttp.Y(ApiEndpoints.categoryGameWebUrl)
+            RxHttp.get(ApiEndpoints.categoryGameWebUrl)
                 .add("type", type)
                 .add("p", page)
                 .add("member_id", SettingsStore.sub)

@@ -32,7 +32,7 @@ object GameRequest {
     /**游戏预约列表*/
     internal suspend fun yuYueListRequest(time: String, callback: (ArrayList<YuYue>) -> Unit) {
         // The sign is computed from uid2 alone; t and the other fields are not passed to it.
-        val s: Codes<YuYue> = RxHttp.Y(ApiEndpoints.reservationUrl)
+        val s: Codes<YuYue> = RxHttp.get(ApiEndpoints.reservationUrl)
             .a1("uid", SettingsStore.uid)
             .a1("t", AppUtils.timestamp())
             .a1("sign", AppUtils.sign(SettingsStore.uid))
@@ -50,7 +50,7 @@ object GameRequest {
 
     /**取消游戏预约*/
     internal suspend fun yuYueCancelRequest(time: String, callback: () -> Unit) {
-        val s: Code<YuYue> = RxHttp.Y(ApiEndpoints.reservationAddUrl)
+        val s: Code<YuYue> = RxHttp.get(ApiEndpoints.reservationAddUrl)
             .a1("uid", SettingsStore.uid)
             .a1("t", AppUtils.timestamp())
             .a1("sign", AppUtils.sign(SettingsStore.uid))
@@ -70,7 +70,7 @@ object GameRequest {
     /**预约时间列表*/
     internal suspend fun yuYueTimeListRequest(callback: (List<YuYueTime>?) -> Unit) {
         // The game id comes from SettingsStore, not from an argument.
-        val s: Codes<YuYueTime> = RxHttp.Y(ApiEndpoints.reservationTimeUrl)
+        val s: Codes<YuYueTime> = RxHttp.get(ApiEndpoints.reservationTimeUrl)
             .a1("uid", SettingsStore.uid)
             .a1("t", AppUtils.timestamp())
             .a1("sign", AppUtils.sign(SettingsStore.uid))
@@ -94,7 +94,7 @@ object GameRequest {
         RxLifeScope().launch {
             // The same joined endpoint is used by every caller. The sign is built from uid2 alone
             // and sent with a separate timestamp "t".
-            val result = RxHttp.Y(AppConfig2.baseUrl + "?ct=app&ac=join_qun")
+            val result = RxHttp.get(AppConfig2.baseUrl + "?ct=app&ac=join_qun")
                 .add("id", id)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
@@ -116,7 +116,7 @@ object GameRequest {
         RxLifeScope().launch {
             // The same categoryId goes out as both "fenlei_id" and "type". With the default of 0,
             // both are sent as 0.
-            val result = RxHttp.Y(ApiEndpoints.categoryGameUrl)
+            val result = RxHttp.get(ApiEndpoints.categoryGameUrl)
                 .add("fenlei_id", categoryId)
                 .add("type", categoryId)
                 .add("p", page)
@@ -137,7 +137,7 @@ object GameRequest {
 
     fun escQun(id: String?,listener: () -> Unit) {
         RxLifeScope().launch {
-            val result = RxHttp.Y(AppConfig2.baseUrl + "?ct=app2022&ac=esc_qun")
+            val result = RxHttp.get(AppConfig2.baseUrl + "?ct=app2022&ac=esc_qun")
                 .add("id", id)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
@@ -157,7 +157,7 @@ object GameRequest {
 
     fun fetchSorts(listener: (ArrayList<Sort>) -> Unit) {
         RxLifeScope().launch {
-            val result = RxHttp.Y(ApiEndpoints.categoryUrl)
+            val result = RxHttp.get(ApiEndpoints.categoryUrl)
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
                 .toAwait<Codes<Sort>>()

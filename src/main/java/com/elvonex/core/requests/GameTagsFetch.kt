@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  * the server message and never calls back.
  */
 suspend fun GameTagsFetch(gid: String?, callback: (ArrayList<IndexTop>?) -> Unit){
-    val json = RxHttp.Y("${AppConfig2.defaultDomain}?ct=shequ&ac=game_biaoqian")
+    val json = RxHttp.get("${AppConfig2.defaultDomain}?ct=shequ&ac=game_biaoqian")
         .add("uid",SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("gid", gid)

@@ -23,7 +23,7 @@ internal class GameTaskListRequest(
     suspend operator fun invoke() {
         // Only p changes between pages. keyword and do are sent with the same values on every
         // call.
-        val response = RxHttp.o0(ApiEndpoints.taskListUrl)
+        val response = RxHttp.postForm(ApiEndpoints.taskListUrl)
             .add("member_id", SettingsStore.sub)
             .add("uid", SettingsStore.uid)
             .add("p", page)

@@ -18,7 +18,7 @@ import rxhttp.wrapper.param.RxHttp
  * server message as a toast instead.
  */
 suspend fun Context.goldTaskCoroutine(callback: (TaskTop) -> Unit) {
-    val param = RxHttp.Y("${AppConfig2.domain}?ct=newapp&ac=goldtask")
+    val param = RxHttp.get("${AppConfig2.domain}?ct=newapp&ac=goldtask")
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -23,7 +23,7 @@ internal class GroupChatRecommendRequest(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
-        val response = RxHttp.Y(AppConfig2.baseUrl + "?ct=app&ac=qun_tuijian")
+        val response = RxHttp.get(AppConfig2.baseUrl + "?ct=app&ac=qun_tuijian")
             .add("type", type)
             .add("uid", SettingsStore.uid)
             .add("p", page)

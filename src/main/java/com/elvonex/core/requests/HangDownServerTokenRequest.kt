@@ -14,7 +14,7 @@ suspend fun hangDownServerTokenRequest(
     onSuccess: () -> Unit,
     onError: (String) -> Unit
 ) {
-    val code = RxHttp.o0("${AppConfig2.defaultDomain}?ct=mobilecloud&ac=hangDownServerToken")
+    val code = RxHttp.postForm("${AppConfig2.defaultDomain}?ct=mobilecloud&ac=hangDownServerToken")
         .add("uid", SettingsStore.uid)
         .add("serverToken", serverToken)
         .add("gid", gid)

@@ -15,7 +15,7 @@ suspend fun hangupServerTokenRequest(
     onError: (String) -> Unit
 ) {
     // 执行云挂机
-    val code = RxHttp.o0("${AppConfig2.defaultDomain}?ct=mobilecloud&ac=hangupServerToken")
+    val code = RxHttp.postForm("${AppConfig2.defaultDomain}?ct=mobilecloud&ac=hangupServerToken")
         .add("uid", SettingsStore.uid)
         .add("serverToken", serverToken)
         .toAwait<Code<Any>>()

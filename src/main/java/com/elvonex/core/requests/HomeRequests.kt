@@ -17,7 +17,7 @@ object HomeRequests {
 
     fun loadNews(page: Int, classId: Int, listener: (ArrayList<News>, page: Int, maxPage: Int) -> Unit) {
         RxLifeScope().launch {
-            val codes: Codes<News> = RxHttp.Y(ApiEndpoints.indexUrl)
+            val codes: Codes<News> = RxHttp.get(ApiEndpoints.indexUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.sign(SettingsStore.uid))
@@ -46,7 +46,7 @@ object HomeRequests {
     fun loadHomeOthers(page: Int, type: Int, listener: (HomeOthers) -> Unit) {
         RxLifeScope().launch {
             // Unlike the other requests to indexUrl, this one sends no uid, t or sign.
-            val code: Code<HomeOthers> = RxHttp.Y(ApiEndpoints.indexUrl)
+            val code: Code<HomeOthers> = RxHttp.get(ApiEndpoints.indexUrl)
                 .add("type", type)
                 .add("member_id", SettingsStore.sub)
                 .add("p", page)
@@ -67,7 +67,7 @@ object HomeRequests {
     fun loadHomeV3(listener: (HomeV3) -> Unit) {
         RxLifeScope().launch {
             // Same URL as loadNews but with type 1 instead of 0, and no classid or page.
-            val code: Code<HomeV3> = RxHttp.Y(ApiEndpoints.indexUrl)
+            val code: Code<HomeV3> = RxHttp.get(ApiEndpoints.indexUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.sign(SettingsStore.uid))
@@ -90,7 +90,7 @@ object HomeRequests {
      */
     fun loadHomeV3Alt(listener: (HomeV3) -> Unit) {
         RxLifeScope().launch {
-            val code: Code<HomeV3> = RxHttp.Y(ApiEndpoints.base2022Url)
+            val code: Code<HomeV3> = RxHttp.get(ApiEndpoints.base2022Url)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.sign(SettingsStore.uid))

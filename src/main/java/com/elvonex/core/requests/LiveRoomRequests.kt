@@ -30,7 +30,7 @@ object LiveRoomRequests {
         RxLifeScope().launch {
             // Every request sends the common fields language, member_id, uid and t, plus a sign
             // built from uid2. Keep them together when adding parameters.
-            RxHttp.o0(ApiEndpoints.liveInfoUrl)
+            RxHttp.postForm(ApiEndpoints.liveInfoUrl)
                 .add("language", SettingsStore.language)
                 .add("member_id", SettingsStore.sub)
                 .add("uid", SettingsStore.uid)
@@ -62,7 +62,7 @@ object LiveRoomRequests {
      */
     fun searchRooms(page: Int, keyword: String? = "", listener: (Codes<LiveRoomBean>?) -> Unit) {
         RxLifeScope().launch {
-            RxHttp.o0(ApiEndpoints.liveUrl)
+            RxHttp.postForm(ApiEndpoints.liveUrl)
                 .add("language", SettingsStore.language)
                 .add("member_id", SettingsStore.sub)
                 .add("uid", SettingsStore.uid)
@@ -89,7 +89,7 @@ object LiveRoomRequests {
 
     fun getLiveConfig(listener: (LiveConfigBean?) -> Unit) {
         RxLifeScope().launch {
-            RxHttp.o0(ApiEndpoints.liveLoginUrl)
+            RxHttp.postForm(ApiEndpoints.liveLoginUrl)
                 .add("language", SettingsStore.language)
                 .add("member_id", SettingsStore.sub)
                 .add("uid", SettingsStore.uid)
@@ -113,7 +113,7 @@ object LiveRoomRequests {
 
     fun initLiveConfig(listener: (LiveConfigBean?) -> Unit) {
         RxLifeScope().launch {
-            RxHttp.o0(ApiEndpoints.liveConfigUrl)
+            RxHttp.postForm(ApiEndpoints.liveConfigUrl)
                 .add("language", SettingsStore.language)
                 .add("member_id", SettingsStore.sub)
                 .add("uid", SettingsStore.uid)
@@ -159,7 +159,7 @@ object LiveRoomRequests {
         listener: (Codes<LivePaiHangBean>?) -> Unit
     ) {
         RxLifeScope().launch {
-            RxHttp.o0(ApiEndpoints.liveRankingUrl)
+            RxHttp.postForm(ApiEndpoints.liveRankingUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", t)
                 .add("language", SettingsStore.language)
@@ -185,7 +185,7 @@ object LiveRoomRequests {
         listener: (ArrayList<LivePaiHangConfig>?) -> Unit
     ) {
         RxLifeScope().launch {
-            RxHttp.o0(ApiEndpoints.liveRankingConfigUrl)
+            RxHttp.postForm(ApiEndpoints.liveRankingConfigUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", t)
                 .add("language", SettingsStore.language)
@@ -211,7 +211,7 @@ object LiveRoomRequests {
 
     fun getLiveRoomList(listener: (ArrayList<LiveRoomBean>?) -> Unit) {
         RxLifeScope().launch {
-            RxHttp.o0(ApiEndpoints.liveMyFavoriteUrl)
+            RxHttp.postForm(ApiEndpoints.liveMyFavoriteUrl)
                 .add("language", SettingsStore.language)
                 .add("member_id", SettingsStore.sub)
                 .add("uid", SettingsStore.uid)
@@ -238,7 +238,7 @@ object LiveRoomRequests {
 
     fun getWalletInfo(listener: (CodeWallet?) -> Unit) {
         RxLifeScope().launch {
-            RxHttp.o0(ApiEndpoints.diamondWalletUrl)
+            RxHttp.postForm(ApiEndpoints.diamondWalletUrl)
                 .add("language", SettingsStore.language)
                 .add("member_id", SettingsStore.sub)
                 .add("uid", SettingsStore.uid)
@@ -263,7 +263,7 @@ object LiveRoomRequests {
 
     fun getRoomOnlineCount(rooms_id: String, listener: (Int?) -> Unit) {
         RxLifeScope().launch {
-            RxHttp.o0(ApiEndpoints.liveFavoriteUrl)
+            RxHttp.postForm(ApiEndpoints.liveFavoriteUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", t)
                 .add("language", SettingsStore.language)
@@ -291,7 +291,7 @@ object LiveRoomRequests {
 
     fun getRoomGiftList(roomId: String, listener: ArrayList<RoomGiftList>.() -> Unit) {
         RxLifeScope().launch {
-            RxHttp.o0(ApiEndpoints.giftUrl)
+            RxHttp.postForm(ApiEndpoints.giftUrl)
                 .add("room_id", roomId)
                 .add("uid", SettingsStore.uid)
                 .add("language", SettingsStore.language)
@@ -327,7 +327,7 @@ object LiveRoomRequests {
         listener: () -> Unit
     ) {
         RxLifeScope().launch {
-            RxHttp.o0(ApiEndpoints.giftGiveUrl)
+            RxHttp.postForm(ApiEndpoints.giftGiveUrl)
                 .add("id", id)
                 .add("uids", uids)
                 .add("uid", SettingsStore.uid)
@@ -357,7 +357,7 @@ object LiveRoomRequests {
 
     fun getBalance(listener: YuE.() -> Unit) {
         RxLifeScope().launch {
-            RxHttp.o0(ApiEndpoints.diamondUrl)
+            RxHttp.postForm(ApiEndpoints.diamondUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", t)
                 .add("language", SettingsStore.language)

@@ -7,7 +7,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun fetchMallQuery(id: String, callback: (Int) -> Unit) {
-    val music = RxHttp.Y(AppConfig2.defaultDomain + "?ct=app&ac=mall_query")
+    val music = RxHttp.get(AppConfig2.defaultDomain + "?ct=app&ac=mall_query")
         .add("uid", SettingsStore.uid)
         .add("id", id)
         .add("member_id", SettingsStore.sub)

@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun memberInfoRequest(onSuccess: (HuiYuanBean) -> Unit) {
     // The address is the default domain with the app2022 huiyuan query rather than an ApiEndpoints
     // entry.
-    val res = RxHttp.Y(
+    val res = RxHttp.get(
         AppConfig2.defaultDomain + "?ct=app2022&ac=huiyuan"
     )
         .add("uid", SettingsStore.uid)

@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
  * runs.
  */
 suspend fun deleteMyComment(postId: String, callback: () -> Unit) {
-    val baseResponse = RxHttp.Y(ApiEndpoints.myCommentDeleteUrl)
+    val baseResponse = RxHttp.get(ApiEndpoints.myCommentDeleteUrl)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("sign", sign(SettingsStore.uid))
         .add("id", postId)
         .add("member_id", SettingsStore.sub)

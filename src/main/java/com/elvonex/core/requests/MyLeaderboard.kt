@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 suspend fun getMyLeaderboard(page: Int, type: Int, callback: (page: Int, maxPage: Int, data: ArrayList<Gift>) -> Unit) {
     // sign() is given only uid, so page and type do not feed into it.
-    val baseResponse = RxHttp.Y(ApiEndpoints.myLeaderboardUrl)
+    val baseResponse = RxHttp.get(ApiEndpoints.myLeaderboardUrl)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("sign", sign(SettingsStore.uid))
         .add("p", page)
         .add("type", type)

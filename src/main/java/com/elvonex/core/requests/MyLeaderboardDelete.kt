@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
  * codes just toast.
  */
 suspend fun deleteMyLeaderboard(postId: String, callback: () -> Unit) {
-    val baseResponse = RxHttp.Y(ApiEndpoints.myLeaderboardDeleteUrl)
+    val baseResponse = RxHttp.get(ApiEndpoints.myLeaderboardDeleteUrl)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("sign", sign(SettingsStore.uid))
         .add("id", postId)
         .add("member_id", SettingsStore.sub)

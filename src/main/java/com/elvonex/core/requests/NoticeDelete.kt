@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
  * Here id is an Int, unlike the String postId of the other delete calls.
  */
 suspend fun deleteNotice(id: Int, callback: () -> Unit) {
-    val baseResponse = RxHttp.Y(ApiEndpoints.messageDeleteUrl)
+    val baseResponse = RxHttp.get(ApiEndpoints.messageDeleteUrl)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("id", id)
         .add("sign", sign(SettingsStore.uid)).add("Version", "3.0")
         .add("member_id", SettingsStore.sub)

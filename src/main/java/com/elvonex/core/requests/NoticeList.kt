@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
  * and max_p from the server, only on code 1.
  */
 suspend fun getNoticeList(page: Int, callback: (page: Int, maxPage: Int, data: ArrayList<Notice>) -> Unit) {
-    val baseResponse = RxHttp.Y(ApiEndpoints.messageUrl)
+    val baseResponse = RxHttp.get(ApiEndpoints.messageUrl)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("sign", sign(SettingsStore.uid))
         .add("p", page).add("Version", "3.0")
         .add("member_id", SettingsStore.sub)

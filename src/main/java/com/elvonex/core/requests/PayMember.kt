@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun payMember(id: String, payment: String, onResult: (String) -> Unit){
     // Unlike the other requests, this endpoint is built from defaultDomain plus a fixed query
     // string.
-    val data = RxHttp.Y(AppConfig2.defaultDomain + "?ct=app2022&ac=huiyuan_pay")
+    val data = RxHttp.get(AppConfig2.defaultDomain + "?ct=app2022&ac=huiyuan_pay")
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("id", id)

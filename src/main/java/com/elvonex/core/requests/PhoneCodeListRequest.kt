@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun phoneCodeListRequest(
     callback: (ArrayList<PhoneCodeBean>) -> Unit
 ) {
-    val code = RxHttp.Y(ApiEndpoints.instance.countryNumUrl)
+    val code = RxHttp.get(ApiEndpoints.instance.countryNumUrl)
         .add("member_id", SettingsStore.sub)
         .toAwait<Code<ArrayList<PhoneCodeBean>>>()
         .await()

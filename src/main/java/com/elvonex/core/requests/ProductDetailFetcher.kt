@@ -9,7 +9,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun fetchProductDetail(id: String, callback: (ProductDetail) -> Unit) {
-    val music = RxHttp.Y(ApiEndpoints.mallInfoUrl)
+    val music = RxHttp.get(ApiEndpoints.mallInfoUrl)
         .add("uid",  SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("sign", AppUtils.sign(SettingsStore.uid))

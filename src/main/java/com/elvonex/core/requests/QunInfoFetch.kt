@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  * null.
  */
 suspend fun QunInfoFetch(id: String, callback: (QunInfo?) -> Unit){
-    val json = RxHttp.Y("${AppConfig2.defaultDomain}?ct=app2022&ac=game_qun")
+    val json = RxHttp.get("${AppConfig2.defaultDomain}?ct=app2022&ac=game_qun")
         .add("id", id)
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())

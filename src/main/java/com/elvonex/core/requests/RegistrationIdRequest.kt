@@ -14,7 +14,7 @@ suspend fun registrationIdRequest(
     onSuccess: () -> Unit,
     onError: () -> Unit
 ) {
-    val code = RxHttp.o0(ApiEndpoints.instance.pushBindInfoUrl)
+    val code = RxHttp.postForm(ApiEndpoints.instance.pushBindInfoUrl)
         .add("uid", SettingsStore.uid)
         .add("registrationid", registrationId)
         .toAwait<Code<Any?>>()

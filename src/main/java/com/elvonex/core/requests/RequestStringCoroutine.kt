@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun RequestStringCoroutine(callback: (webUrl: String)->Unit) {
-    val code = RxHttp.Y(ApiEndpoints.instance.signContentUrl)
+    val code = RxHttp.get(ApiEndpoints.instance.signContentUrl)
         .add("member_id", SettingsStore.sub)
         .add("language", SettingsStore.language)
         .toAwait<Code<String>>()

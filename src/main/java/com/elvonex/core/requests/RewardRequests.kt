@@ -44,7 +44,7 @@ object RewardRequests {
         RxLifeScope().launch {
             // The sign is built from the uid alone. The timestamp is sent beside it but is not
             // part of the sign input.
-            val result = RxHttp.Y(AppConfig2.defaultDomain + "?ct=app&ac=invite_record")
+            val result = RxHttp.get(AppConfig2.defaultDomain + "?ct=app&ac=invite_record")
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
                 .add("type", type)
@@ -77,7 +77,7 @@ object RewardRequests {
         listener: (ArrayList<GrowthBean>) -> Unit,
     ) {
         RxLifeScope().launch {
-            val result = RxHttp.Y(ApiEndpoints.growthRoadUrl)
+            val result = RxHttp.get(ApiEndpoints.growthRoadUrl)
                 .add("uid", SettingsStore.uid)
                 .add("member_id", SettingsStore.sub)
                 .add("t", AppUtils.timestamp())
@@ -98,7 +98,7 @@ object RewardRequests {
         listener2: (ArrayList<Task>) -> Unit,
     ) {
         RxLifeScope().launch {
-            val result = RxHttp.Y(AppConfig2.defaultDomain + "?ct=app&ac=dayrenwu")
+            val result = RxHttp.get(AppConfig2.defaultDomain + "?ct=app&ac=dayrenwu")
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.timestamp())
                 .add("member_id", SettingsStore.sub)
@@ -165,7 +165,7 @@ object RewardRequests {
      * toast is shown and listener2 is never called.
      */
     suspend fun loadTuiQunGroups(listener2: (ArrayList<TuiQunBean>) -> Unit) {
-        val result = RxHttp.o0(ApiEndpoints.groupRecommendUrl)
+        val result = RxHttp.postForm(ApiEndpoints.groupRecommendUrl)
             .add("uid", SettingsStore.uid)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))

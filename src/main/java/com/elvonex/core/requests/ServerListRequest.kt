@@ -23,7 +23,7 @@ internal class ServerListRequest(
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
         val response =
-            RxHttp.Y(AppConfig2.baseUrl + "?ct=app&ac=servers")
+            RxHttp.get(AppConfig2.baseUrl + "?ct=app&ac=servers")
                 .add("p", page)
                 .add("type", type)
                 .add("member_id", SettingsStore.sub)

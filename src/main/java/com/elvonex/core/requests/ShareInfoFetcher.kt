@@ -10,7 +10,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun fetchShareInfo(callback: (Share) -> Unit) {
-    val user = RxHttp.Y(ApiEndpoints.inviteUrl)
+    val user = RxHttp.get(ApiEndpoints.inviteUrl)
         .add("uid",  SettingsStore.uid)
         .add("t", AppUtils.timestamp())
         .add("member_id", SettingsStore.sub)

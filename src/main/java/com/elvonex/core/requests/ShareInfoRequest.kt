@@ -9,7 +9,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun shareInfoRequest(onSuccess: (ShareNewBean) -> Unit) {
-    val res = RxHttp.Y(
+    val res = RxHttp.get(
         ApiEndpoints.instance.friendUrl
     )
         .add("uid", SettingsStore.uid)

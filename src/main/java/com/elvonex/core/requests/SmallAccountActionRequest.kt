@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 
 suspend fun smallAccountActionRequest(smallUid: String, onSuccess: () -> Unit) {
     // smallUid is sent as small_uid alongside the caller's own uid and sign.
-    val res = RxHttp.Y(
+    val res = RxHttp.get(
         ApiEndpoints.instance.smallDeleteUrl
     )
         .add("uid", SettingsStore.uid)

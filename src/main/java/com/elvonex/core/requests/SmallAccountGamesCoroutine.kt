@@ -12,7 +12,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun smallAccountGamesCoroutine(callback: (ArrayList<SmallAccountGame>) -> Unit) {
-    val param = RxHttp.Y(ApiEndpoints.smallSearchUrl)
+    val param = RxHttp.get(ApiEndpoints.smallSearchUrl)
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("sign", AppUtils.sign(SettingsStore.uid))

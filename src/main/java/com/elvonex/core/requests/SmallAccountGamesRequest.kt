@@ -9,7 +9,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun smallAccountGamesRequest(id: String, onSuccess: () -> Unit) {
-    val res = RxHttp.Y(
+    val res = RxHttp.get(
         ApiEndpoints.instance.smallLoginUrl
     )
         .add("uid", SettingsStore.uid)

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 
 suspend fun smsCodeVerifyRequest(phone: String, phoneCode: String, onSuccess: (SmsResult) -> Unit) {
     // Unlike the other requests here, this one sends no uid, t or sign.
-    val res = RxHttp.Y(
+    val res = RxHttp.get(
         ApiEndpoints.instance.mobileCodeUrl
     )
         .add("phone", phone)

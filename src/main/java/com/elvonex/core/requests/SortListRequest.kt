@@ -19,7 +19,7 @@ internal class SortListRequest(private val onResult: (ArrayList<Sort>) -> Unit) 
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {
         val response =
-            RxHttp.Y(AppConfig2.domain + "?ct=app&ac=fenlei")
+            RxHttp.get(AppConfig2.domain + "?ct=app&ac=fenlei")
                 .add("language", SettingsStore.language)
                 .add("member_id", SettingsStore.sub)
                 .b(c_2.wrap<Codes<Sort>>(typeOf<Codes<Sort>>().javaType))

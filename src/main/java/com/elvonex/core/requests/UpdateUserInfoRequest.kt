@@ -8,7 +8,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun updateUserInfoRequest(id: String, value: String, onSuccess: () -> Unit) {
-    val res = RxHttp.Y(
+    val res = RxHttp.get(
         ApiEndpoints.instance.addressEditUrl
     )
         .add("id", id)

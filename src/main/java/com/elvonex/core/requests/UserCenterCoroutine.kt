@@ -10,7 +10,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun userCenterCoroutine(callback: (UserCenter?) -> Unit) {
-    val param = RxHttp.Y(ApiEndpoints.accountUrl)
+    val param = RxHttp.get(ApiEndpoints.accountUrl)
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -11,7 +11,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun getUserCenterInfo(callback: (UserCenter?) -> Unit) {
-    val baseResponse = RxHttp.Y(ApiEndpoints.accountUrl2022)
+    val baseResponse = RxHttp.get(ApiEndpoints.accountUrl2022)
         .add("uid", SettingsStore.uid).add("t", timestamp()).add("sign", sign(SettingsStore.uid))
         .add("member_id", SettingsStore.sub)
         .add("language", SettingsStore.language)

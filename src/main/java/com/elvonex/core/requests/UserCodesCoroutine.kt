@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  * server message.
  */
 suspend fun userCodesCoroutine(callback: (String) -> Unit) {
-    val param = RxHttp.Y("${AppConfig2.defaultDomain}?ct=app&ac=user_codes")
+    val param = RxHttp.get("${AppConfig2.defaultDomain}?ct=app&ac=user_codes")
         .add("uid", SettingsStore.uid)
         .add("member_id", SettingsStore.sub)
         .add("t", AppUtils.time())

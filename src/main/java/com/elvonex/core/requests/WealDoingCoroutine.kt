@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 
 suspend fun wealDoingCoroutine(callback: (ArrayList<WealDoing>) -> Unit) {
     // No uid, t or sign is sent, so this list is fetched without the user's signature.
-    val param = RxHttp.Y(ApiEndpoints.activityUrl)
+    val param = RxHttp.get(ApiEndpoints.activityUrl)
         .add("member_id", SettingsStore.sub)
         .add("language", SettingsStore.language)
 

@@ -10,7 +10,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun wealNavCoroutine(callback: (WealCodes<Nav>) -> Unit) {
-    val param = RxHttp.Y(ApiEndpoints.welfareUrl)
+    val param = RxHttp.get(ApiEndpoints.welfareUrl)
         .add("uid", SettingsStore.uid)
         .add("t", AppUtils.time())
         .add("sign", AppUtils.sign(SettingsStore.uid))

@@ -39,7 +39,7 @@ object CommunityRequest {
         callback: (Codes<FragCommunityBean>) -> Unit
     ) {
         b_2.b(
-            RxHttp.Y(ApiEndpoints.communityNewsUrl)
+            RxHttp.get(ApiEndpoints.communityNewsUrl)
                 .add("uid", SettingsStore.uid)
                 .add("id", id)
                 .add("t", AppUtils.currentTime())
@@ -75,7 +75,7 @@ object CommunityRequest {
         errorCallback: (String?) -> Unit
     ) {
         b_2.b(
-            RxHttp.Y(ApiEndpoints.communityIndexUrl)
+            RxHttp.get(ApiEndpoints.communityIndexUrl)
                 .add("uid", SettingsStore.uid)
                 .add("id", id)
                 .add("t", AppUtils.currentTime())
@@ -115,7 +115,7 @@ object CommunityRequest {
         // keyword defaults to an empty string that is still sent, so a category listing and a
         // search use the same request.
         b_2.b(
-            RxHttp.Y(ApiEndpoints.communityListUrl)
+            RxHttp.get(ApiEndpoints.communityListUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.currentTime())
                 .add("sign", AppUtils.sign(SettingsStore.uid))
@@ -141,7 +141,7 @@ object CommunityRequest {
     ) {
         // id is nullable here and is handed to add unchanged.
         b_2.b(
-            RxHttp.Y(ApiEndpoints.communityNewsInfoUrl)
+            RxHttp.get(ApiEndpoints.communityNewsInfoUrl)
                 .add("uid", SettingsStore.uid)
                 .add("id", id)
                 .add("t", AppUtils.currentTime())
@@ -171,7 +171,7 @@ object CommunityRequest {
         callback: (Codes<CommunityPingLunBean>) -> Unit
     ) {
         b_2.b(
-            RxHttp.Y(ApiEndpoints.communityCommentUrl)
+            RxHttp.get(ApiEndpoints.communityCommentUrl)
                 .add("uid", SettingsStore.uid)
                 .add("id", id)
                 .add("t", AppUtils.currentTime())
@@ -193,7 +193,7 @@ object CommunityRequest {
         // The request goes to communityFollowUrl with the id, and only the code and message of the
         // reply are used.
         b_2.b(
-            RxHttp.Y(ApiEndpoints.communityFollowUrl)
+            RxHttp.get(ApiEndpoints.communityFollowUrl)
                 .add("uid", SettingsStore.uid)
                 .add("id", id)
                 .add("t", AppUtils.currentTime())
@@ -221,7 +221,7 @@ object CommunityRequest {
         callback: (Int) -> Unit
     ) {
         b_2.b(
-            RxHttp.o0(ApiEndpoints.communityCommentAddUrl)
+            RxHttp.postForm(ApiEndpoints.communityCommentAddUrl)
                 .add("uid", SettingsStore.uid)
                 .add("content", content)
                 .add("t", AppUtils.currentTime())
@@ -250,7 +250,7 @@ object CommunityRequest {
         callback: (Codes<FragCommunityBean>) -> Unit
     ) {
         b_2.b(
-            RxHttp.o0(ApiEndpoints.communityMyUrl)
+            RxHttp.postForm(ApiEndpoints.communityMyUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.currentTime())
                 .add("p", page)
@@ -272,7 +272,7 @@ object CommunityRequest {
      */
     suspend fun reportCommunity(id: String, callback: () -> Unit) {
         b_2.b(
-            RxHttp.Y(ApiEndpoints.communityDeleteUrl)
+            RxHttp.get(ApiEndpoints.communityDeleteUrl)
                 .add("uid", SettingsStore.uid)
                 .add("id", id)
                 .add("t", AppUtils.currentTime())
@@ -302,7 +302,7 @@ object CommunityRequest {
         callback: (Code<String>) -> Unit
     ) {
         b_2.b(
-            RxHttp.o0(ApiEndpoints.communityAddUrl)
+            RxHttp.postForm(ApiEndpoints.communityAddUrl)
                 .add("uid", SettingsStore.uid)
                 .add("class_id", classId)
                 .add("t", AppUtils.currentTime())
@@ -331,7 +331,7 @@ object CommunityRequest {
         callback: (Codes<CommunityPingLunBean>) -> Unit
     ) {
         b_2.b(
-            RxHttp.o0(ApiEndpoints.myReplyUrl)
+            RxHttp.postForm(ApiEndpoints.myReplyUrl)
                 .add("uid", SettingsStore.uid)
                 .add("t", AppUtils.currentTime())
                 .add("p", page)
@@ -359,7 +359,7 @@ object CommunityRequest {
         callback: (Int) -> Unit
     ) {
         b_2.b(
-            RxHttp.Y(ApiEndpoints.communityLikeUrl)
+            RxHttp.get(ApiEndpoints.communityLikeUrl)
                 .add("uid", SettingsStore.uid)
                 .add("type", type)
                 .add("t", AppUtils.currentTime())
