@@ -2,7 +2,6 @@
 // builder. `get` sends the params as query parameters, `postForm` as a form body
 // (multipart once a part is added). Params are added to whatever query the URL already holds
 // (`?ct=..&ac=..`). The call goes through RxHttpPlugins' client (the app's one OkHttp client).
-// `a1` = add, `q1` = addPart, `t` = toObservableString: the names some callers use.
 package rxhttp.wrapper.param
 
 import android.content.Context
@@ -33,8 +32,6 @@ class RxHttp private constructor(private val post: Boolean, private val url: Str
         return this
     }
 
-    fun a1(key: String, value: Any?): RxHttp = add(key, value)
-
     /** Adds the content behind [uri] as a file part named [key]; the request becomes multipart. */
     fun addPart(context: Context, key: String, uri: Uri): RxHttp {
         val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
@@ -43,8 +40,6 @@ class RxHttp private constructor(private val post: Boolean, private val url: Str
         parts.add(MultipartBody.Part.createFormData(key, name, bytes.toRequestBody(a_2.f(context, uri))))
         return this
     }
-
-    fun q1(context: Context, key: String, uri: Uri): RxHttp = addPart(context, key, uri)
 
     fun setConverter(converter: IConverter): RxHttp {
         this.converter = converter
@@ -55,8 +50,6 @@ class RxHttp private constructor(private val post: Boolean, private val url: Str
     fun toObservableString(): Observable<String> =
         Observable.fromCallable { newCall().execute().use { c_2.wrap<String>(String::class.java).onParse(it) } }
             .subscribeOn(Schedulers.io())
-
-    fun t(): Observable<String> = toObservableString()
 
     fun buildRequest(): Request {
         val builder = Request.Builder().tag(IConverter::class.java, converter)

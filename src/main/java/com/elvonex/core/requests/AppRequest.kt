@@ -70,7 +70,7 @@ object AppRequest {
             .add("t", AppUtils.getTimestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))
             .add("member_id", SettingsStore.sub)
-            .q1(activity,"image",uri)
+            .addPart(activity,"image",uri)
             .setConverter(JsonResponseConverter())
             .let { rxhttp.b_2.d(it) }
             .c().also {
@@ -85,9 +85,9 @@ object AppRequest {
             .add("t", AppUtils.getTimestamp())
             .add("sign", AppUtils.sign(SettingsStore.uid))
             .add("member_id", SettingsStore.sub)
-            .q1(context,"image",uri)
+            .addPart(context,"image",uri)
             .setConverter(JsonResponseConverter())
-            .t()
+            .toObservableString()
             .subscribe({
                 callback.invoke(it)
             },{

@@ -33,12 +33,12 @@ object GameRequest {
     internal suspend fun yuYueListRequest(time: String, callback: (ArrayList<YuYue>) -> Unit) {
         // The sign is computed from uid2 alone; t and the other fields are not passed to it.
         val s: Codes<YuYue> = RxHttp.get(ApiEndpoints.reservationUrl)
-            .a1("uid", SettingsStore.uid)
-            .a1("t", AppUtils.timestamp())
-            .a1("sign", AppUtils.sign(SettingsStore.uid))
-            .a1("member_id", SettingsStore.sub)
-            .a1("language", SettingsStore.language)
-            .a1("time", time)
+            .add("uid", SettingsStore.uid)
+            .add("t", AppUtils.timestamp())
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .add("time", time)
             .toAwait<Codes<YuYue>>()
             .await()
 
@@ -51,12 +51,12 @@ object GameRequest {
     /**取消游戏预约*/
     internal suspend fun yuYueCancelRequest(time: String, callback: () -> Unit) {
         val s: Code<YuYue> = RxHttp.get(ApiEndpoints.reservationAddUrl)
-            .a1("uid", SettingsStore.uid)
-            .a1("t", AppUtils.timestamp())
-            .a1("sign", AppUtils.sign(SettingsStore.uid))
-            .a1("gid", time)
-            .a1("member_id", SettingsStore.sub)
-            .a1("language", SettingsStore.language)
+            .add("uid", SettingsStore.uid)
+            .add("t", AppUtils.timestamp())
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("gid", time)
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
             .toAwait<Code<YuYue>>()
             .await()
 
@@ -71,12 +71,12 @@ object GameRequest {
     internal suspend fun yuYueTimeListRequest(callback: (List<YuYueTime>?) -> Unit) {
         // The game id comes from SettingsStore, not from an argument.
         val s: Codes<YuYueTime> = RxHttp.get(ApiEndpoints.reservationTimeUrl)
-            .a1("uid", SettingsStore.uid)
-            .a1("t", AppUtils.timestamp())
-            .a1("sign", AppUtils.sign(SettingsStore.uid))
-            .a1("gid", SettingsStore.gid)
-            .a1("member_id", SettingsStore.sub)
-            .a1("language", SettingsStore.language)
+            .add("uid", SettingsStore.uid)
+            .add("t", AppUtils.timestamp())
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("gid", SettingsStore.gid)
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
             .toAwait<Codes<YuYueTime>>()
             .await()
 
