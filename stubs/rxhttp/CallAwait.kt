@@ -1,5 +1,5 @@
 // Stand-in for the unserved RxHttp library (rxhttp): the await functions on a request builder.
-// `toAwait<T>()` (also named `toClass<T>()` and `b<T>()`, `b(parser)` = toAwait(parser), by some callers) runs the call on OkHttp's
+// `toAwait<T>()` (also named `toClass<T>()` by some callers) runs the call on OkHttp's
 // threads, suspends until the reply, and reads it into T with its full generic type;
 // `toAwaitString()` gives the body text. Cancelling the coroutine cancels the call.
 @file:OptIn(ExperimentalStdlibApi::class)
@@ -25,10 +25,6 @@ inline fun <reified T> CallFactory.toAwait(): Await<T> = toAwait(c_2.wrap<T>(typ
 fun <T> CallFactory.toAwait(parser: Parser<T>): Await<T> = CallAwait(this, parser)
 
 inline fun <reified T> CallFactory.toClass(): Await<T> = toAwait<T>()
-
-inline fun <reified T> CallFactory.b(): Await<T> = toAwait<T>()
-
-fun <T> CallFactory.b(parser: Parser<T>): Await<T> = toAwait(parser)
 
 fun CallFactory.toAwaitString(): Await<String> = toAwait(c_2.wrap<String>(String::class.java))
 

@@ -9,7 +9,7 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import kotlinx.coroutines.launch
-import rxhttp.b
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import app.viewmodel.BaseViewModel
 
@@ -29,7 +29,7 @@ class HomeViewModel : BaseViewModel() {
                 .add("type", type)
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
-                .b<Code<HomeOtherBean>>()
+                .toAwait<Code<HomeOtherBean>>()
                 .c()
             // Only code 1 counts as success. A success whose data is null calls nothing and shows
             // no message.
@@ -56,7 +56,7 @@ class HomeViewModel : BaseViewModel() {
                 .add("type", type)
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
-                .b<Code<HomeV3>>()
+                .toAwait<Code<HomeV3>>()
                 .c()
             if (code.code == 1) {
                 code.data?.let { listener(it) }

@@ -6,7 +6,7 @@ import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.b
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.c_2
 
@@ -24,7 +24,7 @@ internal class CancelItemRequest(
             .add("member_id", SettingsStore.sub)
             .add("uid", SettingsStore.uid)
             .add("id", id)
-            .b(c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType))
+            .toAwait(c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType))
             .c()
         // The body is discarded because onSuccess takes no arguments.
         if (response.code == 1) {

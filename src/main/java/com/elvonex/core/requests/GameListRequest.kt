@@ -7,7 +7,7 @@ import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.b
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.c_2
 
@@ -28,7 +28,7 @@ internal class GameListRequest(
                 .add("p", page)
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
-                .b(c_2.wrap<Codes<Game>>(typeOf<Codes<Game>>().javaType))
+                .toAwait(c_2.wrap<Codes<Game>>(typeOf<Codes<Game>>().javaType))
                 .c()
 
         if (response.code == 1) {

@@ -7,7 +7,7 @@ import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.b
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.c_2
 
@@ -29,7 +29,7 @@ internal class GameTaskListRequest(
             .add("p", page)
             .add("keyword", "")
             .add("do", 1)
-            .b(c_2.wrap<Codes<GameTaskBean>>(typeOf<Codes<GameTaskBean>>().javaType))
+            .toAwait(c_2.wrap<Codes<GameTaskBean>>(typeOf<Codes<GameTaskBean>>().javaType))
             .c()
         // Callers must check response.code themselves before using the list.
         if (response.code == 1) {

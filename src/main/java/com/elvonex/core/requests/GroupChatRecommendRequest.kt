@@ -8,7 +8,7 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.dao.SettingsStore
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.b
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.c_2
 
@@ -29,7 +29,7 @@ internal class GroupChatRecommendRequest(
             .add("p", page)
             .add("member_id", SettingsStore.sub)
             .add("language", SettingsStore.language)
-            .b(c_2.wrap<Code<GroupChat>>(typeOf<Code<GroupChat>>().javaType))
+            .toAwait(c_2.wrap<Code<GroupChat>>(typeOf<Code<GroupChat>>().javaType))
             .c()
         // If code 1 comes with null data, neither onResult nor a toast fires, so the caller may
         // never hear back.

@@ -10,7 +10,7 @@ import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
 import com.rxlife.coroutine.RxLifeScope
-import rxhttp.b
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 object HomeRequests {
@@ -26,7 +26,7 @@ object HomeRequests {
                 .add("p", page)
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
-                .b<Codes<News>>()
+                .toAwait<Codes<News>>()
                 .c()
 
             // Any code other than 1 only shows the server message, and the listener is never
@@ -51,7 +51,7 @@ object HomeRequests {
                 .add("member_id", SettingsStore.sub)
                 .add("p", page)
                 .add("language", SettingsStore.language)
-                .b<Code<HomeOthers>>()
+                .toAwait<Code<HomeOthers>>()
                 .c()
             if (code.code == 1) {
                 // On success with null data the listener is skipped and no message is shown, so
@@ -74,7 +74,7 @@ object HomeRequests {
                 .add("type", 1)
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
-                .b<Code<HomeV3>>()
+                .toAwait<Code<HomeV3>>()
                 .c()
             if (code.code == 1) {
                 code.data?.let { it1 -> listener(it1) }
@@ -97,7 +97,7 @@ object HomeRequests {
                 .add("type", 1)
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
-                .b<Code<HomeV3>>()
+                .toAwait<Code<HomeV3>>()
                 .c()
             if (code.code == 1) {
                 code.data?.let { it1 -> listener(it1) }

@@ -7,7 +7,7 @@ import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.dao.SettingsStore
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.b
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.c_2
 
@@ -28,7 +28,7 @@ internal class ServerListRequest(
                 .add("type", type)
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
-                .b(c_2.wrap<Codes<ServerV3>>(typeOf<Codes<ServerV3>>().javaType))
+                .toAwait(c_2.wrap<Codes<ServerV3>>(typeOf<Codes<ServerV3>>().javaType))
                 .c()
 
         // p, max_p and data reach onResult only when code is 1. Any other code shows the message

@@ -7,7 +7,7 @@ import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.dao.SettingsStore
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.b
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.c_2
 
@@ -22,7 +22,7 @@ internal class SortListRequest(private val onResult: (ArrayList<Sort>) -> Unit) 
             RxHttp.get(AppConfig2.domain + "?ct=app&ac=fenlei")
                 .add("language", SettingsStore.language)
                 .add("member_id", SettingsStore.sub)
-                .b(c_2.wrap<Codes<Sort>>(typeOf<Codes<Sort>>().javaType))
+                .toAwait(c_2.wrap<Codes<Sort>>(typeOf<Codes<Sort>>().javaType))
                 .c()
 
         // On any code other than 1, only a toast appears and onResult is never called.

@@ -11,7 +11,7 @@ import com.elvonex.core.beans.base.Code
 import com.elvonex.core.beans.base.Codes
 import com.elvonex.core.dao.ApiEndpoints
 import com.elvonex.core.dao.SettingsStore
-import rxhttp.b_2
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.c_2
 import kotlin.coroutines.cancellation.CancellationException
@@ -38,18 +38,17 @@ object CommunityRequest {
         type: Int,
         callback: (Codes<FragCommunityBean>) -> Unit
     ) {
-        b_2.b(
-            RxHttp.get(ApiEndpoints.communityNewsUrl)
-                .add("uid", SettingsStore.uid)
-                .add("id", id)
-                .add("t", AppUtils.currentTime())
-                .add("type", type)
-                .add("p", page)
-                .add("sign", AppUtils.sign(SettingsStore.uid))
-                .add("member_id", SettingsStore.sub)
-                .add("language", SettingsStore.language),
-            c_2.wrap<Codes<FragCommunityBean>>(typeOf<Codes<FragCommunityBean>>().javaType)
-        ).runCatching { await() }
+        RxHttp.get(ApiEndpoints.communityNewsUrl)
+            .add("uid", SettingsStore.uid)
+            .add("id", id)
+            .add("t", AppUtils.currentTime())
+            .add("type", type)
+            .add("p", page)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .toAwait(c_2.wrap<Codes<FragCommunityBean>>(typeOf<Codes<FragCommunityBean>>().javaType))
+            .runCatching { await() }
             .onSuccess {
                 // A code of 1 is the only success value. Any other code shows the server message
                 // and skips the callback.
@@ -74,16 +73,15 @@ object CommunityRequest {
         callback: (CommunityBean) -> Unit,
         errorCallback: (String?) -> Unit
     ) {
-        b_2.b(
-            RxHttp.get(ApiEndpoints.communityIndexUrl)
-                .add("uid", SettingsStore.uid)
-                .add("id", id)
-                .add("t", AppUtils.currentTime())
-                .add("sign", AppUtils.sign(SettingsStore.uid))
-                .add("member_id", SettingsStore.sub)
-                .add("language", SettingsStore.language),
-            c_2.wrap<Code<CommunityBean>>(typeOf<Code<CommunityBean>>().javaType)
-        ).runCatching { await() }
+        RxHttp.get(ApiEndpoints.communityIndexUrl)
+            .add("uid", SettingsStore.uid)
+            .add("id", id)
+            .add("t", AppUtils.currentTime())
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .toAwait(c_2.wrap<Code<CommunityBean>>(typeOf<Code<CommunityBean>>().javaType))
+            .runCatching { await() }
             .onSuccess {
                 if (it.code == 1) {
                     // A success reply whose data is null calls neither callback, so the caller
@@ -114,18 +112,17 @@ object CommunityRequest {
     ) {
         // keyword defaults to an empty string that is still sent, so a category listing and a
         // search use the same request.
-        b_2.b(
-            RxHttp.get(ApiEndpoints.communityListUrl)
-                .add("uid", SettingsStore.uid)
-                .add("t", AppUtils.currentTime())
-                .add("sign", AppUtils.sign(SettingsStore.uid))
-                .add("p", page)
-                .add("type", type)
-                .add("keyword", keyword)
-                .add("member_id", SettingsStore.sub)
-                .add("language", SettingsStore.language),
-            c_2.wrap<Codes<CommunityListBean>>(typeOf<Codes<CommunityListBean>>().javaType)
-        ).runCatching { await() }
+        RxHttp.get(ApiEndpoints.communityListUrl)
+            .add("uid", SettingsStore.uid)
+            .add("t", AppUtils.currentTime())
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("p", page)
+            .add("type", type)
+            .add("keyword", keyword)
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .toAwait(c_2.wrap<Codes<CommunityListBean>>(typeOf<Codes<CommunityListBean>>().javaType))
+            .runCatching { await() }
             .onSuccess {
                 if (it.code == 1) callback.invoke(it) else AppUtils.toast(it.message)
             }
@@ -140,16 +137,15 @@ object CommunityRequest {
         callback: (FragCommunityBean?) -> Unit
     ) {
         // id is nullable here and is handed to add unchanged.
-        b_2.b(
-            RxHttp.get(ApiEndpoints.communityNewsInfoUrl)
-                .add("uid", SettingsStore.uid)
-                .add("id", id)
-                .add("t", AppUtils.currentTime())
-                .add("sign", AppUtils.sign(SettingsStore.uid))
-                .add("member_id", SettingsStore.sub)
-                .add("language", SettingsStore.language),
-            c_2.wrap<Code<FragCommunityBean>>(typeOf<Code<FragCommunityBean>>().javaType)
-        ).runCatching { await() }
+        RxHttp.get(ApiEndpoints.communityNewsInfoUrl)
+            .add("uid", SettingsStore.uid)
+            .add("id", id)
+            .add("t", AppUtils.currentTime())
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .toAwait(c_2.wrap<Code<FragCommunityBean>>(typeOf<Code<FragCommunityBean>>().javaType))
+            .runCatching { await() }
             .onSuccess {
                 if (it.code == 1) {
                     // Unlike loadCommunity, a null data on success is still passed on, so the
@@ -170,17 +166,16 @@ object CommunityRequest {
         id: String?,
         callback: (Codes<CommunityPingLunBean>) -> Unit
     ) {
-        b_2.b(
-            RxHttp.get(ApiEndpoints.communityCommentUrl)
-                .add("uid", SettingsStore.uid)
-                .add("id", id)
-                .add("t", AppUtils.currentTime())
-                .add("p", page)
-                .add("sign", AppUtils.sign(SettingsStore.uid))
-                .add("member_id", SettingsStore.sub)
-                .add("language", SettingsStore.language),
-            c_2.wrap<Codes<CommunityPingLunBean>>(typeOf<Codes<CommunityPingLunBean>>().javaType)
-        ).runCatching { await() }
+        RxHttp.get(ApiEndpoints.communityCommentUrl)
+            .add("uid", SettingsStore.uid)
+            .add("id", id)
+            .add("t", AppUtils.currentTime())
+            .add("p", page)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .toAwait(c_2.wrap<Codes<CommunityPingLunBean>>(typeOf<Codes<CommunityPingLunBean>>().javaType))
+            .runCatching { await() }
             .onSuccess {
                 if (it.code == 1) callback.invoke(it) else AppUtils.toast(it.message)
             }
@@ -192,16 +187,15 @@ object CommunityRequest {
     suspend fun removeCommunity(id: String, callback: () -> Unit) {
         // The request goes to communityFollowUrl with the id, and only the code and message of the
         // reply are used.
-        b_2.b(
-            RxHttp.get(ApiEndpoints.communityFollowUrl)
-                .add("uid", SettingsStore.uid)
-                .add("id", id)
-                .add("t", AppUtils.currentTime())
-                .add("sign", AppUtils.sign(SettingsStore.uid))
-                .add("member_id", SettingsStore.sub)
-                .add("language", SettingsStore.language),
-            c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType)
-        ).runCatching { await() }
+        RxHttp.get(ApiEndpoints.communityFollowUrl)
+            .add("uid", SettingsStore.uid)
+            .add("id", id)
+            .add("t", AppUtils.currentTime())
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .toAwait(c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType))
+            .runCatching { await() }
             .onSuccess {
                 if (it.code == 1) callback.invoke() else AppUtils.toast(it.message)
             }
@@ -220,19 +214,18 @@ object CommunityRequest {
         puid: String,
         callback: (Int) -> Unit
     ) {
-        b_2.b(
-            RxHttp.postForm(ApiEndpoints.communityCommentAddUrl)
-                .add("uid", SettingsStore.uid)
-                .add("content", content)
-                .add("t", AppUtils.currentTime())
-                .add("pid", pid)
-                .add("puid", puid)
-                .add("type", type)
-                .add("sign", AppUtils.sign(SettingsStore.uid))
-                .add("member_id", SettingsStore.sub)
-                .add("language", SettingsStore.language),
-            c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType)
-        ).runCatching { await() }
+        RxHttp.postForm(ApiEndpoints.communityCommentAddUrl)
+            .add("uid", SettingsStore.uid)
+            .add("content", content)
+            .add("t", AppUtils.currentTime())
+            .add("pid", pid)
+            .add("puid", puid)
+            .add("type", type)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .toAwait(c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType))
+            .runCatching { await() }
             .onSuccess {
                 AppUtils.toast(it.message)
                 // The callback gets the raw code whether or not it is 1, after the message has
@@ -249,16 +242,15 @@ object CommunityRequest {
         page: Int,
         callback: (Codes<FragCommunityBean>) -> Unit
     ) {
-        b_2.b(
-            RxHttp.postForm(ApiEndpoints.communityMyUrl)
-                .add("uid", SettingsStore.uid)
-                .add("t", AppUtils.currentTime())
-                .add("p", page)
-                .add("sign", AppUtils.sign(SettingsStore.uid))
-                .add("member_id", SettingsStore.sub)
-                .add("language", SettingsStore.language),
-            c_2.wrap<Codes<FragCommunityBean>>(typeOf<Codes<FragCommunityBean>>().javaType)
-        ).runCatching { await() }
+        RxHttp.postForm(ApiEndpoints.communityMyUrl)
+            .add("uid", SettingsStore.uid)
+            .add("t", AppUtils.currentTime())
+            .add("p", page)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .toAwait(c_2.wrap<Codes<FragCommunityBean>>(typeOf<Codes<FragCommunityBean>>().javaType))
+            .runCatching { await() }
             .onSuccess {
                 // There is no code check here. The whole reply reaches the callback even when code
                 // is not 1, and no message is shown.
@@ -271,16 +263,15 @@ object CommunityRequest {
      * @param id 社区帖子的ID
      */
     suspend fun reportCommunity(id: String, callback: () -> Unit) {
-        b_2.b(
-            RxHttp.get(ApiEndpoints.communityDeleteUrl)
-                .add("uid", SettingsStore.uid)
-                .add("id", id)
-                .add("t", AppUtils.currentTime())
-                .add("sign", AppUtils.sign(SettingsStore.uid))
-                .add("member_id", SettingsStore.sub)
-                .add("language", SettingsStore.language),
-            c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType)
-        ).runCatching { await() }
+        RxHttp.get(ApiEndpoints.communityDeleteUrl)
+            .add("uid", SettingsStore.uid)
+            .add("id", id)
+            .add("t", AppUtils.currentTime())
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .toAwait(c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType))
+            .runCatching { await() }
             .onSuccess {
                 if (it.code == 1) callback.invoke() else AppUtils.toast(it.message)
             }
@@ -301,20 +292,19 @@ object CommunityRequest {
         image: String,
         callback: (Code<String>) -> Unit
     ) {
-        b_2.b(
-            RxHttp.postForm(ApiEndpoints.communityAddUrl)
-                .add("uid", SettingsStore.uid)
-                .add("class_id", classId)
-                .add("t", AppUtils.currentTime())
-                .add("pid", pid)
-                .add("title", title)
-                .add("content", content)
-                .add("image", image)
-                .add("sign", AppUtils.sign(SettingsStore.uid))
-                .add("member_id", SettingsStore.sub)
-                .add("language", SettingsStore.language),
-            c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType)
-        ).runCatching { await() }
+        RxHttp.postForm(ApiEndpoints.communityAddUrl)
+            .add("uid", SettingsStore.uid)
+            .add("class_id", classId)
+            .add("t", AppUtils.currentTime())
+            .add("pid", pid)
+            .add("title", title)
+            .add("content", content)
+            .add("image", image)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .toAwait(c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType))
+            .runCatching { await() }
             .onSuccess {
                 // The caller receives the whole Code and must read code and message itself,
                 // because nothing is toasted here.
@@ -330,16 +320,15 @@ object CommunityRequest {
         page: Int,
         callback: (Codes<CommunityPingLunBean>) -> Unit
     ) {
-        b_2.b(
-            RxHttp.postForm(ApiEndpoints.myReplyUrl)
-                .add("uid", SettingsStore.uid)
-                .add("t", AppUtils.currentTime())
-                .add("p", page)
-                .add("sign", AppUtils.sign(SettingsStore.uid))
-                .add("member_id", SettingsStore.sub)
-                .add("language", SettingsStore.language),
-            c_2.wrap<Codes<CommunityPingLunBean>>(typeOf<Codes<CommunityPingLunBean>>().javaType)
-        ).runCatching { await() }
+        RxHttp.postForm(ApiEndpoints.myReplyUrl)
+            .add("uid", SettingsStore.uid)
+            .add("t", AppUtils.currentTime())
+            .add("p", page)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .toAwait(c_2.wrap<Codes<CommunityPingLunBean>>(typeOf<Codes<CommunityPingLunBean>>().javaType))
+            .runCatching { await() }
             .onSuccess {
                 // As in loadFollowedCommunities, a reply whose code is not 1 still reaches the
                 // callback untouched.
@@ -358,18 +347,17 @@ object CommunityRequest {
         puid: String,
         callback: (Int) -> Unit
     ) {
-        b_2.b(
-            RxHttp.get(ApiEndpoints.communityLikeUrl)
-                .add("uid", SettingsStore.uid)
-                .add("type", type)
-                .add("t", AppUtils.currentTime())
-                .add("pid", pid)
-                .add("puid", puid)
-                .add("sign", AppUtils.sign(SettingsStore.uid))
-                .add("member_id", SettingsStore.sub)
-                .add("language", SettingsStore.language),
-            c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType)
-        ).runCatching { await() }
+        RxHttp.get(ApiEndpoints.communityLikeUrl)
+            .add("uid", SettingsStore.uid)
+            .add("type", type)
+            .add("t", AppUtils.currentTime())
+            .add("pid", pid)
+            .add("puid", puid)
+            .add("sign", AppUtils.sign(SettingsStore.uid))
+            .add("member_id", SettingsStore.sub)
+            .add("language", SettingsStore.language)
+            .toAwait(c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType))
+            .runCatching { await() }
             .onSuccess {
                 AppUtils.toast(it.message)
                 // As in replyComment, the message is toasted every time and the code is handed
