@@ -30,7 +30,7 @@ class HomeViewModel : BaseViewModel() {
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
                 .toAwait<Code<HomeOtherBean>>()
-                .c()
+                .await()
             // Only code 1 counts as success. A success whose data is null calls nothing and shows
             // no message.
             if (code.code == 1) {
@@ -57,7 +57,7 @@ class HomeViewModel : BaseViewModel() {
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
                 .toAwait<Code<HomeV3>>()
-                .c()
+                .await()
             if (code.code == 1) {
                 code.data?.let { listener(it) }
             } else {

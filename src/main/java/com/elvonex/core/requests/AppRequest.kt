@@ -47,7 +47,7 @@ object AppRequest {
             .add("storePath",storePath)
             .add("fileName",fileName)
             .add("gid",gid)
-            .toAwait(rxhttp.wrapper.parse.c_2.wrap<Code<JsonObject>>(typeOf<Code<JsonObject>>().javaType)).c().also {
+            .toAwait(rxhttp.wrapper.parse.c_2.wrap<Code<JsonObject>>(typeOf<Code<JsonObject>>().javaType)).await().also {
                 if(it.code==1){
                     // A null data on code 1 throws here, and so does any of the four fields being
                     // absent, since Gson's get returns null and asString is then called on it.
@@ -73,7 +73,7 @@ object AppRequest {
             .addPart(activity,"image",uri)
             .setConverter(JsonResponseConverter())
             .toAwaitString()
-            .c().also {
+            .await().also {
                 callback.invoke(it)
             }
     }
@@ -100,7 +100,7 @@ object AppRequest {
     private suspend fun fetchCloudAccount(uuid:String,callback: (JsonObject?) -> Unit) {
         RxHttp.postForm(ApiEndpoints.serverMobileTokenUrl)
             .add("uuid",uuid)
-            .toAwait(rxhttp.wrapper.parse.c_2.wrap<Code<JsonObject>>(typeOf<Code<JsonObject>>().javaType)).c().also {
+            .toAwait(rxhttp.wrapper.parse.c_2.wrap<Code<JsonObject>>(typeOf<Code<JsonObject>>().javaType)).await().also {
                 // A null data on code 1 also reaches the callback as null, so null does not mean
                 // the request failed.
                 if(it.code==1){
@@ -117,7 +117,7 @@ object AppRequest {
             .add("id",id)
             .add("number",number)
             .add("payment",payment)
-            .toAwait(rxhttp.wrapper.parse.c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType)).c().also {
+            .toAwait(rxhttp.wrapper.parse.c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType)).await().also {
                 // The callback runs only when code is 1 and data is non-null; otherwise it is
                 // never called, and a failure only shows the server message.
                 if(it.code==1){
@@ -133,7 +133,7 @@ object AppRequest {
     private suspend fun fetchCloudUserId(){
         RxHttp.postForm(AppConfig2.defaultDomain + "?ct=app2023&ac=cloudAccount")
             .add("uid", SettingsStore.uid)
-            .toAwait(rxhttp.wrapper.parse.c_2.wrap<Code<UserInfoDto>>(typeOf<Code<UserInfoDto>>().javaType)).c().also {
+            .toAwait(rxhttp.wrapper.parse.c_2.wrap<Code<UserInfoDto>>(typeOf<Code<UserInfoDto>>().javaType)).await().also {
                 if(it.code==1){
                     val data = it.data
                     // A missing user is stored as the text "null"
@@ -151,7 +151,7 @@ object AppRequest {
             .add("id",id)
             .add("mobile_cloud_id",mobileCloudId)
             .add("payment",payment)
-            .toAwait(rxhttp.wrapper.parse.c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType)).c().also {
+            .toAwait(rxhttp.wrapper.parse.c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType)).await().also {
                 // The callback runs only when code is 1 and data is non-null; otherwise it is
                 // never called, and a failure only shows the server message.
                 if(it.code==1){

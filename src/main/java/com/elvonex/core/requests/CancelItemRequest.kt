@@ -25,7 +25,7 @@ internal class CancelItemRequest(
             .add("uid", SettingsStore.uid)
             .add("id", id)
             .toAwait(c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType))
-            .c()
+            .await()
         // The body is discarded because onSuccess takes no arguments.
         if (response.code == 1) {
             onSuccess()

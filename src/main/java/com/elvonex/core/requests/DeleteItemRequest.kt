@@ -25,7 +25,7 @@ internal class DeleteItemRequest(
             .add("uid", SettingsStore.uid)
             .add("id", id)
             .toAwait(c_2.wrap<Code<String>>(typeOf<Code<String>>().javaType))
-            .c()
+            .await()
         // onSuccess takes no data, so the response body is dropped once the code is checked.
         if (response.code == 1) {
             onSuccess()

@@ -29,7 +29,7 @@ internal class GameListRequest(
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
                 .toAwait(c_2.wrap<Codes<Game>>(typeOf<Codes<Game>>().javaType))
-                .c()
+                .await()
 
         if (response.code == 1) {
             // Arguments are current page, then last page, e.g. p 2 with max_p 5 leaves three more

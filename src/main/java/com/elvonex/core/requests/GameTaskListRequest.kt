@@ -30,7 +30,7 @@ internal class GameTaskListRequest(
             .add("keyword", "")
             .add("do", 1)
             .toAwait(c_2.wrap<Codes<GameTaskBean>>(typeOf<Codes<GameTaskBean>>().javaType))
-            .c()
+            .await()
         // Callers must check response.code themselves before using the list.
         if (response.code == 1) {
             onResult(response)

@@ -30,7 +30,7 @@ internal class GroupChatRecommendRequest(
             .add("member_id", SettingsStore.sub)
             .add("language", SettingsStore.language)
             .toAwait(c_2.wrap<Code<GroupChat>>(typeOf<Code<GroupChat>>().javaType))
-            .c()
+            .await()
         // If code 1 comes with null data, neither onResult nor a toast fires, so the caller may
         // never hear back.
         if (response.code == 1) {

@@ -27,7 +27,7 @@ object HomeRequests {
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
                 .toAwait<Codes<News>>()
-                .c()
+                .await()
 
             // Any code other than 1 only shows the server message, and the listener is never
             // called.
@@ -52,7 +52,7 @@ object HomeRequests {
                 .add("p", page)
                 .add("language", SettingsStore.language)
                 .toAwait<Code<HomeOthers>>()
-                .c()
+                .await()
             if (code.code == 1) {
                 // On success with null data the listener is skipped and no message is shown, so
                 // the caller gets no callback at all.
@@ -75,7 +75,7 @@ object HomeRequests {
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
                 .toAwait<Code<HomeV3>>()
-                .c()
+                .await()
             if (code.code == 1) {
                 code.data?.let { it1 -> listener(it1) }
             } else {
@@ -98,7 +98,7 @@ object HomeRequests {
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
                 .toAwait<Code<HomeV3>>()
-                .c()
+                .await()
             if (code.code == 1) {
                 code.data?.let { it1 -> listener(it1) }
             } else {

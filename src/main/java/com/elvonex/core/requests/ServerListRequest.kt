@@ -29,7 +29,7 @@ internal class ServerListRequest(
                 .add("member_id", SettingsStore.sub)
                 .add("language", SettingsStore.language)
                 .toAwait(c_2.wrap<Codes<ServerV3>>(typeOf<Codes<ServerV3>>().javaType))
-                .c()
+                .await()
 
         // p, max_p and data reach onResult only when code is 1. Any other code shows the message
         // and stops there.

@@ -23,7 +23,7 @@ internal class SortListRequest(private val onResult: (ArrayList<Sort>) -> Unit) 
                 .add("language", SettingsStore.language)
                 .add("member_id", SettingsStore.sub)
                 .toAwait(c_2.wrap<Codes<Sort>>(typeOf<Codes<Sort>>().javaType))
-                .c()
+                .await()
 
         // On any code other than 1, only a toast appears and onResult is never called.
         if (response.code == 1) {
