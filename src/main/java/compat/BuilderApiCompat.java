@@ -11,7 +11,7 @@ public final class BuilderApiCompat {
 
     /** Notification channels need Android 8.0 (API 26); refuses to go on below it. */
     public static void prepare() {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             throw new UnsupportedOperationException("Notification.Builder with a channel id needs API 26");
         }
     }

@@ -24,7 +24,7 @@ object AppConfig2 {
     @JvmField
     var rechargeUrl = domain
     @JvmStatic fun adaptScheme(resp:String):String{
-        return if (Build.VERSION.SDK_INT > 24) resp else resp.replace("https","http")
+        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) resp else resp.replace("https","http")
     }
     val enabled = false
     const val debug = false

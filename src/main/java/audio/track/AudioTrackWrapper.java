@@ -71,7 +71,7 @@ public class AudioTrackWrapper {
             int buffSize = AudioTrack.getMinBufferSize(sampleRate, channel, AudioFormat.ENCODING_PCM_16BIT);
 
             // The builder path uses PERFORMANCE_MODE_LOW_LATENCY, which needs API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
               // 8.0 以上
                 AudioTrackSupport.prepare();
                 track = AudioTrackBuilders.newBuilder().setAudioAttributes(new AudioAttributes.Builder()

@@ -70,7 +70,7 @@ public class BaseVideoDecoder {
      * setOutputSurface, which configures the codec.
      */
     public synchronized DecodeResult setSurface(Surface surface) {
-        if (initialized && codec != null && surface != null && android.os.Build.VERSION.SDK_INT >= 23) {
+        if (initialized && codec != null && surface != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             codec.setOutputSurface(surface);
             this.surface = surface;
             return DecodeResult.OK;

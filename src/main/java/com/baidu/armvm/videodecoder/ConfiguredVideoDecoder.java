@@ -43,7 +43,7 @@ public class ConfiguredVideoDecoder extends BaseVideoDecoder {
             format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, maxInputSize);
         }
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // KEY_PRIORITY exists only from API 23.
             format.setInteger(MediaFormat.KEY_PRIORITY, 0 /* realtime */);
         }
