@@ -52,11 +52,11 @@ object AppRequest {
                     // A null data on code 1 throws here, and so does any of the four fields being
                     // absent, since Gson's get returns null and asString is then called on it.
                     val data = it.data!!
-                    val ss = data["serverToken"].asString
+                    val serverToken = data["serverToken"].asString
                     val uid = data["uid"].asString
                     val id = data["id"].asString
                     val uuid1 = data["uuid"].asString
-                    callback.invoke(ss, uid, id, uuid1)
+                    callback.invoke(serverToken, uid, id, uuid1)
                 }else{
                     // Failure reaches the caller as four empty strings, not as a separate signal,
                     // so callers must check for empty values.

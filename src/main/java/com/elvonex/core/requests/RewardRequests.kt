@@ -154,9 +154,9 @@ object RewardRequests {
         RxLifeScope().launch { DailyTaskCoroutine { it?.let(listener) } }
     }
     fun claimDailyReward(
-        dc: Int,
+        type: Int,
         listener: () -> Unit) {
-        RxLifeScope().launch { ClaimRewardTask(dc, listener)() }
+        RxLifeScope().launch { ClaimRewardTask(type, listener)() }
     }
 
     /**
