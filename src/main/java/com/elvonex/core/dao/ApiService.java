@@ -45,9 +45,10 @@ public interface ApiService {
     @NotNull
     Call<Code<String>> sendEmailCode(@Url @NotNull String url, @Query("email") @NotNull String email, @Query("type") int type, @Query("member_id") String mainId, @Query("language") String language);
 
-    @GET
+    @FormUrlEncoded
+    @POST
     @NotNull
-    Call<Code<String>> login(@Url @NotNull String url, @Query("user_name") @NotNull String phone, @Query("passwd") @NotNull String passwd, @Query("t") long type, @Query("sign") @NotNull String sign, @Query("member_id") String mainId, @Query("language") String language);
+    Call<Code<String>> login(@Url @NotNull String url, @Query("user_name") @NotNull String phone, @Field("passwd") @NotNull String passwd, @Query("t") long type, @Query("sign") @NotNull String sign, @Query("member_id") String mainId, @Query("language") String language);
 
     @GET
     @NotNull
@@ -113,9 +114,10 @@ public interface ApiService {
     @NotNull
     Call<Code<String>> loginByOpenId(@NotNull @Url String url, @Query("openid") String openId, @Query("type") String type, @Query("member_id") String mainId, @Query("language") String language);
 
-    @GET
+    @FormUrlEncoded
+    @POST
     @NotNull
-    Call<Code<String>> resetPassword(@NotNull @Url String url, @Query("phone") @Nullable String phone, @Query("email") @Nullable String email, @Query("code") String code, @Query("sessionid") String sessionId, @Query("passwd") String passwd, @Query("member_id") String mainId, @Query("language") String language);
+    Call<Code<String>> resetPassword(@NotNull @Url String url, @Query("phone") @Nullable String phone, @Query("email") @Nullable String email, @Query("code") String code, @Query("sessionid") String sessionId, @Field("passwd") String passwd, @Query("member_id") String mainId, @Query("language") String language);
 
     @GET
     @NotNull
@@ -148,13 +150,15 @@ public interface ApiService {
     @NotNull
     Call<Code<UserInfo>> updateUserInfo(@NotNull @Url String url, @Field("uid") String uid, @Field("t") long time, @Field("sign") String sign, @Field("value") String value, @Query("member_id") String mainId, @Query("language") String language);
 
-    @GET
+    @FormUrlEncoded
+    @POST
     @NotNull
-    Call<Code<String>> changePasswordByCode(@NotNull @Url String url, @Query("sessionid") String sessionId, @Query("code") String code, @Query("uid") String uid, @Query("oldpasswd") String oldPassword, @Query("passwd") String newPassword, @Query("repasswd") String rePassword, @Query("t") long time, @Query("sign") String sign, @Query("member_id") String mainId, @Query("language") String language);
+    Call<Code<String>> changePasswordByCode(@NotNull @Url String url, @Query("sessionid") String sessionId, @Query("code") String code, @Query("uid") String uid, @Field("oldpasswd") String oldPassword, @Field("passwd") String newPassword, @Field("repasswd") String rePassword, @Query("t") long time, @Query("sign") String sign, @Query("member_id") String mainId, @Query("language") String language);
 
-    @GET
+    @FormUrlEncoded
+    @POST
     @NotNull
-    Call<Code<String>> changePayPassword(@NotNull @Url String url, @Query("uid") String uid, @Query("oldpasswd") String oldPassword, @Query("passwd") String newPassword, @Query("repasswd") String rePassword, @Query("t") long time, @Query("sign") String sign, @Query("member_id") String mainId, @Query("language") String language);
+    Call<Code<String>> changePayPassword(@NotNull @Url String url, @Query("uid") String uid, @Field("oldpasswd") String oldPassword, @Field("passwd") String newPassword, @Field("repasswd") String rePassword, @Query("t") long time, @Query("sign") String sign, @Query("member_id") String mainId, @Query("language") String language);
 
     @GET
     @NotNull

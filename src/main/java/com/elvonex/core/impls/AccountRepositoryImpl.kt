@@ -393,7 +393,7 @@ object AccountRepositoryImpl : AccountRepository {
         // from inside that coroutine.
         RxLifeScope().launch {
             listener(
-                RxHttp.get(ApiEndpoints.setPasswordUrl)
+                RxHttp.postForm(ApiEndpoints.setPasswordUrl)
                     .add("uid", token)
                     .add("t", t)
                     .add("sign", sign)
@@ -585,7 +585,7 @@ object AccountRepositoryImpl : AccountRepository {
         // and invite may be null.
         RxLifeScope().launch {
             listener(
-                RxHttp.get(ApiEndpoints.wechatLoginUrl)
+                RxHttp.postForm(ApiEndpoints.wechatLoginUrl)
                     .add("openid", openid)
                     .add("type", type,)
                     .add("language",language)

@@ -23,7 +23,7 @@ suspend fun registerByPhone(
 ){
     // This request sends no t or sign field, unlike the others, and the reply is read as a raw
     // JsonObject.
-    val json = RxHttp.get(ApiEndpoints.instance.phoneLoginUrl)
+    val json = RxHttp.postForm(ApiEndpoints.instance.phoneLoginUrl)
         .add("friend_id", friendId)
         .add("phone", phone)
         .add("phoneCode", phoneCode)

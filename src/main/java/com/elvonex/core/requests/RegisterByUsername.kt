@@ -18,7 +18,7 @@ suspend fun registerByUsername(
     onResult: (String) -> Unit,
 ){
     // No uid exists before registration, so sign is built from userName and passwd.
-    val data = RxHttp.get(ApiEndpoints.instance.usernameRegisterUrl)
+    val data = RxHttp.postForm(ApiEndpoints.instance.usernameRegisterUrl)
         .add("friend_id", friendId)
         .add("user_name", userName)
         .add("passwd", passwd)

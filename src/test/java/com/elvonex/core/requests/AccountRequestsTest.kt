@@ -8,6 +8,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.UserCenterBean
 import com.elvonex.core.dao.SettingsStore
 import com.elvonex.core.impls.AccountRepositoryImpl
@@ -53,6 +54,8 @@ class AccountRequestsTest : StandInTest() {
         login.await("login")
         assertNull(login.error)
         assertEquals(uid, SettingsStore.uid)
+        // the password goes in the request's body, never in its URL
+        assertNull(AppUtils.getApiService().login("?ct=app&ac=login", name, PASSWORD, 0, "", "", "").request().url.queryParameter("passwd"))
 
         val profile = reply<UserCenterBean>("profile") { UserRequest.fetchUserCenterBean { bean -> bean?.let(it) } }
         assertEquals(name, profile.user.userName)
