@@ -48,9 +48,9 @@ public class DownloadItemBindingImpl2 extends DownloadManagerBinding {
     public DownloadItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[4]
-            , (TextView) bindings[5]
-            , (ImageView) bindings[1]
             , (TextView) bindings[2]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (ProgressBar) bindings[3]
             , (ImageView) bindings[7]
