@@ -13,10 +13,9 @@ object MainDialogLoader {
      */
     fun loadMainDialog(listener: (MainDialogInfo) -> Unit) {
         RxLifeScope().launch {
-            // The member_id form field carries the stored nickname.
             val dataList = RxHttp
                 .postForm(AppConfig2.defaultDomain + "?ct=app&ac=pop")
-                .add("member_id", SettingsStore.nickname)
+                .add("member_id", SettingsStore.sub)
                 .toAwait<Code<MainDialogInfo>>()
                 .await()
             // The listener is only called when the server reports success
