@@ -634,6 +634,8 @@ public class PlaySdkManager implements LogTarget {
       synchronized (lockPlayer) {
         if (mSwPlayer != null
             && mSwPlayer instanceof SWPlayerSoftImpl) {
+          mSwPlayer.detachDisplay();
+          mSwPlayer.release();
           mSwPlayer = PlayerBase.create(mActivity, 2);
         }
       }
@@ -1721,7 +1723,7 @@ public class PlaySdkManager implements LogTarget {
       StreamStatsUpdater.endSession(sdkTrackingData, baseInfo);
       HandlerUtils.removeMessages(mManagerHandler, HANDLER_RCONNECT_STOP);
       HandlerUtils.removeMessages(mManagerHandler, HANDLER_RCONNECT_START);
-      HandlerUtils.sendEmptyMessage(mManagerHandler, HANDLER_RCONNECT_START);
+      HandlerUtils.sendEmptyMessage(mManagerHandler, HANDLER_RCONNECT_STOP);
       SWLog.logInfo("reStart end");
     }
   }
@@ -2436,7 +2438,11 @@ public class PlaySdkManager implements LogTarget {
       StreamStatsUpdater.recordResponseCode(sdkTrackingData, errCode);
       boolean isReport = false;
       if (needReconnect(errCode)) {
-        mSwPlayer.removeFirstFrameTimeout();
+        synchronized (lockPlayer) {
+          if (mSwPlayer != null)  {
+            mSwPlayer.removeFirstFrameTimeout();
+          }
+        }
         HandlerUtils.sendEmptyMessageDelayed(mManagerHandler, HANDLER_SDK_RECONNECT, RECONNECT_196612_SLEEP_TIME);
         isReport = false;
       } else {
