@@ -19,7 +19,15 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.tellerel.core.R
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-class InfoDialogFragment(val title1: String = "", val title2: String = "", val content: String = "") : DialogFragment() {
+class InfoDialogFragment(title1: String = "", title2: String = "", content: String = "") : DialogFragment() {
+    // The texts live in the arguments, which the fragment manager hands back when it rebuilds the
+    // dialog after a recreation.
+    init {
+        arguments = Bundle().apply { putString("title1", title1); putString("title2", title2); putString("content", content) }
+    }
+    val title1: String get() = requireArguments().getString("title1", "")
+    val title2: String get() = requireArguments().getString("title2", "")
+    val content: String get() = requireArguments().getString("content", "")
     var binding: CloudPhoneRuleDialogBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -29,6 +29,9 @@ class CloudPhoneDialog(
     private val game: AppRequest.ZaiwanQufu,
     private val cloudPhoneList: MutableList<CloudPhoneBean>
 ) : DialogFragment() {
+    // The fragment manager rebuilds a shown dialog through this after a recreation; with no list
+    // to choose from it dismisses itself (setupList).
+    constructor() : this(AppRequest.ZaiwanQufu("", "", "", "", "", "", "", arrayListOf(), arrayListOf(), "", "", ""), mutableListOf())
 
     private var binding: DialogChooseCloudPhoneBinding? = null
     override fun onAttach(context: Context) {
