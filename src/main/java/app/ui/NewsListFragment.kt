@@ -101,7 +101,7 @@ class NewsListFragment : Fragment() {
         LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: News) {
             holder.setText(R.id.tvTitle, item.title)
-                .setText(R.id.time, item.title)
+                .setText(R.id.time, item.time)
             holder.getView<ImageView>(R.id.ivImage).loadCached(item.image)
             holder.itemView.setOnClickListener { v: View ->
                 startActivityWithParams(requireActivity(), BrowserActivity::class.java,

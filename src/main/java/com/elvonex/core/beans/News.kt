@@ -6,5 +6,6 @@ package com.elvonex.core.beans
 data class News(
     val id: String = "",
     val title: String = "",
+    val time: String = "",
     val image: String = ""
 )
