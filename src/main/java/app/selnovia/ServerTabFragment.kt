@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -83,7 +82,7 @@ class ServerTabFragment : LoadSirFragment() {
         fragments.add(CloudPhoneFragment()) // 云挂机
 
         // 创建ViewPager适配器
-        binding?.viewPager?.adapter = TabPagerAdapter(requireActivity(), fragments)
+        binding?.viewPager?.adapter = TabPagerAdapter(this, fragments)
 
         // 关联Tab和ViewPager
         val mediator = TabLayoutMediator(
@@ -131,8 +130,8 @@ class ServerTabFragment : LoadSirFragment() {
     /**
      * Tab页面的ViewPagerAdapter
      */
-    class TabPagerAdapter(activity: FragmentActivity, val fragments: List<Fragment>) :
-        FragmentStateAdapter(activity) {
+    class TabPagerAdapter(fragment: Fragment, val fragments: List<Fragment>) :
+        FragmentStateAdapter(fragment) {
         override fun createFragment(position: Int): Fragment {
             // Any position other than 0 returns the second fragment.
             return if (position == 0) {

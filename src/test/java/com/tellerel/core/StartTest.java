@@ -24,6 +24,7 @@ import app.chosen.GameRankFragment2;
 import app.chosen.GameTabsFragment;
 import app.home.ui.HomeFragment;
 import app.recom.HomeRecomFragment;
+import app.selnovia.GameListFragment;
 import app.selnovia.ServerTabFragment;
 import com.elvonex.core.dao.SettingsStore;
 import com.elvonex.core.requests.StandInSupport;
@@ -93,6 +94,10 @@ public class StartTest {
         assertShows(main, GameTabsFragment.class);
         tap(main, "nav_gaming");
         assertShows(main, ServerTabFragment.class);
+        // the tab's pages belong to its own fragment manager, which goes with its view
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof GameListFragment));
+        Fragment gaming = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ServerTabFragment).findFirst().get();
+        assertTrue(gaming.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameListFragment));
         tap(main, "nav_weal");
         assertShows(main, WelfareFragment.class);
         tap(main, "nav_me");
