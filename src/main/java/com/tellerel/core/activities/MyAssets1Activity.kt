@@ -3,8 +3,11 @@ package com.tellerel.core.activities
 import android.os.Bundle
 import android.view.View
 import app.binding.MyAssetsBinding
+import app.callback.ResultCallback
 import app.common.startActivityWithParams
 import com.elvonex.core.base.activity.BaseActivity
+import com.elvonex.core.beans.TiedMoney
+import com.elvonex.core.impls.AccountRepositoryImpl
 import com.elvonex.core.requests.UserRequest
 
 /**
@@ -29,10 +32,16 @@ class MyAssets1Activity : BaseActivity() {
         binding?.itemSettings6?.let { it.text.text = "我的收藏"; it.root.setOnClickListener { startActivityWithParams(CollectionActivity::class.java) } }
         UserRequest.fetchUserCenterBean { bean ->
             if (bean == null || isFinishing) return@fetchUserCenterBean
-            binding?.itemSettings4?.setSubtitle(bean.user.coin)
             binding?.itemSettings5?.setSubtitle(bean.user.point)
             binding?.itemSettings2?.setSubtitle(bean.user.coupon)
         }
+        // 绑定金: the sum of the games' bound money, as the 绑定金 screen (TiedMoneyActivity) totals it.
+        AccountRepositoryImpl.getBindStatus(object : ResultCallback {
+            override fun success(bean: Any) {
+                @Suppress("UNCHECKED_CAST")
+                if (!isFinishing) binding?.itemSettings4?.setSubtitle(String.format("%.2f", (bean as List<TiedMoney>).sumOf { it.money.toDoubleOrNull() ?: 0.0 }))
+            }
+        })
     }
 
     override fun onDestroy() {

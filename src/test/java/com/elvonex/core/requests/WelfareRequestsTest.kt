@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActivityMyassetsBinding
+import app.binding.MyAssetsBinding
 import app.binding.OpenVipActivityBinding
 import app.binding.SmallAccountItem1Binding
 import app.binding.SmallAccountItem2Binding
@@ -29,6 +30,7 @@ import com.elvonex.core.requests.StandInSupport.registerAndLogIn
 import com.elvonex.core.requests.StandInSupport.reply
 import com.elvonex.core.requests.StandInSupport.waitFor
 import com.tellerel.core.R
+import com.tellerel.core.activities.MyAssets1Activity
 import com.tellerel.core.activities.MyAssetsActivity
 import com.tellerel.core.pager.weal.accountbuy.SmallAccountManagerActivity
 import com.tellerel.core.pager.weal.vip.OpenVipActivity
@@ -154,6 +156,9 @@ class WelfareRequestsTest : StandInTest() {
         val assets = DataBindingUtil.getBinding<ActivityMyassetsBinding>(
             (Robolectric.buildActivity(MyAssetsActivity::class.java).setup().get().findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0))!!
         waitFor("assets' bound money") { assets.itemFour.subtitle == "5.00" }
+        val other = DataBindingUtil.getBinding<MyAssetsBinding>(
+            (Robolectric.buildActivity(MyAssets1Activity::class.java).setup().get().findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0))!!
+        waitFor("the other assets page's bound money") { other.itemSettings4.subtitle == "5.00" }
     }
 
     /** 会员中心's 会员优惠券 search (VipCentreActivity): a keyword finds its game's coupons only, and a claimed one is held. */
