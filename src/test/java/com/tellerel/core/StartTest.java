@@ -154,7 +154,7 @@ public class StartTest {
         showed.setBoolean(null, false);   // once a process: an earlier test's main screen may have shown it
         SettingsStore.INSTANCE.setSurePact(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pass(500);
+        StandInSupport.INSTANCE.waitFor("the pop-up", () -> { pass(50); return ShadowDialog.getLatestDialog() != null; });
         Dialog popUp = ShadowDialog.getLatestDialog();
         assertTrue(popUp.isShowing());
         shadowOf(main).clearNextStartedActivities();
